@@ -1,0 +1,12 @@
+package app.api
+
+/**
+ * API服务持有者
+ * 延迟提供ApiService实例
+ */
+object ApiHolder {
+    /**
+     * Built on first access and reused afterwards; Kotlin lazy is synchronized by default.
+     */
+    val api: ApiService by lazy { ApiServiceProvider() }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import s.e_2;
+import s.x;
+
+public final class GsonConverterFactory extends e_2.a_2 {
+    public final Gson gson;
+
+    /**
+     * Rejects null up front; the public constructor has no such check, so a null gson there fails
+     * only when a converter is requested.
+     */
+    public static GsonConverterFactory create(Gson gson) {
+        if (gson == null) throw new NullPointerException("gson == null");
+        return new GsonConverterFactory(gson);
+    }
+
+
+    public GsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public e_2<?, RequestBody> requestBodyConverter(Type type,
+                                                      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, x retrofit) {
+        // The TypeAdapter is looked up once, when the converter is built, not on every call.
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonRequestBodyConverter<>(gson, adapter);
+    }
+
+    @Override
+    public e_2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                            x retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return new GsonResponseBodyConverter<>(gson, adapter);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.core
+
+import app.net.observer.TaskModel
+import com.velrorio.shop.WebViewActivity
+import com.velrorio.shop.entity.BaseBean
+
+/**
+ * RefreshBoxCallback
+ *
+ * Callback for refresh box operation.
+ *
+ * @property activity Activity
+ */
+class RefreshBoxCallback(private val activity: WebViewActivity): TaskModel.BaseCallback {
+    /**
+     * Only a zero code makes the page run its refreshBox script; any other code leaves the page as
+     * it is.
+     */
+    override fun onResult(info: BaseBean) {
+        if (info.code == 0) {
+            activity.mAgentWeb.jsAccessEntrace.quickCallJs("refreshBox")
+        }
+    }
+
+    override fun onError(error: String) {
+        // Error handling is empty.
+    }
+}

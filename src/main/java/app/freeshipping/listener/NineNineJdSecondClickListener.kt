@@ -1,0 +1,20 @@
+package app.freeshipping.listener
+
+import android.view.View
+import adapter.listener.g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velrorio.shop.free.shipping.RalsaVoFragment
+import app.api.RetrofitClient
+import app.util.IntentNavigator
+
+class NineNineJdSecondClickListener(val fragment: RalsaVoFragment) : g_2{
+    override fun a(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // Reads listJD2, so this listener belongs on the adapter that shows that list.
+        IntentNavigator.openJdGoodsDetail(fragment.requireContext(), fragment.viewModel.listJD2[position].item_id,
+            RetrofitClient.createGson().toJson(fragment.viewModel.listJD2[position]))
+    }
+}

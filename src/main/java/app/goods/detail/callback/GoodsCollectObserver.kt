@@ -1,0 +1,36 @@
+package app.goods.detail.callback
+
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import annotation.ResultHandler
+import app.util.ToastUtil
+import com.velrorio.shop.R
+import com.velrorio.shop.databinding.ActivityGoodsDetailBinding
+import com.velrorio.shop.entity.BaseBean
+import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
+
+class GoodsCollectObserver<T>(private val activity: GoodsDetailActivity) : Observer<BaseBean>{
+    /**
+     * status 1 means not collected: success turns it to 2 with the red icon, and 2 turns back to 1
+     * with the plain one.
+     */
+    override fun onChanged(it: BaseBean) {
+        // Nothing changes unless showResult runs this block, which keeps icon and status in step.
+        ResultHandler.showResult(activity, it) {
+            val drawable: Drawable?
+            if (activity.viewModel.status==1){
+                drawable = ContextCompat.getDrawable(activity,R.drawable.ic_collect_red);
+                activity.viewModel.status = 2
+                ToastUtil.showShortToast(activity, "收藏成功")
+
+            }else{
+                drawable = ContextCompat.getDrawable(activity,R.drawable.ic_collect);
+                activity.viewModel.status=1
+                ToastUtil.showShortToast(activity,"取消收藏成功")
+            }
+            (activity.binding as ActivityGoodsDetailBinding).tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.goods.detail.callback
+
+import android.view.View
+import adapter.listener.AdapterItemClickListener
+import app.util.IntentNavigator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
+import com.velrorio.shop.home.goodsDetail.GoodsDetailViewModel
+import com.google.gson.Gson
+
+class GoodsItemClickListener2(private val activity: GoodsDetailActivity) : AdapterItemClickListener{
+    override fun onAdapterItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // position indexes viewModel.list, not the adapter's data, so both must hold the same
+        // items in the same order.
+        val id = (activity.viewModel as GoodsDetailViewModel).list[position].item_id
+        val bean = Gson().toJson((activity.viewModel as GoodsDetailViewModel).list[position])
+        IntentNavigator.openGoodsDetail(activity, id,bean)
+    }
+}

@@ -1,0 +1,15 @@
+package app.goods.detail.callback
+
+import app.net.observer.SnGoodsModel
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailViewModel
+
+class OtherPlatformGoodsRefreshListener(
+    private val viewModel: OtherPlatformGoodsDetailViewModel
+) : SnGoodsModel.GetGoods {
+    override fun onGoodsLoaded(goods: GoodsBean.Data) {
+        // Goods is swapped before notifying so observers see the refreshed item.
+        viewModel.goods = goods
+        viewModel.get_success().value = goods
+    }
+}

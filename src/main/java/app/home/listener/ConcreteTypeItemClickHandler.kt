@@ -1,0 +1,27 @@
+package app.home.listener
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import adapter.listener.OnItemClickListener
+import app.util.IntentNavigator
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.home.ConCreteTypeViewModel
+import com.velrorio.shop.home.ConcreteTypeActivity
+import com.google.gson.Gson
+
+/**
+ * 商品项点击处理器 - 处理商品点击事件
+ *
+ */
+class ConcreteTypeItemClickHandler(private val activity: ConcreteTypeActivity) : OnItemClickListener {
+    /**
+     * The cast throws if viewModel is not ConCreteTypeViewModel. An item that is not
+     * GoodsBean.Data or a position outside the list also throws.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val connectViewModel = activity.viewModel as ConCreteTypeViewModel
+        val itemId = (connectViewModel.list[position] as GoodsBean.Data).item_id
+        val json = Gson().toJson(connectViewModel.list[position])
+        IntentNavigator.openGoodsDetail(activity, itemId, json)
+    }
+}

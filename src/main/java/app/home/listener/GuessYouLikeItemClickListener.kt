@@ -1,0 +1,25 @@
+package app.home.listener
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import adapter.listener.OnItemClickListener
+import app.util.IntentNavigator
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.home.GuessYouLikeFragment
+import com.velrorio.shop.home.GuessYouLikeViewModel
+import com.google.gson.Gson
+
+/**
+ * 商品项点击监听器
+ *
+ */
+class GuessYouLikeItemClickListener(private val fragment: GuessYouLikeFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The !! throws if the fragment is detached. The casts throw if the types differ.
+        val context = fragment.context!!
+        val connectViewModel = fragment.viewModel as GuessYouLikeViewModel
+        val itemId = (connectViewModel.list[position] as GoodsBean.Data).item_id
+        val json = Gson().toJson(connectViewModel.list[position])
+        IntentNavigator.openGoodsDetail(context, itemId, json)
+    }
+}

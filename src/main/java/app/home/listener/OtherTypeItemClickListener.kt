@@ -1,0 +1,21 @@
+package app.home.listener
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velrorio.shop.home.OtherTypeFragment
+import com.velrorio.shop.home.OtherTypeViewModel
+import com.google.gson.Gson
+import adapter.listener.g_2
+import app.util.IntentNavigator
+
+class OtherTypeItemClickListener(private val fragment: OtherTypeFragment) : g_2 {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The position indexes viewModel.list directly, so the list must match the adapter's
+        // order. The cast throws for any other view model.
+        IntentNavigator.openGoodsDetail(
+            fragment.requireContext(),
+            (fragment.viewModel as OtherTypeViewModel).list[position].item_id,
+            Gson().toJson((fragment.viewModel as OtherTypeViewModel).list[position])
+        )
+    }
+}

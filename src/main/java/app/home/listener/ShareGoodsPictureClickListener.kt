@@ -1,0 +1,28 @@
+package app.home.listener
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import adapter.listener.OnItemChildClickListener
+import com.velrorio.shop.R
+import com.velrorio.shop.entity.GoodsPictureBean
+import com.velrorio.shop.home.ShareGoodsActivity
+import com.velrorio.shop.home.ShareGoodsViewModel
+
+class ShareGoodsPictureClickListener(private val activity: ShareGoodsActivity) : OnItemChildClickListener {
+    /**
+     * Only the check icon is handled. The toggle happens before getPictureNum, so the count sees
+     * the new state.
+     */
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (view.id) {
+            R.id.iv_checked -> {
+                val pictureViewModel = activity.viewModel as ShareGoodsViewModel
+                val goodsPictureBean = pictureViewModel.goodsPictures[position] as GoodsPictureBean.DataBean
+                goodsPictureBean.isChecked = !goodsPictureBean.isChecked
+                // The whole adapter is redrawn, not just the changed item.
+                activity.viewModel.goodsPictureAdapter.notifyDataSetChanged()
+                activity.getPictureNum()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.home.listener
+
+import android.view.View
+import com.velrorio.shop.home.ShareGoodsActivity
+import e.d.a.c_2
+import app.util.DownloadManager
+import app.util.LogUtils
+
+class ShareImagesClickListener(val activity: ShareGoodsActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.viewModel.images.clear()
+        var firstImage = ""
+        for (bean in activity.viewModel.goodsPictures) {
+            val url = bean.url
+            // Urls containing http are queued for download. Any other url becomes the single
+            // loaded image, and only the last such url is kept.
+            if (url.contains("http")) {
+                activity.viewModel.images.add(url)
+            } else {
+                firstImage = bean.url
+            }
+        }
+        if (firstImage.isNotBlank()) {
+            c_2.a(activity).
+                          d().
+                          a(firstImage).
+                          a(ShareImageTarget(this))
+        }
+        LogUtils.error("list", activity.viewModel.images.toString())
+        // The cast throws at runtime unless images is an ArrayList.
+        DownloadManager.downloadAll(
+            activity,
+            activity.viewModel.images as ArrayList<String>
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.listener
+
+import app.net.observer.GoodsModel
+import com.velrorio.shop.entity.JdTurnChainBean
+import com.velrorio.shop.home.SuperSubsidyViewModel
+
+class SuperSubsidyTurnChainCallback(private val viewModel: SuperSubsidyViewModel) :
+    GoodsModel.TurnChainCallback {
+    /**
+     * Posts every response as is, without checking a code.
+     */
+    override fun onSuccess(info: JdTurnChainBean) {
+        viewModel._getTurnChainSuccess.value = info
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.listener
+
+import android.view.View
+import app.event.RecommendItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velrorio.shop.entity.HomeBean
+import com.velrorio.shop.home.HomeFragment
+import com.velrorio.shop.home.HomeViewModel
+import adapter.listener.g_2
+import p.b.a.e_2
+
+class TabItemClickListener(private val fragment: HomeFragment) : g_2 {
+    override fun a(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // Every flag is cleared first, so only the tapped position ends up flagged.
+        for (i in 0 until (fragment.viewModel as HomeViewModel).tabListData.size) {
+            ((fragment.viewModel as HomeViewModel).tabListData[i] as HomeBean.Data.RecommendList).flag = false
+        }
+
+        (
+            (fragment.viewModel as HomeViewModel).tabListData[position] as HomeBean.Data.RecommendList
+        ).flag = true
+
+        // A full refresh is used because any item's flag may have changed.
+        fragment.viewModel.tabAdapter.notifyDataSetChanged()
+
+        // This is posted only after the flags are updated and carries the tapped RecommendList.
+        e_2.a().a(
+            RecommendItemHolder(
+                1,
+                (fragment.viewModel as HomeViewModel).tabListData[position] as HomeBean.Data.RecommendList
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.search
+
+import android.view.View
+import app.api.RetrofitClient
+import app.util.IntentNavigator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velrorio.shop.home.search.PddSearchDetailFragment
+import adapter.listener.g_2
+
+class PddItemClickHandler(private val fragment: PddSearchDetailFragment)
+    : g_2 {
+    /**
+     * The tapped row supplies goods_sign and search_id, and is also serialized whole with Gson;
+     * position must index viewModel.list.
+     */
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val context = fragment.requireContext()
+        val goodsSign = fragment.viewModel
+            .list[position].goods_sign
+        val searchId = fragment.viewModel
+            .list[position].search_id
+        val json = RetrofitClient.buildGson()
+            .toJson(fragment.viewModel.list[position])
+        IntentNavigator.openPddGoodsDetail(context, goodsSign, searchId, json)
+    }
+}

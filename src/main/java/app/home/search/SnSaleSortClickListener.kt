@@ -1,0 +1,22 @@
+package app.home.search
+
+import android.view.View
+import com.velrorio.shop.databinding.FrgmentSnSearchDetailBinding
+import com.velrorio.shop.home.search.SNSearchDetailFragment
+
+class SnSaleSortClickListener(
+    private val binding: FrgmentSnSearchDetailBinding,
+    private val fragment: SNSearchDetailFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Ignored when this tab is already highlighted; otherwise sort type 2 is requested, with
+        // clear set before getSnGoods runs.
+        if (binding.tvSale.currentTextColor != fragment.checkedColor) {
+            fragment.setDefault()
+            binding.tvSale.setTextColor(fragment.checkedColor)
+            fragment.viewModel.sortType = 2
+            fragment.viewModel.clear = true
+            fragment.viewModel.getSnGoods()
+        }
+    }
+}

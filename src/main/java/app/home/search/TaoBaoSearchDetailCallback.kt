@@ -1,0 +1,23 @@
+package app.home.search
+
+import annotation.ListActions
+import com.velrorio.shop.home.search.TaoBaoSearchDetailFragment
+
+/**
+ * Redraws both adapters, fetches through getList, and calls d() on loadingLayout when the list is
+ * empty.
+ */
+class TaoBaoSearchDetailCallback(private val fragment: TaoBaoSearchDetailFragment) : ListActions {
+    override fun showContent() {
+        fragment.viewModel.adapter.notifyDataSetChanged()
+        fragment.viewModel.goodsAdapter.notifyDataSetChanged()
+    }
+
+    override fun loadData() {
+        fragment.viewModel.getList()
+    }
+
+    override fun isEmpty() {
+        fragment.binding.loadingLayout.d()
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.selection.listeners
+
+import android.view.View
+import com.velrorio.shop.entity.HomeBean
+import com.velrorio.shop.home.selection.selectionNo2.SelectionNo2Fragment
+import app.util.openGoodsDetail
+
+class AdItemClick0(val fragment: SelectionNo2Fragment, val bean: HomeBean) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Opens goods detail for number ad 0, read from the bean captured at construction.
+        fragment.requireContext().openGoodsDetail(bean.data.adManageNumData[0].ad_url)
+    }
+}

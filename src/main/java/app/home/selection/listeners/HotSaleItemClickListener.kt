@@ -1,0 +1,48 @@
+package app.home.selection.listeners
+
+import android.content.Intent
+import android.view.View
+import app.event.ClickEvent
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
+import com.velrorio.shop.home.selection.selectionNo2.SelectionViewNo2Model
+import p.b.a.e_2
+
+class HotSaleItemClickListener(
+    private val observer: HotSaleObserver
+) : OnItemClickListener {
+
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val viewModel = observer.fragment.viewModel as SelectionViewNo2Model
+        // position indexes hotSales directly, so the adapter must show hotSales in the same order.
+        // The cast throws if an entry is not a GoodsBean.Data.
+        val hotSale = viewModel.hotSales[position] as GoodsBean.Data
+
+        // Only itemType 1 opens the detail page; any other type posts a ClickEvent instead of
+        // navigating.
+        if (hotSale.itemType == 1) {
+            val intent = Intent(
+                observer.fragment.context,
+                NineGoodsDetailActivity::class.java
+            ).apply {
+                putExtra("type", "hotSale")
+                putExtra("dtkId", "")
+                putExtra("goodsId", hotSale.item_id)
+                putExtra("current_price", hotSale.zk_final_price)
+                putExtra("original_price", hotSale.reserve_price)
+                putExtra("month_sale", hotSale.volume)
+                putExtra("earning", hotSale.earning)
+                putExtra("has_coupon", hotSale.have_coupon)
+            }
+            observer.fragment.startActivity(intent)
+        } else {
+            e_2.a().a(ClickEvent())
+        }
+    }
+}

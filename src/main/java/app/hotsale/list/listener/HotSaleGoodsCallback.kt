@@ -1,0 +1,28 @@
+package app.hotsale.list.listener
+
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.hot.sale.HotSaleViewModel
+import app.net.observer.PlatformGoodsCallback
+
+/**
+ * 热销商品回调
+ */
+class HotSaleGoodsCallback(
+    private val viewModel: HotSaleViewModel
+) : PlatformGoodsCallback {
+    /**
+     * Each platform result goes to its own field, so one platform's response never overwrites
+     * another's.
+     */
+    override fun onPddGoods(goods: GoodsBean) {
+        viewModel._getPddSuccess.value = goods.data
+    }
+
+    override fun onJdGoods(goods: GoodsBean) {
+        viewModel._getJdSuccess.value = goods.data
+    }
+
+    override fun onTbGoods(goods: GoodsBean) {
+        viewModel._getTbSuccess.value = goods.data
+    }
+}

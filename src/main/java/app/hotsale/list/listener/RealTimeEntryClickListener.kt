@@ -1,0 +1,14 @@
+package app.hotsale.list.listener
+
+import android.content.Intent
+import android.view.View
+import com.velrorio.shop.hot.sale.HotSaleFragment
+import com.velrorio.shop.hot.sale.RealTimeListActivity
+
+class RealTimeEntryClickListener(private val fragment: HotSaleFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Opens the full list every time, unlike the item listener, which checks itemType first.
+        val intent = Intent(fragment.context, RealTimeListActivity::class.java)
+        fragment.startActivity(intent)
+    }
+}

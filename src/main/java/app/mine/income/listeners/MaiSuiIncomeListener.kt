@@ -1,0 +1,34 @@
+package app.mine.income.listeners
+
+import com.velrorio.shop.entity.IncomeBean
+import com.velrorio.shop.mine.mine_two.income_details.IncomeDetailViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.net.observer.TaskModel
+
+/**
+ * 麦穗收入监听器，处理麦穗收入数据的更新和错误。
+ */
+class MaiSuiIncomeListener(
+    private val viewModel: IncomeDetailViewModel,
+    private val refreshLayout: SmartRefreshLayout
+) : TaskModel.MaiSuiIncomeCallback {
+
+    override fun onResult(detail: IncomeBean) {
+        val code = detail.code
+        // On a non-zero code no list data is pushed, but loading still finishes below.
+        if (code == 0) {
+            viewModel._success.value = detail.data.data
+            viewModel._maiSuiIncomeBean.value = detail
+        }
+        // 通知数据加载完成
+        viewModel._dataSuccess.value = viewModel.page
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+    }
+
+    override fun onError(detail: String) {
+        viewModel._error.value = detail
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+    }
+}

@@ -1,0 +1,17 @@
+package app.mine.income.listeners
+
+import com.velrorio.shop.mine.mine_two.income_details.RedIncomeFragment
+import e.v.a.b.d.a.RefreshLayout
+import e.v.a.b.d.c.OnRefreshListener
+
+/**
+ * 红包收入刷新监听器，处理红包收入列表的刷新操作。
+ */
+class RedIncomeRefreshListener(private val fragment: RedIncomeFragment) : OnRefreshListener {
+
+    override fun onRefresh(it: RefreshLayout) {
+        // Resetting page to 1 makes the list observer replace rows instead of appending.
+        fragment.viewModel.page = 1
+        fragment.viewModel.requestRedIncome(fragment.binding.srl)
+    }
+}

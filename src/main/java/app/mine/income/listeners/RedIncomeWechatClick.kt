@@ -1,0 +1,23 @@
+package app.mine.income.listeners
+
+import android.view.View
+
+import com.velrorio.shop.mine.mine_two.income_details.RedIncomeFragment
+
+import app.client.core.StartupHelper
+import app.util.IntentNavigator
+
+class RedIncomeWechatClick(private val fragment: RedIncomeFragment) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val wxStatus = StartupHelper.getwXStatus()
+
+        // Only a status of exactly 1 opens cash withdrawal; every other value goes to
+        // toWechatLogin.
+        if (wxStatus == 1) {
+            IntentNavigator.openCashWithdrawal(fragment.requireContext())
+        } else {
+            fragment.toWechatLogin()
+        }
+    }
+}

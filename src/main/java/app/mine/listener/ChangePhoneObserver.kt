@@ -1,0 +1,16 @@
+package app.mine.listener
+
+import androidx.lifecycle.Observer
+import annotation.ResultHandler
+import com.velrorio.shop.entity.BaseBean
+import com.velrorio.shop.mine.ChangePhoneActivity
+
+/**
+ * Closes the change-phone screen once ResultHandler has shown a result it accepts as success.
+ */
+class ChangePhoneObserver(private val activity: ChangePhoneActivity) : Observer<BaseBean> {
+    override fun onChanged(t: BaseBean) {
+        // ResultHandler shows the message; finishing is passed as its success action.
+        ResultHandler.showResult(activity, t) { activity.finish() }
+    }
+}

@@ -1,0 +1,15 @@
+package app.mine.listener
+
+import android.view.View
+import app.util.IntentNavigator
+import com.velrorio.shop.mine.MineFragment
+
+/**
+ * Opens the QR code screen through IntentNavigator.
+ */
+class MineClearCacheListener(private val fragment: MineFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // requireContext throws if the fragment is detached.
+        IntentNavigator.openQrCode(fragment.requireContext())
+    }
+}

@@ -1,0 +1,16 @@
+package app.mine.listener
+
+import android.view.View
+import app.util.IntentNavigator
+import com.velrorio.shop.mine.MineFragment
+
+/**
+ * Share entry on the mine screen.
+ */
+class MineShareClickListener(private val fragment: MineFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // requireContext throws if the fragment is not attached.
+        IntentNavigator.openCashWithdrawal(fragment.requireContext())
+    }
+
+}

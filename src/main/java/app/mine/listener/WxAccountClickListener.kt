@@ -1,0 +1,18 @@
+package app.mine.listener
+
+import android.view.View
+import com.velrorio.shop.mine.SettingActivity
+import app.util.DialogUtils
+
+/**
+ * Opens the timer dialog pre-filled with the current account, which binds on confirm.
+ */
+class WxAccountClickListener(val activity: SettingActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        DialogUtils.showTimerDialog(
+            activity,
+            activity.wxAccount,
+            WxAccountBindCallback(this)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.shareapp.listeners
+
+import android.view.View
+
+import cn.jiguang.share.wechat.WechatMoments
+
+import com.velrorio.shop.mine.mine_two.share_app.MyAdapter
+
+import app.util.AppInstallUtils
+import app.util.ToastUtil
+
+class ShareMomentsClick(
+    private val owner: ShareAppDataObserver<*>,
+    private val adapter: MyAdapter
+) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Same WeChat check as the chat share; the view at index activity.p goes to WeChat Moments
+        // instead.
+        if (AppInstallUtils.isWeChatInstalled(owner.activity) == false) {
+            ToastUtil.showShortToast(owner.activity, "请先下载微信")
+            return
+        }
+        owner.activity.share(adapter.views[owner.activity.p] as View, WechatMoments.Name)
+    }
+}

@@ -1,0 +1,27 @@
+package app.ms.listeners
+
+import androidx.lifecycle.Observer
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.home.ms.MsAdapter
+import com.velrorio.shop.home.ms.MsFragment
+import com.velrorio.shop.home.ms.MsViewModel
+import kotlin.jvm.internal.Ref
+
+class MsGoodsListObserver<T>(private val fragment: MsFragment, private val adapterHolder: Ref.ObjectRef<*>) : Observer<Any> {
+    /**
+     * Adds each emitted list to the view model's list, then redraws the adapter held in
+     * adapterHolder.
+     */
+    fun onChanged(list: List<GoodsBean.Data>) {
+        (fragment.viewModel as MsViewModel).list.addAll(list)
+        (adapterHolder.element as MsAdapter).notifyDataSetChanged()
+    }
+
+    /**
+     * Any value that is not a list fails the cast here.
+     */
+    override fun onChanged(t: Any) {
+        @Suppress("UNCHECKED_CAST")
+        onChanged(t as List<GoodsBean.Data>)
+    }
+}

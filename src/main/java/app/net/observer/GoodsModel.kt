@@ -1,0 +1,468 @@
+package app.net.observer
+
+import annotation.ErrorCallback
+import annotation.SmsBeanCallback
+import app.api.ApiHolder
+import app.core.SessionParams
+import app.util.DeviceInfo
+import app.util.Md5Utils
+import com.velrorio.shop.entity.BaseBean
+import com.velrorio.shop.entity.ClassNameBean
+import com.velrorio.shop.entity.ClassTopBean
+import com.velrorio.shop.entity.Collect
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.entity.GoodsDetail
+import com.velrorio.shop.entity.GoodsQrCodeBean
+import com.velrorio.shop.entity.GoodsTopClient
+import com.velrorio.shop.entity.HomeBean
+import com.velrorio.shop.entity.HotSearchBean
+import com.velrorio.shop.entity.JDGoodsUrlLinkBean
+import com.velrorio.shop.entity.JdTurnChainBean
+import com.velrorio.shop.entity.NineGoodsDetailBean
+import com.velrorio.shop.entity.NineNineBean
+import com.velrorio.shop.entity.SortBean
+import com.velrorio.shop.entity.SpecialIdBean
+import com.velrorio.shop.entity.TurnChainBean
+import com.google.gson.Gson
+
+/**
+ * Builds a parameter map for each request through SessionParams and subscribes an observer that
+ * reports to one of the callback interfaces below.
+ */
+class GoodsModel {
+    /**
+     * Each callback also inherits ErrorCallback, so an implementer handles that interface's
+     * methods alongside onResult.
+     */
+    interface GoodsRequestCallback : ErrorCallback {
+        fun onResult(result: GoodsBean)
+    }
+
+    interface JdUrlCallback : ErrorCallback {
+        fun onResult(result: JDGoodsUrlLinkBean)
+    }
+
+    interface BaseDataCallback : ErrorCallback {
+        fun onResult(result: BaseBean)
+    }
+
+    interface JdTurnChainCallback : ErrorCallback {
+        fun onResult(result: JdTurnChainBean)
+    }
+
+    interface TurnChainCallback : ErrorCallback {
+        fun onResult(result: TurnChainBean)
+    }
+
+    interface GoodsQrCodeCallback : ErrorCallback {
+        fun onResult(result: GoodsQrCodeBean)
+    }
+
+    /**
+     * The only callback with more than one result method. getRankList is its only user here.
+     */
+    interface PlatformGoodsCallback : ErrorCallback {
+        fun onResultFirst(result: GoodsBean)
+        fun onResultSecond(result: GoodsBean)
+        fun onResultThird(result: GoodsBean)
+    }
+
+    interface SpecialIdCallback : ErrorCallback {
+        fun onResult(result: SpecialIdBean)
+    }
+
+    interface HotSearchResultCallback : ErrorCallback {
+        fun onResult(result: HotSearchBean)
+    }
+
+    interface NineGoodsDetailCallback : ErrorCallback {
+        fun onResult(result: NineGoodsDetailBean)
+    }
+
+    interface ListRequestCallback : ErrorCallback {
+        fun onResult(result: NineNineBean)
+    }
+
+    interface ClassTopDataCallback : ErrorCallback {
+        fun onResult(result: ClassTopBean)
+    }
+
+    interface ClassNameDataCallback : ErrorCallback {
+        fun onResult(result: ClassNameBean)
+    }
+
+    interface IndexCallback : ErrorCallback {
+        fun onResult(result: HomeBean)
+    }
+
+    interface GoodsDetailCallback : ErrorCallback {
+        fun onResult(result: GoodsDetail)
+    }
+
+    interface CollectDataCallback : ErrorCallback {
+        fun onResult(result: Collect)
+    }
+
+    interface SortDataCallback : ErrorCallback {
+        fun onResult(result: SortBean)
+    }
+
+    interface GoodsTopCallback : ErrorCallback {
+        fun onResult(result: GoodsTopClient)
+    }
+
+    /**
+     * The with* builders share the same snake-case paging keys. They differ only in which of price
+     * range, qname and sort they add.
+     */
+    fun withPageAndPrice(page: String, page_size: String, startPrice: String,endPrice: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putStartPrice(paramMap, startPrice)
+        SessionParams.putEndPrice(paramMap, endPrice)
+        getGoodsListByParams(paramMap, callback)
+    }
+
+    fun withPageAndQname(page: String, page_size: String, qname: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putQname(paramMap, qname)
+        getGoodsListByParams(paramMap, callback)
+    }
+
+    fun withPageAndQnameAndPrice(page: String, page_size: String, qname: String, startPrice: String,endPrice: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putQname(paramMap, qname)
+        SessionParams.putStartPrice(paramMap, startPrice)
+        SessionParams.putEndPrice(paramMap, endPrice)
+        getGoodsListByParams(paramMap, callback)
+    }
+
+    fun withPage(page: String, page_size: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        getGoodsListByParams(paramMap, callback)
+    }
+
+    /**
+     * The param string is forwarded as one value next to the api name. Its contents are up to the
+     * caller.
+     */
+    fun getTbGoods(param: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "get-tb-service")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.tbGoods(paramMap).schedulerMain().subscribe(DataokeGoodsObserver(callback))
+    }
+
+    fun withSort(page: String, page_size: String, qname: String, sort: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putQname(paramMap, qname)
+        SessionParams.putSort(paramMap, sort)
+        getGoodsListByParams(paramMap, callback)
+    }
+
+    fun getGoodsListByParams(paramMap: MutableMap<String, String>, callback: GoodsRequestCallback) {
+        // Every with* builder ends here, so all of them send the IP address. A map handed in
+        // directly by a caller is changed in place.
+        SessionParams.putIpAddress(paramMap)
+        ApiHolder.api.goodsListByParams(paramMap).schedulerMain().subscribe(TbGoodsObserver(callback))
+    }
+
+    fun getSimilarityGoods(id: String, page: String, page_size: String, callback: GoodsRequestCallback) {
+        val longinParam = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(longinParam, page_size)
+        SessionParams.putPageNum(longinParam, page)
+        // Same goodsList endpoint as the typed lists, fixed to type "3" and narrowed by the item
+        // id.
+        SessionParams.putType(longinParam, "3")
+        SessionParams.putItemIdSnake(longinParam, id)
+        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(GoodsBean2Observer(callback))
+    }
+
+    /**
+     * The caller picks the type here, while getSimilarityGoods, getTaobaoGoodsList, getGoodsList2
+     * and getGoodsListByDevice each fix theirs.
+     */
+    fun getGoodsListByType(type: String, page: String, page_size: String, callback: GoodsRequestCallback) {
+        val longinParam = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(longinParam, page_size)
+        SessionParams.putPageNum(longinParam, page)
+        SessionParams.putType(longinParam, type)
+        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(GoodsObserver2(callback))
+    }
+
+    fun getHotSale(param: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "get-ranking-list")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.rankingList(paramMap).schedulerMain().subscribe(HotSaleGoodsObserver(callback))
+    }
+
+    /**
+     * Same endpoint, api name and parameter as getHotSale. Only the observer that handles the
+     * response differs.
+     */
+    fun getRankingList(param: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "get-ranking-list")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.rankingList(paramMap).schedulerMain().subscribe(HotSaleGoodsSafeObserver(callback))
+    }
+
+
+    /**
+     * Sends the same request as getGoodsList2: type "1" with snake-case paging. Only the observer
+     * differs.
+     */
+    fun getTaobaoGoodsList(page: String, page_size: String, callback: GoodsRequestCallback) {
+        val longinParam = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(longinParam, page_size)
+        SessionParams.putPageNum(longinParam, page)
+        SessionParams.putType(longinParam, "1")
+        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(TaobaoGoodsListObserver(callback))
+    }
+
+    fun getDataokeGoodsList(param: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "ddq-goods-list")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.dataokeGoodsList(paramMap).schedulerMain().subscribe(MsGoodsObserver(callback))
+    }
+
+    fun getJdOneDollarGoods(param: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "jd-one-dollar-purchase")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.jdOneDollarGoods(paramMap).schedulerMain().subscribe(SuperSubsidyObserver(callback))
+    }
+
+    fun getLiveMaterialGoods(param: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "liveMaterial-goods-list")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.liveMaterialGoods(paramMap).schedulerMain().subscribe(GoodsObserver(callback))
+    }
+
+
+    fun getGoodsList2(page: String, page_size: String, callback: GoodsRequestCallback) {
+        val longinParam = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(longinParam, page_size)
+        SessionParams.putPageNum(longinParam, page)
+        SessionParams.putType(longinParam, "1")
+        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(GoodsListObserver(callback))
+    }
+
+    fun getGoodsListByDevice(useImei: Boolean, page: String, page_size: String, callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putPageNum(paramMap, page)
+        // Type "2" is fixed here. The caller chooses only the paging and whether the device hash
+        // is added.
+        SessionParams.putType(paramMap, "2")
+        // When useImei is false, the request carries no device fields at all, only paging and type
+        // "2".
+        if (useImei) {
+            // identify the device by the MD5 hash of its IMEI
+            SessionParams.putDeviceType(paramMap, "IMEI")
+            SessionParams.putDeviceEncrypt(paramMap, "MD5")
+            val md5 = Md5Utils.md5(DeviceInfo.getDeviceId2(), "UTF-8")
+            SessionParams.putDeviceValue(paramMap, md5)
+        }
+        ApiHolder.api.goodsList(paramMap).schedulerMain().subscribe(TaobaoGoodsObserver(callback))
+    }
+
+    fun getHotSearch(callback: HotSearchResultCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "get-top100")
+        ApiHolder.api.hotSearch(paramMap).schedulerMain().subscribe(HotSearchObserver(callback))
+    }
+
+    fun getMsGoods(callback: GoodsRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        ApiHolder.api.msGoods(paramMap).schedulerMain().subscribe(DataokeGoodsObserver2(callback))
+    }
+
+    fun getClassTop(callback: ClassTopDataCallback) {
+        val paramMap = SessionParams.newParamMap()
+        ApiHolder.api.classTop(paramMap).schedulerMain().subscribe(ClassTopCallback(callback))
+    }
+
+    fun getClassName(id: String, adId: String, callback: ClassNameDataCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putId(paramMap, id)
+        // adId is written under a literal key rather than through a SessionParams helper.
+        paramMap["adId"] = adId
+        ApiHolder.api.className(paramMap).schedulerMain().subscribe(ClassNameCallback(callback))
+    }
+
+    fun getIndexList(callback: IndexCallback) {
+        val paramMap = SessionParams.newParamMap()
+        ApiHolder.api.indexList(paramMap).schedulerMain().subscribe(HomeObserver(callback))
+    }
+
+    fun getGoodsDetail(id: String, callback: GoodsDetailCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putId(paramMap, id)
+        // Detail, collect, collect list and special id requests attach the logged-in uid. The
+        // goods list calls do not.
+        SessionParams.putLoggedInUid(paramMap)
+        ApiHolder.api.goodsDetail(paramMap).schedulerMain().subscribe(GoodsDetailObserver(callback))
+    }
+
+    fun collect(status: String, goods: GoodsBean.Data, callback: SmsBeanCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putLoggedInUid(paramMap)
+        // The status goes into the same slot that deleteCollect fills with the fixed value "2".
+        SessionParams.putSpecialId(paramMap, status)
+        // Only status "1" serializes the whole goods object into the content field. Any other
+        // status sends just the uid, status, goods id and type.
+        if (status == "1") {
+            val json = Gson().toJson(goods)
+            SessionParams.putContent(paramMap, json)
+        }
+        // goods.item_id is sent as the goods id whatever the status.
+        SessionParams.putGoodsIdSnake(paramMap, goods.item_id)
+        // Maps goods.user_type to the collect type code. "0" becomes "1" and "1" becomes "2",
+        // while "3" to "7" pass through unchanged. Any other value, "2" included, leaves the type
+        // unset, and the request is still sent.
+        when (goods.user_type) {
+            "0" -> SessionParams.putType(paramMap, "1")
+            "1" -> SessionParams.putType(paramMap, "2")
+            "3" -> SessionParams.putType(paramMap, "3")
+            "4" -> SessionParams.putType(paramMap, "4")
+            "5" -> SessionParams.putType(paramMap, "5")
+            "6" -> SessionParams.putType(paramMap, "6")
+            "7" -> SessionParams.putType(paramMap, "7")
+            else -> {
+            }
+        }
+        ApiHolder.api.collect(paramMap).schedulerMain().subscribe(BaseBeanObserver3(callback))
+    }
+
+    /**
+     * Uses the same collect endpoint as collect(), with "2" in the status slot and no content. The
+     * type is passed in as is rather than derived from user_type, and the result goes through a
+     * different observer.
+     */
+    fun deleteCollect(id: String, type: String, callback: SmsBeanCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putLoggedInUid(paramMap)
+        SessionParams.putSpecialId(paramMap, "2")
+        SessionParams.putGoodsIdSnake(paramMap, id)
+        SessionParams.putType(paramMap, type)
+        ApiHolder.api.collect(paramMap).schedulerMain().subscribe(BaseBeanSilentObserver(callback))
+    }
+
+    fun getCollectList(page: String, limit: String, callback: CollectDataCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putLoggedInUid(paramMap)
+        SessionParams.putPage(paramMap, page)
+        SessionParams.putLimit(paramMap, limit)
+        ApiHolder.api.collectList(paramMap).schedulerMain().subscribe(CollectCallback(callback))
+    }
+
+    fun getGoodsClass(callback: SortDataCallback) {
+        val paramMap = SessionParams.newParamMap()
+        ApiHolder.api.goodsClass(paramMap).schedulerMain().subscribe(SortObserver(callback))
+    }
+
+    /**
+     * The only request here that builds no parameter map, so nothing from SessionParams is
+     * attached.
+     */
+    fun getGoodsClassNew(callback: BaseDataCallback) {
+        ApiHolder.api.goodsClassNew().schedulerMain().subscribe(SortNewObserver(callback))
+    }
+
+    fun getGoodsTopClient(type: String, goods: GoodsBean.Data, callback: GoodsTopCallback) {
+        val paramMap = SessionParams.newParamMap()
+        // The special id comes from the stored session value, not from the goods or the caller.
+        SessionParams.putSpecialIdValue(paramMap, SessionParams.getSpecialId())
+        // One "common_goods" test picks the item id key here and a second picks the endpoint
+        // below. Both must stay in step, or the id is sent under the key meant for the other
+        // endpoint.
+        if(type == "common_goods"){
+            SessionParams.putItemIdSnake(paramMap, goods.item_id)
+        }else{
+            SessionParams.putGoodsId(paramMap, goods.item_id)
+        }
+        SessionParams.putCouponAmount(paramMap, goods.coupon_amount)
+        SessionParams.putText(paramMap, goods.title)
+        SessionParams.putLogo(paramMap, goods.pict_url)
+        SessionParams.putUrl(paramMap, goods.url)
+        (if(type == "common_goods") ApiHolder.api.goodsTopClientCommon(paramMap) else ApiHolder.api.goodsTopClient(paramMap)).schedulerMain().subscribe(GoodsTopObserver(callback))
+    }
+
+    fun getNineGoods(page: String, page_size: String, cid: String, callback: ListRequestCallback) {
+        val paramMap = SessionParams.newParamMap()
+        // Paging for this endpoint goes through putPageId and putPageSize rather than the
+        // snake-case keys used by the goods list calls.
+        SessionParams.putPageId(paramMap, page)
+        SessionParams.putPageSize(paramMap, page_size)
+        SessionParams.putNineCid(paramMap, cid)
+        ApiHolder.api.nineGoods(paramMap).schedulerMain().subscribe(NineNineObserver(callback))
+    }
+
+    fun getNineGoodsDetail(id: String, goods_id: String, callback: NineGoodsDetailCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putDtkId(paramMap, id)
+        SessionParams.putGoodsId(paramMap, goods_id)
+        ApiHolder.api.nineGoodsDetail(paramMap).schedulerMain().subscribe(GoodsDetailObserver2(callback))
+    }
+
+    fun getNineTkl(goods_id: String,specialId:String, callback: BaseDataCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putGoodsId(paramMap, goods_id)
+        // specialId is likewise written under a literal key and supplied by the caller, unlike
+        // getGoodsTopClient, which reads the session value.
+        paramMap["specialId"] = specialId
+        ApiHolder.api.tkl(paramMap).schedulerMain().subscribe(TklObserver(callback))
+    }
+
+    fun jdTurnLink(materialId: String, callback: JdUrlCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putMaterialId(paramMap, materialId)
+        // The uid from SessionParams doubles as the sub union id.
+        SessionParams.putSubUnionId(paramMap, SessionParams.getUid())
+        ApiHolder.api.jdUrlLink(paramMap).schedulerMain().subscribe(JDGoodsUrlLinkObserver(callback))
+    }
+
+    fun getSpecialId(callback: SpecialIdCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putLoggedInUid(paramMap)
+        ApiHolder.api.specialId(paramMap).schedulerMain().subscribe(SpecialIdObserver(callback))
+    }
+
+    fun getRankList(callback: PlatformGoodsCallback) {
+        val paramMap = SessionParams.newParamMap()
+        ApiHolder.api.rankList(paramMap).schedulerMain().subscribe(RankListObserver(callback))
+    }
+
+    fun getGoodsQrCode(order_link: String, callback: GoodsQrCodeCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putLinkUrl(paramMap, order_link)
+        ApiHolder.api.goodsQrCode(paramMap).schedulerMain().subscribe(GoodsQrCodeObserver(callback))
+    }
+
+    fun getTurnChain(param: String, callback: TurnChainCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "get-privilege-link")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.turnChain(paramMap).schedulerMain().subscribe(TurnChainObserver(callback))
+    }
+
+    fun getJdTurnChain(param: String, callback: JdTurnChainCallback) {
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putApiName(paramMap, "promotion-union-convert")
+        SessionParams.putParam(paramMap, param)
+        ApiHolder.api.jdTurnChain(paramMap).schedulerMain().subscribe(JdTurnChainObserver(callback))
+    }
+}

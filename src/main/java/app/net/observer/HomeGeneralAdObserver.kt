@@ -1,0 +1,31 @@
+package app.net.observer
+
+import com.velrorio.shop.MyApplication
+import com.velrorio.shop.entity.HomeGeneralAdEntity
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * 首页-获取普通广告位数据 回调
+ */
+class HomeGeneralAdObserver(val callback: BaseBeanCallback) :
+    Observer<HomeGeneralAdEntity> {
+    override fun onComplete() {
+    }
+
+    override fun onSubscribe(d: Disposable) {
+    }
+
+    override fun onNext(t: HomeGeneralAdEntity) {
+        // handleTokenExpired runs before onResult. On failure the callback still receives the
+        // entity and must check code.
+        if (t.code != 0) {
+            MyApplication.getInstance().handleTokenExpired(t.code, t.msg)
+        }
+        callback.onResult(t)
+    }
+
+    override fun onError(e: Throwable) {
+        callback.onError(e.toString())
+    }
+}

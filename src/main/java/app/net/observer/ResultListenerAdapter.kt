@@ -1,0 +1,18 @@
+package app.net.observer
+
+import app.util.FileUploader
+
+/**
+ * 简化的监听器实现类
+ */
+class ResultListenerAdapter(private val listener: (code: Int, msg: String) -> Unit) : FileUploader.ResultListener {
+    /**
+     * Only errors reach the lambda; start and finish events are dropped.
+     */
+    override fun onError(code: Int, msg: String) {
+        listener.invoke(code, msg)
+    }
+
+    override fun onStart(code: Int) {}
+    override fun onFinish(code: Int) {}
+}

@@ -1,0 +1,42 @@
+package app.net.observer
+
+import app.util.LogUtils
+import com.velrorio.shop.MyApplication
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.entity.SuningDetailBean
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * 苏宁拿商品购买链接，写入 web_url
+ */
+class SuningDetailObserver(
+    private val goods: GoodsBean.Data,
+    private val listener: GetGoods
+    ):Observer<SuningDetailBean> {
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(base: SuningDetailBean) {
+        if (base.code!=0){
+            MyApplication.getInstance().handleTokenExpired(base.code,base.msg)
+        }
+        // Only the first union entry is used. An empty list throws here, so the listener is never
+        // called.
+        val userLink = base.data.getUnionInfomation[0]
+        // This changes the goods passed in. The listener receives that same object with web_url
+        // set.
+        goods.web_url = userLink.productUrlWap
+        listener.onGoodsLoaded(goods)
+    }
+
+    override fun onError(e: Throwable) {
+        // Errors are only logged, and the listener is not notified.
+        LogUtils.error("", e.toString())
+    }
+
+    override fun onComplete() {
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.recommend.listener
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import cn.jiguang.share.android.api.JShareInterface
+import cn.jiguang.share.android.api.ShareParams
+import com.velrorio.shop.strict.selection.ContentActivity
+import e.d.a.h.a.c_2
+import e.d.a.h.b.b_2
+
+/**
+ * @package:        app.recommend.listener
+ *
+ */
+class ShareImageTarget(private val activity: ContentActivity, private val platform: String) : c_2<Bitmap>() {
+    /**
+     * The share is sent only once the bitmap has loaded, bundling title, text, image and page url.
+     * Share type 3 is passed as is.
+     */
+    override fun a(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        val params = ShareParams().apply {
+            setTitle(activity.content_title)
+            setText(activity.desc)
+            setImageData(resource)
+            setUrl(activity.web_url)
+            setShareType(3)
+        }
+        JShareInterface.share(platform, params, activity)
+    }
+
+    /**
+     * The bitmap goes straight to the share call, so nothing is kept to release here.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

@@ -1,0 +1,26 @@
+package app.solviza.scq.listener
+
+import androidx.lifecycle.Observer
+import com.velrorio.shop.entity.ScqEntity
+import com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment
+
+/**
+ * Applies a fetched page to the sub-list adapter.
+ */
+class ScqDataObserver<T>(private val fragment: ScqSubFragment) :
+    Observer<ScqEntity> {
+    override fun onChanged(entity: ScqEntity) {
+        // A nonzero code or an empty list leaves the adapter unchanged.
+        if (entity.code == 0 && entity.data.list.isNotEmpty()) {
+            for (index in 0 until entity.data.list.size) {
+                // Every item is tagged with this tab's type before it reaches the adapter.
+                entity.data.list[index].topic = fragment.viewModel.type
+            }
+            // Page 1 goes through refresh in addition to loadMore.
+            if (fragment.viewModel.currentPage == 1) {
+                fragment.viewModel.adapter.refresh(entity.data.list)
+            }
+            fragment.viewModel.adapter.loadMore(entity.data.list)
+        }
+    }
+}

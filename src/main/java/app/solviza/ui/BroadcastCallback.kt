@@ -1,0 +1,19 @@
+package app.solviza.ui
+
+import com.velrorio.shop.entity.BroadCasListEntity
+import com.velrorio.shop.solviza.DailyRedEnvelopesViewModel
+import app.net.observer.TaskModel
+
+class BroadcastCallback(private val viewModel: DailyRedEnvelopesViewModel) :
+    TaskModel.BroadcastListListener {
+    override fun onBroadcastList(info: BroadCasListEntity) {
+        // Only code 0 reaches observers. Other codes and errors are dropped.
+        if (info.code == 0) {
+            viewModel.get_getBroadcasList().value = info
+        }
+    }
+
+    override fun onError(errorMsg: String) {
+
+    }
+}

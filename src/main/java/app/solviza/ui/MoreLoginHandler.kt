@@ -1,0 +1,15 @@
+package app.solviza.ui
+
+import com.velrorio.shop.entity.LoginBean
+import com.velrorio.shop.solviza.MoreViewModel
+import app.net.observer.UserApi
+
+class MoreLoginHandler(private val viewModel: MoreViewModel) : UserApi.LoginCallback {
+    override fun onResult(info: LoginBean) {
+        viewModel._isLoginSuccess.value = info
+    }
+    /**
+     * Errors are ignored; _isLoginSuccess changes only on a result, whatever its code.
+     */
+    override fun onError(message: String) = Unit
+}

@@ -1,0 +1,36 @@
+package app.solviza.ui
+
+import android.content.Intent
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.velrorio.shop.ad.kscontent.KsContentActivity
+import com.velrorio.shop.entity.ReadingAwardBean.DataBean
+import com.velrorio.shop.solviza.ReadingAwardActivity
+import adapter.listener.g_2
+import app.util.IntentNavigator
+
+internal class ReadingAwardItemClickListener(
+    private val activity: ReadingAwardActivity
+) : g_2 {
+    /**
+     * A row whose num is exactly "+0" ignores the tap.
+     */
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if ((activity.viewModel.list[position] as DataBean).num == "+0") {
+            return
+        }
+        // Only types 1 and 2 navigate; any other type does nothing.
+        when ((activity.viewModel.list[position] as DataBean).type) {
+            // 新闻
+            1 -> {
+                IntentNavigator.openHeadLine(activity)
+            }
+            // 视频
+            2 -> {
+                val intent = Intent(activity, KsContentActivity::class.java)
+                activity.startActivity(intent)
+
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.solviza.ui
+
+import android.view.View
+
+internal class SingOrDoubleClickListener2(private val holder: SignDoubleHolder) : View.OnClickListener {
+    /**
+     * Any tap is forwarded to holder.fragment.singOrDouble(), whichever view fired it.
+     */
+    override fun onClick(v: View?) = holder.fragment.singOrDouble()
+}

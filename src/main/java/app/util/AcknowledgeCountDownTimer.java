@@ -1,0 +1,28 @@
+package app.util;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+public class AcknowledgeCountDownTimer extends CountDownTimer {
+	public final DialogUtils dialogUtils;
+	public final TextView countText;
+
+	public AcknowledgeCountDownTimer(DialogUtils dialogUtils, long l, long l1, TextView countText) {
+		super(l, l1);
+		this.dialogUtils = dialogUtils;
+		this.countText = countText;
+	}
+
+	@Override
+	public void onFinish() {
+		countText.setText("我知道了");
+		countText.setEnabled(true);
+	}
+
+	@Override
+	public void onTick(long l) {
+		// Adding 1000 before dividing rounds up. With 2500 ms left the label shows 3, and it never
+		// shows 0.
+		countText.setText("我知道了(" + ((l + 1000) / 1000) + ")");
+	}
+}

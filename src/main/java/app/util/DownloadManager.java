@@ -1,0 +1,48 @@
+package app.util;
+
+import android.content.Context;
+
+import g.a.a.b.b_2;
+import g.a.g.e_2;
+import g.a.h_2;
+
+import app.api.ApiHolder;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class DownloadManager {
+    /**
+     * This is static, so overlapping downloadAll calls share one numbering sequence.
+     */
+    public static int downloadCount;
+
+    /**
+     * 逐个下载列表中的地址
+     */
+    public static void downloadAll(Context context, ArrayList<String> photos) {
+        ArrayList downloadList = new ArrayList<>();
+        AtomicInteger counter = new AtomicInteger();
+        // Reset before the requests are built, because DownloadBodyMapper increments it to number
+        // each saved file.
+        downloadCount = 0;
+        for (String url : photos) {
+            // One request per URL. Each is given the full list, so its size is the total count.
+            downloadList.add(ApiHolder.INSTANCE.getApi().download(url)
+                    .b(e_2.a())
+                    .b(new DownloadBodyMapper(context, photos)));
+        }
+        // The completion action receives the same counter that DownloadSuccessConsumer increments.
+        h_2.b(downloadList).a(b_2.a())
+                .a(
+                        /* onNext */
+                        new DownloadSuccessConsumer(counter),
+                        /* onError */
+                        new DownloadErrorConsumer(),
+                        /* onComplete */
+                        new DownloadCompleteAction(photos, counter, context),
+                        /* onSubscribe */
+                        new DisposableConsumer()
+                );
+    }
+}

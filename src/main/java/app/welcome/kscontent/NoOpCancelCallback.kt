@@ -1,0 +1,11 @@
+package app.welcome.kscontent
+
+import app.util.DialogUtils
+
+/**
+ * Shared listener for dialogs whose cancel needs no action.
+ */
+object NoOpCancelCallback : DialogUtils.CancelListener {
+    override fun cancel() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.velrorio.shop.entity;
+
+/**
+ * 历史搜索bean
+ */
+public class HistorySearchBean implements Comparable<HistorySearchBean> {
+
+    public long timestamp;
+    public String name;
+
+    public String getName() {
+        if (name == null) {
+            return "";
+        }
+        return name;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public String toString() {
+        return "HistorySearchBean{" +
+                "timestamp=" + timestamp +
+                ", name='" + name + '\'' +
+                '}';
+    }
+
+    @Override
+    public int compareTo(HistorySearchBean o) {
+        // The larger timestamp sorts first, e.g. 200 before 100. Equal timestamps return 1, so the
+        // result is never 0.
+        return timestamp > o.timestamp ? -1 : 1;
+    }
+}

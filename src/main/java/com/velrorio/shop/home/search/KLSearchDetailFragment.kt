@@ -1,0 +1,97 @@
+package com.velrorio.shop.home.search
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velrorio.shop.R
+import com.velrorio.shop.base.BaseMvvmFragment
+import com.velrorio.shop.common.BindEventBus
+import com.velrorio.shop.common.bindRefreshList
+import com.velrorio.shop.databinding.FrgmentKlSearchDetailBinding
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.event.SearchGoodsEvent
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@BindEventBus
+class KLSearchDetailFragment : BaseMvvmFragment<FrgmentKlSearchDetailBinding, KLSearchDetailViewModel>() {
+
+  lateinit var itemDecoration: GridSpaceItemDecoration1
+
+  /**
+   * Typed as LinearLayoutManager so it can hold either a grid (a subclass) or a plain linear
+   * manager.
+   */
+  lateinit var manager: LinearLayoutManager
+
+
+
+  override fun afterCrete() {
+    binding.viewModel=viewModel
+    // Crashes unless the fragment was built through newInstance, which stores this same
+    // "search_content" key.
+    viewModel.search_content=arguments!!.getString("search_content")!!
+    // Loading state is shown before the first fetch starts.
+    binding.loadingLayout.showLoading()
+    viewModel.klGoods()
+    manager=GridLayoutManager(requireContext(),2)
+    itemDecoration = GridSpaceItemDecoration1(requireContext(), 10, 10)
+    // Added once here; adding it again would stack the spacing.
+    binding.rv.addItemDecoration( itemDecoration)
+    binding.rv.layoutManager=manager
+    binding.rv.adapter = viewModel.goodsAdapter
+    // Both adapters get a click listener so taps work whichever one the list shows.
+    viewModel.adapter.setOnItemClickListener(KLGoodsClickListener(this@KLSearchDetailFragment))
+    viewModel.goodsAdapter.setOnItemClickListener(KLGoodsClickHandler(this@KLSearchDetailFragment))
+    binding.srl.bindRefreshList<GoodsBean.Data>(viewModel, this, requireContext(), binding.loadingLayout, KlSearchDetailStateListener(this@KLSearchDetailFragment))
+
+    binding.run {
+      tvComprehensive.setOnClickListener(KLComprehensiveSortClickListener(binding, this@KLSearchDetailFragment))
+      tvSale.setOnClickListener(KLSaleSortClickListener(binding, this@KLSearchDetailFragment))
+      clPrice.setOnClickListener(KLPriceSortClickListener(binding, this@KLSearchDetailFragment))
+      ivChange.setOnClickListener(KLLayoutChangeClickListener(binding, this@KLSearchDetailFragment))
+    }
+  }
+
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  fun onMessageEvent(event: SearchGoodsEvent) {
+    viewModel.search_content=event.search_content
+    // The clear flag is set before the fetch so a new keyword reloads the list instead of
+    // continuing the old one.
+    viewModel.setClear(true)
+    viewModel.klGoods()
+  }
+
+
+  /**
+   * Resets every sort tab to the unselected colour and icon before one is highlighted.
+   */
+  fun setDefault() =
+    binding.run {
+      tvComprehensive.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_333))
+      tvSale.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_333))
+      tvPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_333))
+      ivPrice.setImageResource(R.mipmap.ic_sort_default)
+    }
+
+
+  fun getCheckedColor(): Int =
+    ContextCompat.getColor(requireContext(), R.color.colorWithe_ffffff)
+
+
+  companion object {
+    fun newInstance(searchContent: String): KLSearchDetailFragment =
+      KLSearchDetailFragment().apply {
+        arguments = Bundle().apply {
+          putString("search_content", searchContent)
+        }
+      }
+  }
+
+  override fun getLayoutId(): Int {
+    return R.layout.frgment_kl_search_detail
+  }
+}

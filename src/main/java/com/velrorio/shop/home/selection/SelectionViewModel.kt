@@ -1,0 +1,156 @@
+package com.velrorio.shop.home.selection
+
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.velrorio.shop.R
+import com.velrorio.shop.base.GoodsViewModel
+import com.velrorio.shop.entity.BMHWRequestBean
+import com.velrorio.shop.entity.GoodsBean
+import com.velrorio.shop.entity.HomeBean
+import com.velrorio.shop.entity.HotSaleRequestBean
+import com.velrorio.shop.entity.MSRequestBean
+import com.velrorio.shop.home.AdAdapter
+import com.velrorio.shop.home.HotSaleAdapter
+import com.velrorio.shop.home.WithAdGoodsAdapter
+import com.velrorio.shop.home.ms.MsSelectAdapter
+import app.api.RetrofitClient
+import app.util.TimeUtil
+
+class SelectionViewModel : GoodsViewModel() {
+
+
+
+
+
+
+
+
+    /**
+     * Writes stay inside this class; observers see only the read-only LiveData below.
+     */
+    private var _getIndexSuccess =  MutableLiveData<HomeBean>()
+
+    val getIndexSuccess: LiveData<HomeBean>
+        get() = _getIndexSuccess
+
+    var ads: MutableList<HomeBean.Data.AdManageNumDataBean> = ArrayList()
+
+
+    var goodsAdapter=WithAdGoodsAdapter(list )
+
+    var adAdapter=AdAdapter(R.layout.item_home_banner,ads)
+
+    var hotSales: MutableList<GoodsBean.Data> = ArrayList()
+    var hotSaleAdapter=HotSaleAdapter(hotSales)
+
+
+    var msGoods: MutableList<GoodsBean.Data> = ArrayList()
+    var msSelectAdapter=MsSelectAdapter(R.layout.goods_layout_ms,msGoods)
+    private var _getMsSuccess =  MutableLiveData<GoodsBean>()
+
+    val getMsSuccess: LiveData<GoodsBean>
+        get() = _getMsSuccess
+
+
+    private var _getMsTime= MutableLiveData<String>()
+
+    val getMsTime: LiveData<String>
+        get() = _getMsTime
+
+
+
+    private var _getbmhwSuccess =  MutableLiveData<GoodsBean>()
+
+    val getbmhwSuccess: LiveData<GoodsBean>
+        get() = _getbmhwSuccess
+
+    private var _getHotSaleSuccess =  MutableLiveData<GoodsBean>()
+
+    val getHotSaleSuccess: LiveData<GoodsBean>
+        get() = _getHotSaleSuccess
+
+    private var timer: CountDownTimer? =null
+
+
+    fun getAd(){
+
+        goodsModel.getIndex( object: IndexDataCallback(this){
+
+        })
+
+    }
+
+
+    fun getBMHW(){
+        var bmhwRequestBean=BMHWRequestBean()
+        TimeUtil.formatDate(System.currentTimeMillis().toString(),"yyyy-MM-dd")
+        bmhwRequestBean.sort= "0"
+
+        goodsModel.getBmhw(RetrofitClient.createGson().toJson(bmhwRequestBean),object: BmhwDataCallback(this){
+
+        })
+
+    }
+
+
+    fun getHotSale(){
+        var hotSaleRequestBean=HotSaleRequestBean()
+        // Asks for the first page only, 10 items.
+        hotSaleRequestBean.pageId=1
+        hotSaleRequestBean.pageSize= 10
+        hotSaleRequestBean.rankType="1"
+
+        goodsModel.getHotSale(RetrofitClient.createGson().toJson(hotSaleRequestBean),object: HotSaleDataCallback(this){
+
+        })
+
+    }
+
+    fun getMs(){
+        goodsModel.getMs(RetrofitClient.createGson().toJson(MSRequestBean()),object: MsDataCallback(this){
+
+        })
+
+
+    }
+
+
+    private val _currentTime=MutableLiveData<Long>()
+
+    val currentTime: LiveData<Long>
+        get() = _currentTime
+
+    /**
+     * Only one countdown runs at a time: any earlier timer is cancelled first. Ticks come every
+     * 1000 ms and write with setValue, so call this on the main thread.
+     */
+    fun startCountDown(total: Long) {
+        timer?.cancel()
+        timer=object : CountDownTimer(total, 1000) {
+
+            override fun onTick(millisUntilFinished: Long) {
+                // Milliseconds are cut down to whole seconds, so 3,599,500 ms shows as 3599
+                // seconds.
+                val full="剩余：${TimeUtil.secondsToHMS(millisUntilFinished / 1000)}"
+                _getMsTime.value=full
+            }
+
+            override fun onFinish() {
+                // The end text replaces the last tick, so observers never keep showing a stale
+                // remainder.
+                _getMsTime.value="剩余：已结束"
+            }
+        }
+        timer?.start()
+
+    }
+
+    fun stopCountDown() {
+        // Clearing the field means a later startCountDown builds a new timer rather than
+        // restarting a cancelled one.
+        timer?.cancel()
+        timer = null
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.velrorio.shop.mine
+
+import androidx.lifecycle.Observer
+import com.velrorio.shop.R
+import com.velrorio.shop.base.BaseMvvmFragment
+import com.velrorio.shop.databinding.FrgmentMineBinding
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.support.v4.startActivity
+import annotation.RuntimeMarker
+import com.velrorio.shop.getNickName
+import com.velrorio.shop.getPortrait
+import com.velrorio.shop.event.ChangePhoneEvent
+import com.velrorio.shop.event.LoginSuccessEvent
+import com.velrorio.shop.event.NickNameModificationEvent
+import com.velrorio.shop.event.PortraitModificationEvent
+import app.util.ImageLoader
+import app.util.PhoneUtils
+
+@RuntimeMarker
+class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
+    companion object {
+        const val TAG = "MineFragment"
+    }
+
+    override fun getLayoutId(): Int = R.layout.frgment_mine
+
+    override fun afterCrete() {
+        binding.viewModel = viewModel
+
+        // Pads clTitle by the status bar height so the title is not drawn under the status bar.
+        ImmersionBar.setTitleBar(this, binding.clTitle)
+
+        // User info is fetched on each afterCrete and again on LoginSuccessEvent.
+        viewModel.getUserInfo()
+
+        //我的团队
+        binding.tvMyGroup.setOnClickListener(NoOpClickListener.INSTANCE)
+        //收入明细
+        binding.tvMyIncome.setOnClickListener {
+            startActivity<IncomeActivity>()
+        }
+        //联系我们
+        binding.cl1.setOnClickListener {
+            // Web pages get the token through MyParams.tokenParam(), appended after "?".
+            requireActivity().startActivity<WebActivity>(
+                "url" to  "${MyApis.h5ContactUrl}?${MyParams.tokenParam()}",
+                "label" to "联系我们"
+            )
+        }
+        //常见问题
+        binding.cl3.setOnClickListener {
+            startActivity<WebActivity>("url" to "${MyApis.QandA}?${MyParams.tokenParam()}", "label" to "常见问题")
+        }
+        //我要提现
+        binding.tvWithdraw.setOnClickListener {
+            requireActivity().startActivity<ShareActivity>()
+        }
+        //跳转会员说明
+        binding.tvFlag.setOnClickListener {
+            requireActivity().startActivity<WebActivity>(
+                "url" to VelrorioApis.MEMBER_DESRIPTION,
+                "label" to "会员说明"
+            )
+        }
+        //修改时点击升级会员
+        binding.tvUpgradeNow.setOnClickListener {
+            requireActivity().startActivity<WebActivity>(
+                "url" to VelrorioApis.MEMBER_DESRIPTION,
+                "label" to "会员说明"
+            )
+        }
+        binding.ivSetting.setOnClickListener {//前往设置
+            startActivity<SettingActivity>()
+        }
+        binding.ivQrCode.setOnClickListener {
+            "二维码点击".log()
+            // Opens image cropping through PhotoUtil with the host activity.
+            PhotoUtil.goCropImage(requireActivity())
+        }
+        //订单详情
+        binding.tvOrderDetail.setOnClickListener {
+            startActivity<WebActivity>(
+                "url" to "${MyApis.orderboard}?${MyParams.tokenParam()}&role=${SessionParams.getRole()}&index=0",
+                "label" to "订单详情"
+            )
+        }
+        //公告通知
+       binding. tvAnnouncement.setOnClickListener{
+           requireActivity().startActivity<CommuniqueActivity>()
+        }
+        binding.tvMyCollect.setOnClickListener{//点击我的收藏
+            requireActivity().startActivity<CollectActivity>()
+        }
+
+        // These rows use listener classes that each receive this fragment.
+        binding.tvCustomerService.setOnClickListener(MineCacheClearListener(this))
+        binding.tvPushMaterial.setOnClickListener(MineMaterialClickListener(this))
+        binding.tvApplyCooperation.setOnClickListener(MineCooperationClickListener(this))
+        binding.tvBindingWechat.setOnClickListener(MineBindWechatClickListener(this))
+        binding.tvTbAuthorization.setOnClickListener(MineBindTaobaoClickListener(this))
+        binding.tvQqAuthorization.setOnClickListener(MineBindQqClickListener(this))
+        binding.tvInviteFriend.setOnClickListener(MineClearCacheListener(this))
+
+        //登录状态监听
+        viewModel.isLoginSuccess().observe(this.requireActivity(), Observer {
+        })
+        //方法执行失败
+        viewModel.isSuccess().observe(this, Observer {
+        })
+    }
+
+    /**
+     * ThreadMode.MAIN delivers on the main thread, so these handlers can touch views directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: NickNameModificationEvent) {
+        // The name is taken from the event text, not from stored data.
+        binding.tvName.text = event.text
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: ChangePhoneEvent) {
+        // The name changes only when the stored nickname is a phone number, which is shown masked.
+        // Otherwise the current text stays.
+        if (PhoneUtils.isPhoneNumber(getNickName()))
+            binding.tvName.text = PhoneUtils.maskPhoneNumber(getNickName())
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: PortraitModificationEvent) {
+        // The portrait is reloaded from the stored value. The event itself carries nothing that is
+        // read here.
+        ImageLoader.loadObject(context, getPortrait(), binding.ivPortrait)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: LoginSuccessEvent) {
+        // After a login, user info is fetched again so the page reflects the new account.
+        viewModel.getUserInfo()
+    }
+}
