@@ -10,7 +10,7 @@ class GoodsCallbackPlain(val viewModel: GoodsViewModel) : GoodsModel.GoodsReques
      * 处理商品数据请求的结果
      * @param goods 请求返回的商品数据
      */
-    override fun onResult(goods: GoodsBean) {
+    override fun onSuccess(goods: GoodsBean) {
         // 根据请求结果的状态码进行处理
         if (goods.code == 0) viewModel._success.setValue(goods.data)
         else

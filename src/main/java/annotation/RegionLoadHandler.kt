@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Message
 import com.velrorio.shop.base.LoadRegionData
 
-class RegionLoadHandler(val owner: LoadRegionData) : Handler() {
+class RegionLoadHandler(val owner: LoadRegionData<*, *>) : Handler() {
     override fun handleMessage(msg: Message) {
         val what = msg.what
         when (what) {
@@ -17,7 +17,7 @@ class RegionLoadHandler(val owner: LoadRegionData) : Handler() {
                 }
             }
             owner.MSG_LOAD_SUCCESS -> {
-                owner.loaded = true
+                owner.isLoaded = true
             }
             owner.MSG_LOAD_FAILED -> {
             }

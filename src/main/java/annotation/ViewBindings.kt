@@ -9,8 +9,10 @@ import com.velrorio.shop.widget.LoadingLayout
 import com.velrorio.shop.widget.Title
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
+object ViewBindings {
+
 //绑定标题
-fun bindTitle(title: Title, text: String, mListener: () -> Unit) {
+@JvmStatic fun bindTitle(title: Title, text: String, mListener: () -> Unit) {
     title.setTitle(text)
     title.setLeftDrawable(R.drawable.ic_arrow_left_grey)
     title.setOnTitleClickListener(TitleClickListener(text, mListener))
@@ -19,7 +21,7 @@ fun bindTitle(title: Title, text: String, mListener: () -> Unit) {
 /**
  * Wires pull-to-refresh and load-more to paging, then routes the view model's streams to the list.
  */
-fun <T> bindRefreshList(srl: SmartRefreshLayout, viewModel: ListViewModel<T>, owner: LifecycleOwner, context: Context, loadingLayout: LoadingLayout, listInterface: ListActions) {
+@JvmStatic fun <T> bindRefreshList(srl: SmartRefreshLayout, viewModel: ListViewModel<T>, owner: LifecycleOwner, context: Context, loadingLayout: LoadingLayout, listInterface: ListActions) {
     srl.setOnRefreshListener(ListRefreshListener(viewModel, listInterface))
     srl.setOnLoadMoreListener(ListLoadMoreListener(viewModel, listInterface))
     // Observers are tied to owner's lifecycle and are removed when it is destroyed.
@@ -31,21 +33,30 @@ fun <T> bindRefreshList(srl: SmartRefreshLayout, viewModel: ListViewModel<T>, ow
 /**
  * Without a refresh layout: errors only toast, and results merge through ListDataObserver.
  */
-fun <T> bindListData(viewModel: ListViewModel<T>, owner: LifecycleOwner, context: Context, listInterface: ListActions) {
+@JvmStatic fun <T> bindListData(viewModel: ListViewModel<T>, owner: LifecycleOwner, context: Context, listInterface: ListActions) {
     viewModel.error.observe(owner, ListErrorToastObserver<T>(context))
     viewModel.success.observe(owner, ListDataObserver<T>(viewModel, listInterface))
 }
 
 //绑定空页面显示的逻辑
-fun <T> bindListWithLoading(viewModel: ListViewModel<T>, owner: LifecycleOwner, context: Context, loadingLayout: LoadingLayout, listInterface: ListActions) {
+@JvmStatic fun <T> bindListWithLoading(viewModel: ListViewModel<T>, owner: LifecycleOwner, context: Context, loadingLayout: LoadingLayout, listInterface: ListActions) {
     // Errors only toast here; the list is kept and the empty view is not forced.
     viewModel.error.observe(owner, ErrorToastObserver<T>(context))
     viewModel.success.observe(owner, ListLoadingObserver<T>(viewModel, loadingLayout, listInterface))
 }
 
 //通用错误和成功
-fun <T> bindErrorAndSuccess(context: Context, owner: LifecycleOwner, viewModel: BaseViewModel<T>, mListener: (data: T) -> Unit) {
+@JvmStatic fun <T> bindErrorAndSuccess(context: Context, owner: LifecycleOwner, viewModel: BaseViewModel<T>, mListener: (data: T) -> Unit) {
     // Errors toast; each success value goes straight to mListener.
     viewModel.error.observe(owner, ToastErrorObserver<T>(context))
     viewModel.success.observe(owner, LambdaObserver<T>(mListener))
+}
+
+// Extension forms of bindTitle and bindRefreshList (title.bindTitle(..), srl.bindRefreshList(..)).
+@JvmStatic @JvmName("bindTitleTo")
+fun Title.bindTitle(text: String, exit: () -> Unit) = bindTitle(this, text, exit)
+
+@JvmStatic @JvmName("bindRefreshListTo")
+fun <T> SmartRefreshLayout.bindRefreshList(viewModel: ListViewModel<T>, owner: LifecycleOwner, context: Context, loadingLayout: LoadingLayout, listInterface: ListActions) =
+    bindRefreshList(this, viewModel, owner, context, loadingLayout, listInterface)
 }

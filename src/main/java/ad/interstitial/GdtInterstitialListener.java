@@ -10,10 +10,8 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import e.s.a.g_2;
-
-import p.b.a.e_2;
-
+import com.orhanobut.hawk.Hawk;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Shows the interstitial once rendered; a render failure or no fill falls back to
  * TableScreenAdDispatcher for the scene.
@@ -77,14 +75,14 @@ public final class GdtInterstitialListener implements UnifiedInterstitialADListe
         // StringHolder post.
         switch (sceneName) {
             case "adSceneTableScreenH5LuckDraw":
-                g_2.b("adVerifyTableScreenH5LuckDraw", true);
+                Hawk.put("adVerifyTableScreenH5LuckDraw", true);
                 break;
             case "adSceneTableScreenMq":
-                g_2.b("adVerifyTableScreenMq", true);
+                Hawk.put("adVerifyTableScreenMq", true);
                 break;
             default:
         }
-        e_2.a().a(new StringHolder(sceneName));
+        EventBus.getDefault().post(new StringHolder(sceneName));
     }
 
 }

@@ -9,10 +9,8 @@ import app.model.StringHolder;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import e.s.a.g_2;
-
-import p.b.a.e_2;
-
+import com.orhanobut.hawk.Hawk;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Waits for a Unity ad to become ready, shows it once, and routes the finish state for one scene
  * name.
@@ -59,14 +57,14 @@ public final class UnityAdsListener implements IUnityAdsListener {
         if (finishState == UnityAds.FinishState.COMPLETED) {
             switch (sceneName) {
                 case "adSceneTableScreenH5LuckDraw":
-                    g_2.b("adVerifyTableScreenH5LuckDraw", true);
+                    Hawk.put("adVerifyTableScreenH5LuckDraw", true);
                     break;
                 case "adSceneTableScreenMq":
-                    g_2.b("adVerifyTableScreenMq", true);
+                    Hawk.put("adVerifyTableScreenMq", true);
                     break;
                 default:
             }
-            e_2.a().a(new StringHolder(sceneName));
+            EventBus.getDefault().post(new StringHolder(sceneName));
         } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
         } else if (finishState == UnityAds.FinishState.ERROR) {

@@ -10,10 +10,8 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 
-import e.s.a.g_2;
-
-import p.b.a.e_2;
-
+import com.orhanobut.hawk.Hawk;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Shows the Vivo interstitial as soon as it is ready; on close it marks the two known scenes
  * verified and posts a StringHolder.
@@ -45,16 +43,16 @@ public final class VivoInterstitialListener implements UnifiedVivoInterstitialAd
     public void onAdClose() {
         switch (sceneName) {
             case "adSceneTableScreenH5LuckDraw":
-                g_2.b("adVerifyTableScreenH5LuckDraw", true);
+                Hawk.put("adVerifyTableScreenH5LuckDraw", true);
                 break;
             case "adSceneTableScreenMq":
-                g_2.b("adVerifyTableScreenMq", true);
+                Hawk.put("adVerifyTableScreenMq", true);
                 break;
             default:
         }
         // Cleared before the post so the holder no longer references the closed ad.
         VivoInterstitialHolder.setInterstitialAd(null);
-        e_2.a().a(new StringHolder(sceneName));
+        EventBus.getDefault().post(new StringHolder(sceneName));
     }
 
     @Override

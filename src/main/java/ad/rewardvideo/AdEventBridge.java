@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.reward.ads.RewardAdDispatcher;
 
-public class AdEventBridge extends e.l.b.b.a.k_2 {
+public class AdEventBridge extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final SceneAdSession session;
 
@@ -17,23 +17,23 @@ public class AdEventBridge extends e.l.b.b.a.k_2 {
      * arrives unchanged.
      */
     @Override
-    public void a(@NonNull e.l.b.b.a.a_2 ad) {
-        super.a(ad);
+    public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError ad) {
+        super.onAdFailedToShowFullScreenContent(ad);
         RewardAdDispatcher.showRewardAd(session.activity, session.scene);
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
     }
 }

@@ -1,5 +1,7 @@
 package ad.rewardvideo;
 
+import com.orhanobut.hawk.Hawk;
+
 import android.app.Activity;
 
 import com.kwad.sdk.api.KsRewardVideoAd;
@@ -55,54 +57,54 @@ public final class KuaishouRewardListener implements KsRewardVideoAd.RewardAdInt
     public void onRewardVerify() {
         // Store the verified flag matching the scene that requested the ad
         if (scene.equals("adSceneStimulateSign")) {
-            e.s.a.g_2.b("adVerifyStimulateSign", true);
+            Hawk.put("adVerifyStimulateSign", true);
             return;
         } else if (scene.equals("adSceneStimulateSignDouble")) {
-            e.s.a.g_2.b("adVerifyStimulateSignDouble", true);
+            Hawk.put("adVerifyStimulateSignDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateDailyRed")) {
-            e.s.a.g_2.b("adVerifyStimulateDailyRed", true);
+            Hawk.put("adVerifyStimulateDailyRed", true);
             return;
         } else if (scene.equals("adSceneStimulateHourRed")) {
-            e.s.a.g_2.b("adVerifyStimulateHourRed", true);
+            Hawk.put("adVerifyStimulateHourRed", true);
             return;
         } else if (scene.equals("adSceneStimulateBenefitVideo")) {
-            e.s.a.g_2.b("adVerifyStimulateBenefitVideo", true);
+            Hawk.put("adVerifyStimulateBenefitVideo", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDouble")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleH5")) {
             // This scene and the next seven share the adVerifyStimulateCommonDouble key.
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleShareGoods")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleEatEarn")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleMoreTask")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleMorningClock")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleSleepEarn")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleNewsAndVideos")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleNewSolviZa")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleH5ResetCount")) {
             // ResetCount and OpenBox keep their own keys despite the CommonDouble prefix.
-            e.s.a.g_2.b("adVerifyStimulateCommonDoubleH5ResetCount", true);
+            Hawk.put("adVerifyStimulateCommonDoubleH5ResetCount", true);
             return;
         } else if (scene.equals("adSceneStimulateCommonDoubleH5OpenBox")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDoubleH5OpenBox", true);
+            Hawk.put("adVerifyStimulateCommonDoubleH5OpenBox", true);
         }
     }
 }

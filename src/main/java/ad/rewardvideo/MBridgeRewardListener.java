@@ -6,13 +6,13 @@ import app.reward.ads.LoadingDialog;
 import app.reward.ads.RewardAdDispatcher;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
-import com.mbridge.msdk.video.bt.module.b.g_2;
+import com.mbridge.msdk.out.RewardVideoListener;
 import com.orhanobut.hawk.Hawk;
 
 /**
  * Reward callbacks for one MBridge request, bound to the activity and scene passed to loadAd.
  */
-public final class MBridgeRewardListener implements g_2 {
+public final class MBridgeRewardListener implements RewardVideoListener {
     public final Activity activity;
     public final String scene;
 

@@ -1,5 +1,7 @@
 package ad.rewardvideo;
 
+import com.orhanobut.hawk.Hawk;
+
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import app.reward.ads.RewardAdDispatcher;
@@ -51,52 +53,52 @@ public class PangleRewardListener implements TTRewardVideoAd.RewardAdInteraction
         }
         // Store the verified flag matching the scene that requested the ad
         if (owner.scene.equals("adSceneStimulateSign")) {
-            e.s.a.g_2.b("adVerifyStimulateSign", true);
+            Hawk.put("adVerifyStimulateSign", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateSignDouble")) {
-            e.s.a.g_2.b("adVerifyStimulateSignDouble", true);
+            Hawk.put("adVerifyStimulateSignDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateDailyRed")) {
-            e.s.a.g_2.b("adVerifyStimulateDailyRed", true);
+            Hawk.put("adVerifyStimulateDailyRed", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateHourRed")) {
-            e.s.a.g_2.b("adVerifyStimulateHourRed", true);
+            Hawk.put("adVerifyStimulateHourRed", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateBenefitVideo")) {
-            e.s.a.g_2.b("adVerifyStimulateBenefitVideo", true);
+            Hawk.put("adVerifyStimulateBenefitVideo", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDouble")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleH5")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleShareGoods")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleEatEarn")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleMoreTask")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleMorningClock")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleSleepEarn")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleNewsAndVideos")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleNewSolviZa")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleH5ResetCount")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDoubleH5ResetCount", true);
+            Hawk.put("adVerifyStimulateCommonDoubleH5ResetCount", true);
             return;
         } else if (owner.scene.equals("adSceneStimulateCommonDoubleH5OpenBox")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDoubleH5OpenBox", true);
+            Hawk.put("adVerifyStimulateCommonDoubleH5OpenBox", true);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.reward.ads.LoadingDialog;
 import app.reward.ads.RewardAdDispatcher;
 
-public final class SceneAdSession extends e.l.b.b.a.m.d_2 {
+public final class SceneAdSession extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
 
     public final Activity activity;
     public final String scene;
@@ -22,19 +22,19 @@ public final class SceneAdSession extends e.l.b.b.a.m.d_2 {
      * they share one activity and scene.
      */
     @Override
-    public void a(@NonNull e.l.b.b.a.m.c_2 loadParams) {
-        super.a(loadParams);
+    public void onAdLoaded(@NonNull com.google.android.gms.ads.rewarded.RewardedAd loadParams) {
+        super.onAdLoaded(loadParams);
         LoadingDialog.show(activity, false);
-        loadParams.a(new AdEventBridge(this));
-        loadParams.a(activity, new SceneVerifyCallback(this));
+        loadParams.setFullScreenContentCallback(new AdEventBridge(this));
+        loadParams.show(activity, new SceneVerifyCallback(this));
     }
 
     /**
      * On failure the same scene is passed back to the dispatcher.
      */
     @Override
-    public void a(@NonNull e.l.b.b.a.l_2 error) {
-        super.a(error);
+    public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError error) {
+        super.onAdFailedToLoad(error);
         RewardAdDispatcher.showRewardAd(activity, scene);
     }
 }

@@ -1,12 +1,14 @@
 package ad.rewardvideo;
 
+import com.orhanobut.hawk.Hawk;
+
 import androidx.annotation.NonNull;
 
 /**
  * Reads the scene from the shared session, so it reports for the scene that session was created
  * with.
  */
-public class SceneVerifyCallback implements e.l.b.b.a.s_2 {
+public class SceneVerifyCallback implements com.google.android.gms.ads.OnUserEarnedRewardListener {
 
     public final SceneAdSession session;
 
@@ -20,59 +22,59 @@ public class SceneVerifyCallback implements e.l.b.b.a.s_2 {
      * be kept identical.
      */
     @Override
-    public void a(@NonNull e.l.b.b.a.m.b_2 params) {
+    public void onUserEarnedReward(@NonNull com.google.android.gms.ads.rewarded.RewardItem params) {
         // Store the verified flag matching the scene that requested the ad
         if (session.scene.equals("adSceneStimulateSign")) {
-            e.s.a.g_2.b("adVerifyStimulateSign", true);
+            Hawk.put("adVerifyStimulateSign", true);
             return;
         } else if (session.scene.equals("adSceneStimulateSignDouble")) {
-            e.s.a.g_2.b("adVerifyStimulateSignDouble", true);
+            Hawk.put("adVerifyStimulateSignDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateDailyRed")) {
-            e.s.a.g_2.b("adVerifyStimulateDailyRed", true);
+            Hawk.put("adVerifyStimulateDailyRed", true);
             return;
         } else if (session.scene.equals("adSceneStimulateHourRed")) {
-            e.s.a.g_2.b("adVerifyStimulateHourRed", true);
+            Hawk.put("adVerifyStimulateHourRed", true);
             return;
         } else if (session.scene.equals("adSceneStimulateBenefitVideo")) {
-            e.s.a.g_2.b("adVerifyStimulateBenefitVideo", true);
+            Hawk.put("adVerifyStimulateBenefitVideo", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDouble")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleH5")) {
             // This scene and the next seven all reuse the adVerifyStimulateCommonDouble key, so
             // that key alone cannot tell them apart.
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleShareGoods")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleEatEarn")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleMoreTask")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleMorningClock")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleSleepEarn")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleNewsAndVideos")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleNewSolviZa")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDouble", true);
+            Hawk.put("adVerifyStimulateCommonDouble", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleH5ResetCount")) {
             // ResetCount and OpenBox start with the CommonDouble prefix but keep their own keys.
             // Matching is exact, so branch order never merges them.
-            e.s.a.g_2.b("adVerifyStimulateCommonDoubleH5ResetCount", true);
+            Hawk.put("adVerifyStimulateCommonDoubleH5ResetCount", true);
             return;
         } else if (session.scene.equals("adSceneStimulateCommonDoubleH5OpenBox")) {
-            e.s.a.g_2.b("adVerifyStimulateCommonDoubleH5OpenBox", true);
+            Hawk.put("adVerifyStimulateCommonDoubleH5OpenBox", true);
         }
     }
 }

@@ -8,5 +8,9 @@ object ApiHolder {
     /**
      * Built on first access and reused afterwards; Kotlin lazy is synchronized by default.
      */
+    @get:JvmName("api")
     val api: ApiService by lazy { ApiServiceProvider() }
+
+    @JvmStatic
+    fun getApi(): ApiService = api
 }

@@ -5,7 +5,7 @@ import com.velrorio.shop.R;
 
 import java.io.IOException;
 
-import e.s.a.g_2;
+import com.orhanobut.hawk.Hawk;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -14,10 +14,10 @@ public class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        if (g_2.a("expires_time")){
+        if (Hawk.contains("expires_time")){
             // This is compared with System.currentTimeMillis(), so the stored value must be epoch
             // milliseconds.
-            Long expires_time = g_2.a("expires_time",Long.valueOf(0));
+            Long expires_time = Hawk.get("expires_time",Long.valueOf(0));
             // Only a time already in the past triggers expiry handling, and the request still goes
             // out afterwards.
             if (System.currentTimeMillis()>expires_time){
@@ -26,7 +26,7 @@ public class AuthInterceptor implements Interceptor {
             }
         }
         Request request = chain.request();
-        String  token = (String) g_2.c("token");
+        String  token = (String) Hawk.get("token");
         // A missing token still sends the header, but with an empty value.
         if (token==null){
             token = "";

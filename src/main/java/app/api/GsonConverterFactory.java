@@ -10,10 +10,10 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import s.e_2;
-import s.x;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class GsonConverterFactory extends e_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     /**
@@ -31,16 +31,16 @@ public final class GsonConverterFactory extends e_2.a_2 {
     }
 
     @Override
-    public e_2<?, RequestBody> requestBodyConverter(Type type,
-                                                      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, x retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
+                                                      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // The TypeAdapter is looked up once, when the converter is built, not on every call.
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public e_2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
-                                                            x retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                            Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }

@@ -8,16 +8,16 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import o.g_2;
+import okio.Buffer;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import s.e_2;
+import retrofit2.Converter;
 
 /**
  * Gson请求文体转换器
  */
-public class GsonRequestBodyConverter<T> implements e_2<T, RequestBody> {
+public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
      /** MediaType常量 -- 用于表示JSON格式的HTTP请求体 */
      public static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=UTF-8");
@@ -42,16 +42,16 @@ public class GsonRequestBodyConverter<T> implements e_2<T, RequestBody> {
      * @throws IOException 当转换过程中出现异常时抛出
      */
 	@Override public RequestBody convert(T value) throws IOException {
-		g_2 buffer = new g_2();
+		Buffer buffer = new Buffer();
 
         // Encodes as UTF-8 to match the charset declared in MEDIA_TYPE_JSON.
-        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.d(), UTF_8);
+        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), UTF_8);
 		JsonWriter jsonWriter = gson.newJsonWriter(outputStreamWriter);
         adapter.write(jsonWriter, value);
 		// Closing the JsonWriter flushes the OutputStreamWriter; reading the buffer before this
 		// could lose characters still held in the writer.
 		jsonWriter.close();
 
-        return RequestBody.create(MEDIA_TYPE_JSON, buffer.e());
+        return RequestBody.create(MEDIA_TYPE_JSON, buffer.readByteString());
 	}
 }

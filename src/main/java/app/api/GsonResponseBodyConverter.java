@@ -15,12 +15,12 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.e_2;
+import retrofit2.Converter;
 
 /**
  * 类描述:JSON字符串转实体类
  */
-public class GsonResponseBodyConverter<T> implements e_2<ResponseBody, T> {
+public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     /** Gson实例。用于JSON解析和转换的核心库。 */
     public final Gson gson;
@@ -65,7 +65,7 @@ public class GsonResponseBodyConverter<T> implements e_2<ResponseBody, T> {
                 // fires the event.
                 int code = jsonObject.optInt("code");
                 if (code == 401) {
-                    p.b.a.e_2.a().a(new UnauthorizedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UnauthorizedEvent());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

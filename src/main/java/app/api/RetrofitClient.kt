@@ -57,6 +57,7 @@ object RetrofitClient {
     /**
      * Gson配置
      */
+    @JvmStatic
     fun createGson(): Gson {
         // Gson matches adapters by exact type, so primitive and boxed forms are both registered;
         // otherwise boxed fields would skip the default-0 adapters. The custom adapters apply only
@@ -90,4 +91,11 @@ object RetrofitClient {
      * 获取Retrofit实例
      */
     fun getRetrofit(): Retrofit = retrofit
+
+    fun getApi(): ApiService = ApiHolder.api
+
+    fun buildGson(): Gson = createGson()
 }
+
+/** The Gson of the network layer, for callers outside RetrofitClient. */
+fun buildGson(): Gson = RetrofitClient.createGson()

@@ -1,19 +1,19 @@
 package app.core
 
 import android.util.Log
-import e.l.b.b.a.f.b_2
-import e.l.b.b.a.f.c_2
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
 /**
  * AdMobInitListener
  *
  * AdMob initialize callback.
  */
-class AdMobInitListener : c_2 {
+class AdMobInitListener : OnInitializationCompleteListener {
     /**
      * The status is only logged, and no flow branches on it.
      */
-    override fun a(p0: b_2) {
+    override fun onInitializationComplete(p0: InitializationStatus) {
         Log.e("WelcomeActivity", "谷歌AdMob初始化：$p0")
     }
 }

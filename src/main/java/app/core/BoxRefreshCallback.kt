@@ -16,7 +16,7 @@ class BoxRefreshCallback(private val activity: WebViewActivity): TaskModel.BaseC
      * Only a zero code makes the page run refreshBox; failures and errors leave the page
      * untouched.
      */
-    override fun onResult(info: BaseBean) {
+    override fun onSuccess(info: BaseBean) {
         if (info.code == 0) {
             activity.mAgentWeb.jsAccessEntrace.quickCallJs("refreshBox")
         }

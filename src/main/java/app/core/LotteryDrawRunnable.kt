@@ -21,11 +21,11 @@ class LotteryDrawRunnable(private val activity: WebViewActivity, private val bea
             // The pending counter is cleared before the countdown dialog opens, and only on this
             // path.
             MyApplication.pendingCount = 0
-            activity.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleH5", activity, bean.coinNumber, NoOpCancelListenerB)
+            activity.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleH5", activity, bean.coinNumber, NoOpCancelListenerB)
         } else if (bean.type == "2") {
             TableScreenAdDispatcher.showTableScreenAd(activity, "adSceneTableScreenH5LuckDraw")
         } else {
-            activity.dialogUtils.showWideDialog(activity)
+            activity.dialogUtils.showGravityDialog(activity)
         }
     }
 }

@@ -39,7 +39,7 @@ class OnMineClickListener : View.OnClickListener {
             ImmersionBar.with(activity).statusBarColor(2131034280).init()
         } else {
             // Logged-out users get no tab switch; NotLoggedInStrategy handles them instead.
-            NotLoggedInStrategy.handleNotLoggedIn(activity)
+            NotLoggedInStrategy.startLoginActivity(activity)
         }
     }
 }

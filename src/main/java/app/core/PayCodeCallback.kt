@@ -4,8 +4,8 @@ import com.velrorio.shop.MyApplication
 import com.velrorio.shop.WebViewActivity
 import com.velrorio.shop.entity.PayCodeBean
 import app.util.ToastUtil
-import g.a.j_2
-import g.a.b.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * PayCodeCallback
@@ -16,12 +16,12 @@ import g.a.b.b_2
  * @property payWay String?
  * @property payParam String?
  */
-class PayCodeCallback(private val activity: WebViewActivity, private val payWay: String?, private val payParam: String?): j_2<PayCodeBean> {
-    override fun a(d: b_2) {
+class PayCodeCallback(private val activity: WebViewActivity, private val payWay: String?, private val payParam: String?): Observer<PayCodeBean> {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
-    override fun a(t: PayCodeBean) {
+    override fun onNext(t: PayCodeBean) {
         // Code zero passes the whole bean to the activity's payment step; payWay and payParam are
         // not read here.
         val success = t.code == 0
@@ -35,7 +35,7 @@ class PayCodeCallback(private val activity: WebViewActivity, private val payWay:
         }
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         // Request failures show the exception's text rather than a server message.
         ToastUtil.showShortToast(activity, e.toString())
     }

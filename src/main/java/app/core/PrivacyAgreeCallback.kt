@@ -13,7 +13,7 @@ class PrivacyAgreeCallback(
         // Init and the commission fetch run before the policy is hidden and the splash ad loads.
         activity.init()
         activity.getCommission()
-        StartupHelper.hidePrivacyPolicy()
+        SessionParams.hidePrivacyPolicy()
         activity.loadSplashAd()
     }
 

@@ -16,7 +16,7 @@ class RefreshBoxCallback(private val activity: WebViewActivity): TaskModel.BaseC
      * Only a zero code makes the page run its refreshBox script; any other code leaves the page as
      * it is.
      */
-    override fun onResult(info: BaseBean) {
+    override fun onSuccess(info: BaseBean) {
         if (info.code == 0) {
             activity.mAgentWeb.jsAccessEntrace.quickCallJs("refreshBox")
         }

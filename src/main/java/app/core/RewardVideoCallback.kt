@@ -15,14 +15,14 @@ import app.util.ToastUtil
  */
 class RewardVideoCallback(private val activity: WebViewActivity): TaskModel.RewardVideoCallback {
 
-    override fun onRewardVideo(info: RewardVideoBean) {
+    override fun onSuccess(info: RewardVideoBean) {
         // A non-zero code only shows the server message, and no dialog opens.
         if (info.code != 0) {
             ToastUtil.showShortToast(activity, info.msg)
         } else {
             // The countdown dialog opens from the block given to showResult, with the points
             // passed as text.
-            ResultHandler.showResult(activity, info) { activity.dialogUtils.showCountdownDialog(
+            ResultHandler.showResult(activity, info) { activity.dialogUtils.showRewardDialog(
                 -1,
                 "adSceneStimulateCommonDoubleH5",
                 activity,

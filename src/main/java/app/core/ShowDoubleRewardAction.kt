@@ -11,7 +11,7 @@ class ShowDoubleRewardAction(
     private val rewardInfo: RewardVideoBean
 ) : () -> Unit {
     override fun invoke() {
-        owner.activity.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleH5",
+        owner.activity.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleH5",
             owner.activity, rewardInfo.data.point.toString(), NoOpCancelListener)
     }
 }

@@ -12,7 +12,7 @@ class UpdateCheckListener : TaskModel.UpdateCheckCallback {
         activity = mainActivity
     }
 
-    override fun onSuccess(info: UpdateBean) {
+    override fun onResult(info: UpdateBean) {
         // Only code 0 is acted on. Any other code, and any error, shows nothing.
         if (info.code == 0) {
             val packageInfo: PackageInfo =

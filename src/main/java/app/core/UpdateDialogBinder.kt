@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.velrorio.shop.MainActivity
 import com.velrorio.shop.R
-import app.util.DensityUtils
+import app.util.DensityUtil
 import listener.OnInitUiListener
 import model.UiConfig
 import model.UpdateConfig
@@ -37,7 +37,7 @@ class UpdateDialogBinder :
         if (view != null) {
             // Width is fixed at 280dp converted to pixels; height follows the content.
             val params : FrameLayout.LayoutParams = FrameLayout.LayoutParams(
-                DensityUtils.dpToPx(
+                DensityUtil.dpToPx(
                     activity,
                     280f
                 ), ViewGroup.LayoutParams.WRAP_CONTENT
@@ -63,10 +63,10 @@ class UpdateDialogBinder :
             tvMsg.text = contents.get(i)
             // 15dp left and right, no top padding, and 5dp bottom to space the lines.
             tvMsg.setPadding(
-                DensityUtils.dpToPx(
+                DensityUtil.dpToPx(
                     activity,
                     15f
-                ), 0, DensityUtils.dpToPx(activity, 15f), DensityUtils.dpToPx(
+                ), 0, DensityUtil.dpToPx(activity, 15f), DensityUtil.dpToPx(
                     activity,
                     5f
                 )

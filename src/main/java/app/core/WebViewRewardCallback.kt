@@ -12,7 +12,7 @@ import com.velrorio.shop.entity.RewardVideoBean
 class WebViewRewardCallback(
     val activity: WebViewActivity
 ) : TaskModel.RewardVideoCallback {
-    override fun onRewardVideoResult(info: RewardVideoBean) {
+    override fun onSuccess(info: RewardVideoBean) {
         // A nonzero code is treated as failure: the server message is toasted and no result is
         // shown.
         if (info.code != 0) {

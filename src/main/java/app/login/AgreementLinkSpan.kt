@@ -19,9 +19,9 @@ class AgreementLinkSpan(private val protocolName: String, private val context: C
         // Exact match on 《用户协议》. Any other segment, even with extra spaces, goes to the privacy
         // page.
         if (protocolName == "《用户协议》") {
-            IntentNavigator.openGoodsDetail(view.context, HttpUrl.getBaseUrl() + "userAgreement")
+            IntentNavigator.openWebView(view.context, HttpUrl.getBaseUrl() + "userAgreement")
         } else {
-            IntentNavigator.openGoodsDetail(view.context, HttpUrl.getBaseUrl() + "privacyAgreement")
+            IntentNavigator.openWebView(view.context, HttpUrl.getBaseUrl() + "privacyAgreement")
         }
     }
 

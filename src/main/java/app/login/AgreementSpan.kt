@@ -19,9 +19,9 @@ class AgreementSpan(private val protocolName: String, private val context: Conte
         // Only the exact text 《用户协议》 opens the user agreement. Every other segment opens the
         // privacy agreement.
         if (protocolName == "《用户协议》") {
-            IntentNavigator.openGoodsDetail(view.context, HttpUrl.getBaseUrl() + "userAgreement")
+            IntentNavigator.openWebView(view.context, HttpUrl.getBaseUrl() + "userAgreement")
         } else {
-            IntentNavigator.openGoodsDetail(view.context, HttpUrl.getBaseUrl() + "privacyAgreement")
+            IntentNavigator.openWebView(view.context, HttpUrl.getBaseUrl() + "privacyAgreement")
         }
     }
 

@@ -7,7 +7,7 @@ import com.velrorio.shop.login.InvitationCodeViewModel
 
 class CompelCodeCallback(private val viewModel: InvitationCodeViewModel) :
     TaskModel.BaseCallback {
-    override fun onResult(info: BaseBean) {
+    override fun onSuccess(info: BaseBean) {
         // The cast requires this call to return IsCompelCodeEntity; any other BaseBean throws
         // ClassCastException.
         viewModel._isCompelCode.value = info as IsCompelCodeEntity

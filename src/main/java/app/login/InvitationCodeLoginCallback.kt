@@ -1,11 +1,11 @@
 package app.login
 
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.velrorio.shop.entity.LoginBean
 import com.velrorio.shop.login.InvitationCodeViewModel
 
 class InvitationCodeLoginCallback(private val viewModel: InvitationCodeViewModel) :
-    UserApi.LoginCallback {
+    UserModel.GetLoginInfo {
     /**
      * Only results are posted; errors post nothing, so observers see no change.
      */

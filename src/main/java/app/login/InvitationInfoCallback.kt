@@ -1,11 +1,11 @@
 package app.login
 
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.velrorio.shop.entity.InvitationPeopleBean
 import com.velrorio.shop.login.InvitationCodeViewModel
 
 class InvitationInfoCallback(private val viewModel: InvitationCodeViewModel) :
-    UserApi.InvitationPeopleCallback {
+    UserModel.GetInvitationPeopleInfo {
     /**
      * Posts every result, including non-zero codes; errors post nothing at all.
      */

@@ -35,6 +35,6 @@ object LoginBindings {
 
     @JvmStatic
     fun observeLoginResult(viewModel: ThreeLoginViewModel, context: BaseActivity) {
-        viewModel.isLoginSuccess().observe(context, ThreeLoginObserver(context, viewModel))
+        viewModel.isLoginSuccess.observe(context, ThreeLoginObserver(context, viewModel))
     }
 }

@@ -11,13 +11,13 @@ import com.velrorio.shop.login.PhoneLoginActivity
  * 登录结果观察者
  * 目的：观察登录结果并提示或跳转
  */
-class LoginResultObserver<T>(private val activity: PhoneLoginActivity) : Observer<LoginBean> {
+class LoginResultObserver(private val activity: PhoneLoginActivity) : Observer<LoginBean> {
 
     override fun onChanged(t: LoginBean) {
         // Code 0 saves the login. Codes 3003 and 3004 open the invitation screen, and 3004 also
         // passes true and referrer_code.
         if (t.code == 0) {
-            app.util.ToastUtil.showToast(activity, "成功登录")
+            app.util.ToastUtil.showShortToast(activity, "成功登录")
             LoginManager2.saveLoginInfo(t)
         } else if (t.code == 3003) {
             IntentNavigator.openInvitationCode(activity, false, "", activity.viewModel.phoneNumber)

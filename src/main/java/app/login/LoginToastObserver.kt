@@ -9,7 +9,7 @@ import com.velrorio.shop.login.PhoneLoginActivity
  * Toast观察者
  * 目的：观察并显示Toast消息
  */
-class LoginToastObserver<T>(private val activity: PhoneLoginActivity) : Observer<BaseBean> {
+class LoginToastObserver(private val activity: PhoneLoginActivity) : Observer<BaseBean> {
 
     /**
      * Shows the server message for every emitted value, whatever its code.

@@ -2,7 +2,7 @@ package app.login
 
 import com.velrorio.shop.entity.LoginBean
 import com.velrorio.shop.login.PhoneLoginViewModel
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 
 /**
  * 手机登录回调
@@ -10,7 +10,7 @@ import app.net.observer.UserApi
  */
 class PhoneLoginCallback(
     private val viewModel: PhoneLoginViewModel
-) : UserApi.LoginCallback {
+) : UserModel.GetLoginInfo {
 
     override fun onResult(loginInfo: LoginBean) {
         // Every result is forwarded, including non-zero codes.

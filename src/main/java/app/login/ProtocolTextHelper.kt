@@ -98,7 +98,7 @@ object ProtocolTextHelper {
                     // because suffix2 has not been appended yet.
                     val start = text.indexOf(it) + suffixText.length
                     builder.setSpan(
-                        AgreementLinkSpan(it, context),
+                        AgreementSpan(it, context),
                         start,
                         start + it.length,
                         0

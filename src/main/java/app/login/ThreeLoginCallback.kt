@@ -3,9 +3,8 @@ package app.login
 import com.velrorio.shop.entity.LoginBean
 import com.velrorio.shop.login.ThreeLoginViewModel
 import app.event.TaobaoLoginSuccessEvent
-import app.net.observer.UserApi
-import p.b.a.e_2
-
+import app.net.observer.UserModel
+import org.greenrobot.eventbus.EventBus
 /**
  * Forwards third-party login results. For loginType "TB" with code 0, it also posts
  * TaobaoLoginSuccessEvent.
@@ -13,14 +12,14 @@ import p.b.a.e_2
 class ThreeLoginCallback(
     private val viewModel: ThreeLoginViewModel,
     private val loginType: String?
-) : UserApi.LoginCallback {
+) : UserModel.GetLoginInfo {
 
     override fun onResult(loginInfo: LoginBean) {
         viewModel._isLoginSuccess.value = (loginInfo)
         
         // 淘宝登录成功时发送事件
         if (loginInfo.code == 0 && loginType == "TB") {
-            e_2.a().a(TaobaoLoginSuccessEvent())
+            EventBus.getDefault().post(TaobaoLoginSuccessEvent())
         }
     }
 

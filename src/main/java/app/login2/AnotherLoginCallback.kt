@@ -2,7 +2,7 @@ package app.login2
 
 import android.content.Context
 import android.util.Log
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback
 
@@ -21,15 +21,16 @@ class AnotherLoginCallback(val actionType: String, val url: String, val context:
         // Login uses the Alibc session fields, not the callback arguments. Passing this lets
         // LoginSuccessCallback resume the original action with its type, url and title.
         val session = AlibcLogin.getInstance().session
-        val userApi = UserApi()
-        userApi.login(isTb = true,
-            type = "3",
-            nick = session.nick,
-            oauth_id = session.openId,
-            portrait = session.avatarUrl,
-            auth_code = "",
-            token = session.topAccessToken,
-            loginCallback = LoginSuccessCallback(this)
+        val userApi = UserModel()
+        // isBind, type, nick, open id, avatar, union id (none for Taobao), top access token.
+        userApi.login(true,
+            "3",
+            session.nick,
+            session.openId,
+            session.avatarUrl,
+            "",
+            session.topAccessToken,
+            LoginSuccessCallback(this)
         )
     }
 

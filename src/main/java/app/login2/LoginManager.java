@@ -6,7 +6,7 @@ import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailViewModel;
 
 import app.util.LogUtils;
 
-import e.s.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * 登录状态管理
@@ -23,8 +23,8 @@ public class LoginManager {
      * so only once per process.
      */
     public LoginManager() {
-        LogUtils.e("","LoginContext加载成功");
-        boolean isLogin =  g_2.a("isLogin",false);
+        LogUtils.error("","LoginContext加载成功");
+        boolean isLogin =  Hawk.get("isLogin",false);
         if (isLogin){
             strategy = new LoggedInStrategy();
         }else {
@@ -35,23 +35,23 @@ public class LoginManager {
     /**
      * After startup only this changes the state; the stored isLogin flag is not read again.
      */
-    public void setStrategy(LoginStrategy strategy) {
-        this.strategy = strategy;
+    public static void setStrategy(LoginStrategy strategy) {
+        instance.strategy = strategy;
     }
 
-    public void logout(Context context) {
-        strategy.logout(context);
+    public static void logout(Context context) {
+        instance.strategy.logout(context);
     }
-    public void login(Context context) {
-        strategy.login(context);
+    public static void login(Context context) {
+        instance.strategy.login(context);
     }
-    public void login(Context context, OtherPlatformGoodsDetailViewModel mViewModel) {
-        strategy.login(context,mViewModel);
+    public static void handleGoods(Context context, OtherPlatformGoodsDetailViewModel mViewModel) {
+        instance.strategy.login(context,mViewModel);
     }
-    public void login(Context context, String url,String id) {
+    public void saveData(Context context, String url,String id) {
         strategy.login(context,url,id);
     }
-    public void login(Context context, String couponId) {
+    public void openLink(Context context, String couponId) {
         strategy.login(context,couponId);
     }
 }

@@ -70,7 +70,7 @@ object LoginManager2 {
         // callbacks.
         AlibcLogin.getInstance().logout(LoginLogCallback())
         if (JShareInterface.isAuthorize(Wechat.Name)) {
-            JShareInterface.removeAuthorize(Wechat.Name, ShareAuthLogListener())
+            JShareInterface.removeAuthorize(Wechat.Name, ShareRemoveAuthListener())
         }
         if (JShareInterface.isAuthorize(QQ.Name)) {
             JShareInterface.removeAuthorize(QQ.Name, ShareRemoveAuthListener())

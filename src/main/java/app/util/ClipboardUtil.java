@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.velrorio.shop.MyApplication;
 
-import app.storage.Hawk;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Clipboard utilities: write text to the system clipboard and read text from it.

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.storage.Hawk;
+import com.orhanobut.hawk.Hawk;
 
 import java.text.DecimalFormat;
 

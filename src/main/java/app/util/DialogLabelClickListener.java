@@ -26,7 +26,7 @@ public class DialogLabelClickListener implements View.OnClickListener {
         if (label.equals("我知道了")) {
             dialog.dismiss();
         } else {
-            RewardAdDispatcher.showAd(activity, "adSceneStimulateHourRed");
+            RewardAdDispatcher.showRewardAd(activity, "adSceneStimulateHourRed");
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -42,8 +44,7 @@ import com.qq.e.comm.pi.AdData;
 
 import app.event.LuckyMoneyFinishedEvent;
 import app.login.ProtocolTextHelper;
-import e.s.a.g_2;
-
+import com.orhanobut.hawk.Hawk;
 /**
  * Builds a new dialog on every call and caches none. Static methods need only a Context. Instance
  * methods pass this to their listener classes and keep the last ad and showTime in public fields.
@@ -111,7 +112,7 @@ public class DialogUtils {
         layoutParams.width = (int)(outMetrics.widthPixels * 0.68);
         dialog.getWindow().setAttributes(layoutParams);
         ImageView close = (ImageView)dialog.findViewById(2131231275);
-        close.setOnClickListener(new VariantDialogCloseListener(dialog));
+        close.setOnClickListener(new DismissTwoListener(dialog));
         dialog.show();
     }
 
@@ -129,7 +130,7 @@ public class DialogUtils {
         layoutParams.width = (int) (outMetrics.widthPixels * 0.75);
         dialog.getWindow().setAttributes(layoutParams);
         ImageView close = dialog.findViewById(2131231181);
-        close.setOnClickListener(new WarnDialogCloseListener(dialog));
+        close.setOnClickListener(new DismissDialogSecondListener(dialog));
         dialog.show();
     }
 
@@ -146,8 +147,8 @@ public class DialogUtils {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.findViewById(2131233049).setOnClickListener(new EmptyClickListener());
-        dialog.findViewById(2131233024).setOnClickListener(new CallbackConfirmListener(dialog, listener));
+        dialog.findViewById(2131233049).setOnClickListener(new NoOpClick());
+        dialog.findViewById(2131233024).setOnClickListener(new DialogRunClick(dialog, listener));
         dialog.show();
     }
 
@@ -161,8 +162,8 @@ public class DialogUtils {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.findViewById(2131231181).setOnClickListener(new ActionDialogCloseListener(listener, dialog));
-        dialog.findViewById(2131233031).setOnClickListener(new ActionDialogConfirmListener(listener, dialog));
+        dialog.findViewById(2131231181).setOnClickListener(new CancelAndDismissListener(listener, dialog));
+        dialog.findViewById(2131233031).setOnClickListener(new ConfirmDismissListener(listener, dialog));
         dialog.show();
     }
 
@@ -176,8 +177,8 @@ public class DialogUtils {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.findViewById(2131231181).setOnClickListener(new ActionDialogTwoCloseListener(listener, dialog));
-        dialog.findViewById(2131233031).setOnClickListener(new ActionDialogTwoConfirmListener(listener, dialog));
+        dialog.findViewById(2131231181).setOnClickListener(new CancelAndDismissAltListener(listener, dialog));
+        dialog.findViewById(2131233031).setOnClickListener(new CancelDialogListener(listener, dialog));
         dialog.show();
     }
 
@@ -210,7 +211,7 @@ public class DialogUtils {
         // Both URL getters must return non-null. An empty image URL leaves adImg unloaded, and an
         // empty ad URL leaves it without a click action.
         if (!item.getAd_img().isEmpty()) {
-            e.d.a.c_2.a(context).a(item.getAd_img()).a(new ImageTarget(adImg));
+            ImageLoader.loadUrl(context, item.getAd_img(), adImg);
         }
         if (!item.getAd_url().isEmpty()) {
             adImg.setOnClickListener(v -> {
@@ -220,9 +221,9 @@ public class DialogUtils {
                 context.startActivity(intent);
             });
         }
-        // The dialog is built on every call but shown only when is_show() is 1. Otherwise it is
+        // The dialog is built on every call but shown only when getIs_show() is 1. Otherwise it is
         // dropped unshown.
-        if (item.is_show() == 1) {
+        if (item.getIs_show() == 1) {
             dialog.show();
         }
     }
@@ -259,8 +260,8 @@ public class DialogUtils {
             mRvSleepRecord.setAdapter(adapter);
         }
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        mIvClose.setOnClickListener(new SleepRecordCloseListener(this, dialog, listener));
-        dialog.setOnDismissListener(new SleepRecordDismissListener(this));
+        mIvClose.setOnClickListener(new AdCancelClickListener(this, dialog, listener));
+        dialog.setOnDismissListener(new DismissAdListener(this));
         // The ad loads through a fresh DialogUtils, and the load callbacks receive that instance.
         // Any ad fields they fill land there, not on this instance handed to the close and dismiss
         // listeners.
@@ -284,8 +285,8 @@ public class DialogUtils {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        close.setOnClickListener(new ChowTimeCloseListener(this, dialog));
-        dialog.setOnDismissListener(new ChowTimeDismissListener(this));
+        close.setOnClickListener(new AdBackClickListener(this, dialog));
+        dialog.setOnDismissListener(new AdCleanupOnDismissListener(this));
         new DialogUtils().loadAdWithCount("common", context, container);
         dialog.show();
     }
@@ -303,8 +304,8 @@ public class DialogUtils {
         FrameLayout container = dialog.findViewById(R.id.container);
         ImageView close = dialog.findViewById(2131231224);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        close.setOnClickListener(new LuckyEnvelopeCloseListener(this, dialog));
-        dialog.setOnDismissListener(new LuckyEnvelopeDismissListener(this));
+        close.setOnClickListener(new AdDismissClickListener(this, dialog));
+        dialog.setOnDismissListener(new AdClearOnDismissListener(this));
         new DialogUtils().loadAdWithCount("common", context, container);
         dialog.show();
     }
@@ -321,8 +322,8 @@ public class DialogUtils {
         FrameLayout container = dialog.findViewById(R.id.container);
         ImageView close = dialog.findViewById(2131231224);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        close.setOnClickListener(new LuckyEnvelopeTwoCloseListener(this, dialog));
-        dialog.setOnDismissListener(new LuckyEnvelopeTwoDismissListener(this));
+        close.setOnClickListener(new AdExitClickListener(this, dialog));
+        dialog.setOnDismissListener(new AdFreeOnDismissListener(this));
         // Unlike the other envelope dialogs, this one is shown before its ad request starts.
         dialog.show();
         new DialogUtils().loadAdWithCount("common", context, container);
@@ -340,8 +341,8 @@ public class DialogUtils {
         FrameLayout container = dialog.findViewById(R.id.container);
         ImageView close = dialog.findViewById(2131231224);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        close.setOnClickListener(new LuckyEnvelopeThreeCloseListener(this, dialog));
-        dialog.setOnDismissListener(new LuckyEnvelopeThreeDismissListener(this));
+        close.setOnClickListener(new AdSkipClickListener(this, dialog));
+        dialog.setOnDismissListener(new AdReleaseOnDismissListener(this));
         new DialogUtils().loadAdWithCount("common", context, container);
         dialog.show();
     }
@@ -362,8 +363,8 @@ public class DialogUtils {
         TextView mTvCancel, mTvConfirm;
         mTvCancel = dialog.findViewById(2131233024);
         mTvConfirm = dialog.findViewById(2131233049);
-        mTvConfirm.setOnClickListener(new DismissConfirmListener(dialog, listener));
-        mTvCancel.setOnClickListener(new CancelConfirmListener(listener, dialog));
+        mTvConfirm.setOnClickListener(new ConfirmDismissListener(listener, dialog));
+        mTvCancel.setOnClickListener(new CancelAndDismissListener(listener, dialog));
         dialog.show();
     }
 
@@ -475,8 +476,8 @@ public class DialogUtils {
         TextView mTvCancel, mTvConfirm;
         mTvCancel = dialog.findViewById(2131233024);
         mTvConfirm = dialog.findViewById(2131233049);
-        mTvConfirm.setOnClickListener(new SingleButtonClickListener(listener, dialog));
-        mTvCancel.setOnClickListener(new DismissOnlyClickListener(dialog));
+        mTvConfirm.setOnClickListener(new DialogRunClick(dialog, listener));
+        mTvCancel.setOnClickListener(new DismissTwoListener(dialog));
         dialog.show();
     }
 
@@ -494,9 +495,9 @@ public class DialogUtils {
         mTvCancel = dialog.findViewById(2131233024);
         mTvConfirm = dialog.findViewById(2131233049);
         TextView tvProtocol = dialog.findViewById(2131233137);
-        ProtocolTextHelper.setProtocolTextWithSuffix(context, tvProtocol);
+        ProtocolTextHelper.INSTANCE.setProtocolTextWithSuffix(context, tvProtocol);
         mTvConfirm.setOnClickListener(new DialogCancelClick(dialog, listener));
-        mTvCancel.setOnClickListener(new DialogConfirmClick(listener, dialog));
+        mTvCancel.setOnClickListener(new ConfirmDismissListener(listener, dialog));
         dialog.show();
     }
 
@@ -555,8 +556,8 @@ public class DialogUtils {
         // "+86" is always prepended with no separator on a second line: phone "123" reads
         // "+86123".
         tvContent.setText("当前绑定的手机号码为\n" + "+86" + phone);
-        mTvConfirm.setOnClickListener(new BindPhoneConfirmListener(dialog, context));
-        mTvCancel.setOnClickListener(new BindPhoneCancelListener(dialog));
+        mTvConfirm.setOnClickListener(new DismissAndFinishListener(dialog, context));
+        mTvCancel.setOnClickListener(new DismissDialogSecondListener(dialog));
         dialog.show();
     }
 
@@ -615,8 +616,8 @@ public class DialogUtils {
         if (!secondTitle.isEmpty()) {
             mTvSecond.setText(secondTitle);
         }
-        dialog[0].findViewById(2131232973).setOnClickListener(new TextDialogConfirmListener(dialog));
-        dialog[0].findViewById(2131231181).setOnClickListener(new TextDialogCloseListener(dialog));
+        dialog[0].findViewById(2131232973).setOnClickListener(new ClearDialogArrayListener(dialog));
+        dialog[0].findViewById(2131231181).setOnClickListener(new ClearDialogsArrayListener(dialog));
         FrameLayout container = inflate.findViewById(R.id.container);
         new DialogUtils().loadAdWithCount("", context, container);
         dialog[0].show();
@@ -683,7 +684,7 @@ public class DialogUtils {
         String commission = calcTaobaoCommission;
         // isTmall is true only for status 0.
         boolean isTmall = originInfo.getStatus() == 0 ? true : false;
-        GoodsDetailHelper.openNineGoodsDetail(context, id, currentPrice, discount, discountPrice, commission, isTmall);
+        IntentNavigator.openNineGoodsDetail(context, id, currentPrice, discount, discountPrice, commission, isTmall);
         dialog[0].dismiss();
         // Clearing the slot leaves dialog[0] null for every listener that shares this array.
         dialog[0] = null;
@@ -803,7 +804,7 @@ public class DialogUtils {
             // Posts LuckyMoneyFinishedEvent on every call with isTask true, before the dialog is
             // shown.
             tvAction.setText("已拆开全部红包，明日再来吧");
-            p.b.a.e_2.a().a(new LuckyMoneyFinishedEvent());
+            EventBus.getDefault().post(new LuckyMoneyFinishedEvent());
         } else {
             tvAction.setText("恭喜发财，大吉大利");
         }
@@ -867,14 +868,14 @@ public class DialogUtils {
         if (MyApplication.rewardMode == 1) {
             mTvClose.setVisibility(View.GONE);
             mTvAction.setEnabled(false);
-            new RewardActionCountDown(this, 3000, 1000, mTvAction).start();
+            new ConfirmCountDown(this, 3000, 1000, mTvAction).start();
         } else {
             mTvClose.setVisibility(View.VISIBLE);
             mTvClose.setEnabled(false);
-            new RewardCloseCountDown(this, 3000, 1000, mTvClose).start();
+            new ConfirmCountDownAlt(this, 3000, 1000, mTvClose).start();
         }
-        mTvAction.setOnClickListener(new RewardActionListener(this, dialog, context, action, listener));
-        mTvClose.setOnClickListener(new RewardCloseListener(this, dialog, listener));
+        mTvAction.setOnClickListener(new ActionClick(this, dialog, context, action, listener));
+        mTvClose.setOnClickListener(new AdCancelClickListener(this, dialog, listener));
         new DialogUtils().loadAdWithCount("lucky_money", context, container);
         dialog.show();
     }
@@ -924,14 +925,14 @@ public class DialogUtils {
             mTvAction.setText(buttonText);
             mTvClose.setVisibility(View.VISIBLE);
             mTvClose.setEnabled(false);
-            new DoubleRewardCloseCountDown(this, 3000, 1000, mTvClose).start();
+            new ConfirmCountDownC(this, 3000, 1000, mTvClose).start();
         } else if (buttonText.equals("我知道了")) {
             mTvClose.setVisibility(View.GONE);
             mTvAction.setEnabled(false);
-            new DoubleRewardActionCountDown(this, 3000, 1000, mTvAction).start();
+            new ConfirmCountDownB(this, 3000, 1000, mTvAction).start();
         }
         mTvAction.setOnClickListener(new DoubleRewardActionListener(this, dialog, buttonText, context, listener));
-        mTvClose.setOnClickListener(new DoubleRewardCloseListener(this, dialog, listener));
+        mTvClose.setOnClickListener(new DialogCancelAdClick(this, dialog, listener));
         new DialogUtils().loadAdWithCount("lucky_money", context, container);
         dialog.show();
     }
@@ -956,13 +957,13 @@ public class DialogUtils {
         TextView mTvDescription = dialog.findViewById(2131233136);
         mTvDescription.setText(description);
         TextView mTvCancel = dialog.findViewById(2131233058);
-        mTvCancel.setOnClickListener(new DismissWithCancelListener(this, dialog, listener));
+        mTvCancel.setOnClickListener(new DialogCancelAdClick(this, dialog, listener));
         // resumeCount 1 hides cancel and locks share. Otherwise cancel is visible but locked. Both
         // timers run 3000 ms in 1000 ms ticks and get the locked view.
         if (MyApplication.resumeCount == 1) {
             mTvCancel.setVisibility(View.GONE);
             mTvShare.setEnabled(false);
-            new ButtonCountDown(this, 3000, 1000, mTvShare).start();
+            new ConfirmCountDown(this, 3000, 1000, mTvShare).start();
         } else {
             mTvCancel.setVisibility(View.VISIBLE);
             mTvCancel.setEnabled(false);
@@ -1040,8 +1041,8 @@ public class DialogUtils {
         FrameLayout container = dialog.findViewById(R.id.container);
         ImageView mIvClose = dialog.findViewById(2131231275);
         TextView mTvAction = dialog.findViewById(2131233115);
-        mTvAction.setOnClickListener(new AdTipActionListener(this, dialog, context));
-        mIvClose.setOnClickListener(new AdTipCloseListener(this, dialog));
+        mTvAction.setOnClickListener(new BenefitVideoListener(this, dialog, context));
+        mIvClose.setOnClickListener(new DestroyAdsDismissListener(this, dialog));
         new DialogUtils().loadAdWithCount("common", context, container);
         dialog.show();
         return dialog;
@@ -1069,8 +1070,8 @@ public class DialogUtils {
         // listener.
         CountDownTimer timer = new CloseCountDownTimer(this, 3000, 1000, mTvClose);
         timer.start();
-        mTvAction.setOnClickListener(new CountDownDialogActionListener(this, dialog, context));
-        mTvClose.setOnClickListener(new CountDownDialogCloseListener(this, dialog, timer, listener));
+        mTvAction.setOnClickListener(new DismissResetCountListener(this, dialog, context));
+        mTvClose.setOnClickListener(new DestroyAdsAndCancelListener(this, dialog, timer, listener));
         new DialogUtils().loadAdWithCount("common", context, container);
         dialog.show();
     }
@@ -1082,10 +1083,10 @@ public class DialogUtils {
     public final void loadAdWithCount(String method, Activity context, FrameLayout container) {
         // Both branches end in loadAdByCount. The else branch only writes Integer 0 under
         // "dialog_ad_count" before that call.
-        if (g_2.a("dialog_ad_count")) {
+        if (Hawk.contains("dialog_ad_count")) {
             loadAdByCount(method, context, container);
         } else {
-            g_2.b("dialog_ad_count", Integer.valueOf(0));
+            Hawk.put("dialog_ad_count", Integer.valueOf(0));
             loadAdByCount(method, context, container);
         }
     }
@@ -1094,7 +1095,7 @@ public class DialogUtils {
     public final void loadAdByCount(String method, Activity context, FrameLayout container) {
         // The cast unboxes to int, so the key must hold an Integer when this runs. loadAdWithCount
         // writes 0 under it first when g_2.a returns false.
-        int count = (Integer) g_2.c("dialog_ad_count");
+        int count = (Integer) Hawk.get("dialog_ad_count");
         LogUtils.debug("DialogUtils", count + "");
         // Case 2 and any other value fall through to the banner path, so only a stored 1 picks
         // loadNativeAd.
@@ -1114,7 +1115,7 @@ public class DialogUtils {
         // Wraps only when the incremented value is exactly 3, so stored counts step 0→1→2→0 and
         // three dialogs in a row show banner, native, banner. Example: a stored 2 shows a banner,
         // becomes 3 and is written back as 0.
-        g_2.b("dialog_ad_count", Integer.valueOf(count == 3 ? 0 : count));
+        Hawk.put("dialog_ad_count", Integer.valueOf(count == 3 ? 0 : count));
     }
 
     public final void loadBannerAd(String method, Activity context, FrameLayout container) {
@@ -1130,7 +1131,7 @@ public class DialogUtils {
                 .setCodeId(adId)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(300, 200)
-                .build(), new ExpressAdLoadListener(this, container, context));
+                .build(), new TtFeedAdLoadListener(this, container, context));
     }
 
     public final void setAdListeners(Activity context, FrameLayout container, TTNativeExpressAd ad) {
@@ -1145,8 +1146,8 @@ public class DialogUtils {
         String gdtId = method.equals("lucky_money") ? "YOUR_GDT_LUCKY_MONEY_POS_ID" : "YOUR_GDT_COMMON_POS_ID";
         ADSize adSize = new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
         // FULL_WIDTH with AUTO_HEIGHT fits the ad to the container width. loadAD(1) asks for a
-        // single ad, delivered to NativeAdListener along with this instance.
-        NativeExpressAD mADManager = new NativeExpressAD(context, adSize, gdtId, new NativeAdListener(this, container));
+        // single ad, delivered to NativeExpressAdCallback along with this instance.
+        NativeExpressAD mADManager = new NativeExpressAD(context, adSize, gdtId, new NativeExpressAdCallback(this, container));
         mADManager.loadAD(1);
     }
 
@@ -1232,7 +1233,7 @@ public class DialogUtils {
         layoutParams.width = (int) (outMetrics.widthPixels * 0.75);
         dialog.getWindow().setAttributes(layoutParams);
         ImageView close = dialog.findViewById(2131231181);
-        close.setOnClickListener(new DismissOnlyListener(dialog));
+        close.setOnClickListener(new DismissSimpleListener(dialog));
         dialog.show();
     }
 
@@ -1246,10 +1247,10 @@ public class DialogUtils {
     }
 
     /**
-     * onValue receives the submitted input as Object, and cancel fires from the close view.
+     * onResult receives the submitted input as Object, and cancel fires from the close view.
      */
     public interface ValueListener {
-        void onValue(Object value);
+        void onResult(Object value);
 
         void cancel();
     }

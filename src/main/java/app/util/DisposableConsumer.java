@@ -2,12 +2,12 @@ package app.util;
 
 import android.util.Log;
 
-import g.a.b.b_2;
-import g.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-public final class DisposableConsumer implements d_2<b_2> {
+public final class DisposableConsumer implements Consumer<Disposable> {
     @Override
-    public void accept(b_2 disposable) {
+    public void accept(Disposable disposable) {
         // Only logs the subscription. The passed handle is not stored.
         Log.e("yc", "disposable");
     }

@@ -2,14 +2,14 @@ package app.util;
 
 import android.content.Context;
 
-import g.a.d.e_2;
+import io.reactivex.functions.Function;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-public final class DownloadBodyMapper implements e_2<ResponseBody, Boolean> {
+public final class DownloadBodyMapper implements Function<ResponseBody, Boolean> {
     public final Context context;
     public final ArrayList files;
 

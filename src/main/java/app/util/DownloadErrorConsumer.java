@@ -2,9 +2,9 @@ package app.util;
 
 import android.util.Log;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
-public final class DownloadErrorConsumer implements d_2<Throwable> {
+public final class DownloadErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
         // Errors are only logged. A null message prints as "null".

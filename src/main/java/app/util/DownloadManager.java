@@ -2,9 +2,9 @@ package app.util;
 
 import android.content.Context;
 
-import g.a.a.b.b_2;
-import g.a.g.e_2;
-import g.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.api.ApiHolder;
 
@@ -21,20 +21,21 @@ public class DownloadManager {
      * 逐个下载列表中的地址
      */
     public static void downloadAll(Context context, ArrayList<String> photos) {
-        ArrayList downloadList = new ArrayList<>();
+        ArrayList<Observable<Boolean>> downloadList = new ArrayList<>();
         AtomicInteger counter = new AtomicInteger();
         // Reset before the requests are built, because DownloadBodyMapper increments it to number
         // each saved file.
         downloadCount = 0;
         for (String url : photos) {
             // One request per URL. Each is given the full list, so its size is the total count.
-            downloadList.add(ApiHolder.INSTANCE.getApi().download(url)
-                    .b(e_2.a())
-                    .b(new DownloadBodyMapper(context, photos)));
+            downloadList.add(ApiHolder.INSTANCE.getApi().fetchUrl(url)
+                    .subscribeOn(Schedulers.io())
+                    .map(new DownloadBodyMapper(context, photos)));
         }
         // The completion action receives the same counter that DownloadSuccessConsumer increments.
-        h_2.b(downloadList).a(b_2.a())
-                .a(
+        // concat runs the requests one after another, so the saved files are numbered in order.
+        Observable.concat(downloadList).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         /* onNext */
                         new DownloadSuccessConsumer(counter),
                         /* onError */

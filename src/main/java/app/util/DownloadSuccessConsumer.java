@@ -2,11 +2,11 @@ package app.util;
 
 import android.util.Log;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DownloadSuccessConsumer implements d_2<Boolean> {
+public final class DownloadSuccessConsumer implements Consumer<Boolean> {
     public final AtomicInteger counter;
 
     public DownloadSuccessConsumer(AtomicInteger counter) {

@@ -30,28 +30,35 @@ import com.kepler.jd.sdk.bean.KeplerAttachParameter
  */
 object IntentNavigator {
 
-	fun openGoodsDetail(context:Context, id:String, json:String){
+	@JvmStatic fun openGoodsDetail(context:Context, id:String, json:String){
 		val intent = Intent(context, GoodsDetailActivity::class.java)
         intent.putExtra("id",id)
         intent.putExtra("goodsjson",json)
 		context.startActivity(intent)
 	}
 	/**
+	 * The two-argument form is called with a page address (agreements, banners, news, the VIP
+	 * explanation): it opens that page in the web view.
+	 */
+	@JvmStatic fun openGoodsDetail(context: Context, url: String) {
+		openWebView(context, url)
+	}
+	/**
 	 * unionId is stored under the lowercase key "unionid".
 	 */
-	fun openPhoneLogin(context:Context,openid:String, unionId:String, loginType:String){
+	@JvmStatic fun openPhoneLogin(context:Context,openid:String, unionId:String, loginType:String){
 		val intent = Intent(context, PhoneLoginActivity::class.java)
         intent.putExtra("openid",openid)
         intent.putExtra("unionid",unionId)
         intent.putExtra("loginType",loginType)
         context.startActivity(intent)
 	}
-	fun openSearch(context:Context, type:String){
+	@JvmStatic fun openSearch(context:Context, type:String){
 		val intent = Intent(context, SearchActivity::class.java)
         intent.putExtra("type",type)
         context.startActivity(intent)
 	}
-	fun openShareGoods(context:Context, type:String, json:String){
+	@JvmStatic fun openShareGoods(context:Context, type:String, json:String){
 		val intent = Intent(context, ShareGoodsActivity::class.java)
         intent.putExtra("goodsjson", json)
 
@@ -63,7 +70,7 @@ object IntentNavigator {
      * url may be null. It is passed through unchanged under "web_url", and type defaults to
      * "common_webview".
      */
-    fun openWebView(context: Context, url: String?, type: String = "common_webview") {
+    @JvmStatic fun openWebView(context: Context, url: String?, type: String = "common_webview") {
         val intent = Intent(context, WebViewActivity::class.java)
         // 链接里可能带有 token，只记录问号之前的部分
         LogUtils.error("", url?.substringBefore('?'))
@@ -76,7 +83,7 @@ object IntentNavigator {
 	 * Platform detail pages share one activity, and the "type" extra selects the platform. Here
 	 * searchId is always empty.
 	 */
-	fun openWphGoodsDetail(context:Context, id: String, json:String){
+	@JvmStatic fun openWphGoodsDetail(context:Context, id: String, json:String){
 		val intent = Intent(context, OtherPlatformGoodsDetailActivity::class.java)
         intent.putExtra("type","wph")
         intent.putExtra("goodsIdList", id)
@@ -84,7 +91,7 @@ object IntentNavigator {
         intent.putExtra("goodsjson",json)
         context.startActivity(intent)
 	}
-	fun openCashWithdrawal(context:Context){
+	@JvmStatic fun openCashWithdrawal(context:Context){
 		val intent = Intent(context, AgentWebViewActivity::class.java)
         // uid, openId and token are read from SessionParams each time this is called.
         intent.putExtra("url",HttpUrl.baseUrl + "cashwithdrawalamount?userId=${SessionParams.uid}&openId=${SessionParams.openId}&token=${SessionParams.token}")
@@ -94,7 +101,7 @@ object IntentNavigator {
 	 * supplierCode travels under the "searchId" key, the same key other platforms use for a search
 	 * id.
 	 */
-	fun openSnGoodsDetail(context:Context, id: String, supplierCode: String, json:String){
+	@JvmStatic fun openSnGoodsDetail(context:Context, id: String, supplierCode: String, json:String){
 		val intent = Intent(context, OtherPlatformGoodsDetailActivity::class.java)
         intent.putExtra("type","sn")
         intent.putExtra("goodsIdList", id)
@@ -102,15 +109,15 @@ object IntentNavigator {
         intent.putExtra("goodsjson",json)
         context.startActivity(intent)
 	}
-	fun openCustomerService(context:Context){
+	@JvmStatic fun openCustomerService(context:Context){
 		val intent = Intent(context, CustomerServiceActivity::class.java)
         context.startActivity(intent)
 	}
-	fun openRecommend(context:Context){
+	@JvmStatic fun openRecommend(context:Context){
         val intent = Intent(context, RecommendActivity::class.java)
         context.startActivity(intent)
     }
-	fun openJdGoodsDetail(context:Context, id: String, json:String){
+	@JvmStatic fun openJdGoodsDetail(context:Context, id: String, json:String){
 		val intent = Intent(context, OtherPlatformGoodsDetailActivity::class.java)
         intent.putExtra("type","jd")
         intent.putExtra("goodsIdList", id)
@@ -118,21 +125,21 @@ object IntentNavigator {
         intent.putExtra("goodsjson",json)
         context.startActivity(intent)
 	}
-	fun openQrCode(context:Context){
+	@JvmStatic fun openQrCode(context:Context){
 		val intent = Intent(context, QRCodeActivity::class.java)
         context.startActivity(intent)
 	}
 	/**
 	 * isLock is stored under the key "lock".
 	 */
-	fun openInvitationCode(context:Context,isLock:Boolean,invitationCode:String,phone:String){
+	@JvmStatic fun openInvitationCode(context:Context,isLock:Boolean,invitationCode:String,phone:String){
 		val intent = Intent(context, InvitationCodeActivity::class.java)
         intent.putExtra("lock",isLock)
         intent.putExtra("phone", phone)
         intent.putExtra("invitationCode", invitationCode)
         context.startActivity(intent)
 	}
-	fun openWeChat(context: Context){
+	@JvmStatic fun openWeChat(context: Context){
 		// Returns null when the WeChat package is not installed or has no launchable activity. In
 		// that case only a toast is shown.
 		val intent = context.packageManager.getLaunchIntentForPackage("com.tencent.mm")
@@ -142,7 +149,7 @@ object IntentNavigator {
             context.startActivity(intent)
         }
 	}
-	fun openKlGoodsDetail(context:Context, id: String, json:String){
+	@JvmStatic fun openKlGoodsDetail(context:Context, id: String, json:String){
 		val intent = Intent(context, OtherPlatformGoodsDetailActivity::class.java)
         intent.putExtra("type", "kl")
         intent.putExtra("goodsIdList", id)
@@ -150,12 +157,12 @@ object IntentNavigator {
         intent.putExtra("goodsjson", json)
         context.startActivity(intent)
 	}
-	fun openConcreteType(context:Context,name:String){
+	@JvmStatic fun openConcreteType(context:Context,name:String){
 		val intent = Intent(context, ConcreteTypeActivity::class.java)
         intent.putExtra("name", name)
         context.startActivity(intent)
 	}
-	fun openKeplerPage(context: Context, link: String){
+	@JvmStatic fun openKeplerPage(context: Context, link: String){
 		// 回调通过调用线程的 Handler 处理
 		val handler = Handler()
         val keplerAttachParameter = KeplerAttachParameter()
@@ -167,7 +174,7 @@ object IntentNavigator {
                 openAppAction
         )
 	}
-	fun openContent(context:Context, type:String, title:String, desc:String, image_url:String, url:String){
+	@JvmStatic fun openContent(context:Context, type:String, title:String, desc:String, image_url:String, url:String){
 		val intent = Intent(context, ContentActivity::class.java)
         LogUtils.error("",url)
         LogUtils.error("",title)
@@ -182,16 +189,16 @@ object IntentNavigator {
 
         context.startActivity(intent)
 	}
-	fun openHeadLine(context:Context){
+	@JvmStatic fun openHeadLine(context:Context){
 		val intent = Intent(context, HeadLineActivity::class.java)
         context.startActivity(intent)
 	}
-	fun openWallet(context:Context){
+	@JvmStatic fun openWallet(context:Context){
 		// Going through openWebView keeps the query, including the token, out of the log.
 		openWebView(context, HttpUrl.baseUrl + "myWallet?uid=${SessionParams.uid}&token=${SessionParams.token}")
 	}
 
-    fun openPddGoodsDetail(context: Context, id: String, search_id: String, json: String) {
+    @JvmStatic fun openPddGoodsDetail(context: Context, id: String, search_id: String, json: String) {
         val intent = Intent(context, OtherPlatformGoodsDetailActivity::class.java)
         intent.putExtra("type", "pdd")
         intent.putExtra("goodsIdList", id)
@@ -202,7 +209,7 @@ object IntentNavigator {
         context.startActivity(intent)
     }
 
-    fun openSearchDetail(context: Context, position: Int, content: String) {
+    @JvmStatic fun openSearchDetail(context: Context, position: Int, content: String) {
         val intent = Intent(context, SearchDetailActivity::class.java)
         LogUtils.error("", position.toString())
         intent.putExtra("position", position)
@@ -214,7 +221,7 @@ object IntentNavigator {
      * Prices, volume and earning are passed as strings, unparsed. The type is fixed to "DataoKe",
      * and dtkId is always empty.
      */
-    fun openNineGoodsDetail(context: Context, id: String, zkFinalPrice: String,
+    @JvmStatic fun openNineGoodsDetail(context: Context, id: String, zkFinalPrice: String,
                             reservePrice: String, volume: String, earning: String, hasCoupon: Boolean) {
         val intent = Intent(context, NineGoodsDetailActivity::class.java)
         intent.putExtra("type", "DataoKe")
@@ -227,4 +234,11 @@ object IntentNavigator {
         intent.putExtra("has_coupon", hasCoupon)
         context.startActivity(intent)
     }
+}
+
+/**
+ * Opens the address in the app's web view (the home page's ad banners call it on a context).
+ */
+fun Context.openGoodsDetail(url: String) {
+    IntentNavigator.openGoodsDetail(this, url)
 }

@@ -80,7 +80,7 @@ public class NativeExpressAdCallback implements NativeExpressAD.NativeExpressADL
 
 	@Override
 	public void onRenderSuccess(NativeExpressADView adView) {
-		// describeBoundAd feeds only this log line and has no effect on display.
-		Log.i("DialogUtils", "onRenderSuccess: " + adView.toString() + ", adInfo: " + DialogUtils.describeBoundAd(dialogUtils, adView));
+		// describeAd feeds only this log line and has no effect on display.
+		Log.i("DialogUtils", "onRenderSuccess: " + adView.toString() + ", adInfo: " + DialogUtils.describeAd(dialogUtils, adView));
 	}
 }

@@ -17,6 +17,6 @@ public class SceneStatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Shows the reward ad for this scene key and leaves the dialog open.
-        RewardAdDispatcher.showAd(activity, "adSceneStimulateHourRed");
+        RewardAdDispatcher.showRewardAd(activity, "adSceneStimulateHourRed");
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -146,5 +147,16 @@ public class StatusBarUtil {
             }
         }
         window.getDecorView().setSystemUiVisibility(mNewUiVisibility);
+    }
+
+    /**
+     * White status and navigation bars with dark status bar icons (the more-tasks page).
+     */
+    public static void setStatusAndNavBarColor(Activity activity) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.WHITE);
+        window.setNavigationBarColor(Color.WHITE);
+        setStatusBarDark(true, activity);
     }
 }

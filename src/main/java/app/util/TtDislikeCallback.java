@@ -11,12 +11,12 @@ public class TtDislikeCallback implements TTAdDislike.DislikeInteractionCallback
 
 	@Override
 	public void onSelected(int position, String value) {
-		LogUtil.error("DialogUtils", "点击 " + value);
+		LogUtils.error("DialogUtils", "点击 " + value);
 	}
 
 	@Override
 	public void onCancel() {
-		LogUtil.error("DialogUtils", "点击取消 ");
+		LogUtils.error("DialogUtils", "点击取消 ");
 	}
 
 	@Override

@@ -17,25 +17,25 @@ public class TtExpressInteractionCallback implements TTNativeExpressAd.ExpressAd
 
 	@Override
 	public void onAdClicked(View view, int i) {
-		LogUtil.error("DialogUtils", "广告被点击");
+		LogUtils.error("DialogUtils", "广告被点击");
 	}
 
 	@Override
 	public void onAdShow(View view, int i) {
-		LogUtil.error("DialogUtils", "广告展示");
+		LogUtils.error("DialogUtils", "广告展示");
 	}
 
 	@Override
 	public void onRenderFail(View view, String message, int code) {
 		// The elapsed time is measured from the show time stored when the ad loaded.
 		Log.e("DialogUtils", "render fail:" + (System.currentTimeMillis() - DialogUtils.getShowTime(dialogUtils)));
-		LogUtil.error("DialogUtils", message + " code:" + code);
+		LogUtils.error("DialogUtils", message + " code:" + code);
 	}
 
 	@Override
 	public void onRenderSuccess(View view, float width, float height) {
 		Log.e("DialogUtils", "render suc:" + (System.currentTimeMillis() - DialogUtils.getShowTime(dialogUtils)));
-		LogUtil.error("DialogUtils", "渲染成功");
+		LogUtils.error("DialogUtils", "渲染成功");
 		// Only a successful render replaces the container's contents with the rendered view.
 		container.removeAllViews();
 		container.addView(view);

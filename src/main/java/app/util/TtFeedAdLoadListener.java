@@ -21,7 +21,7 @@ public class TtFeedAdLoadListener implements TTAdNative.NativeExpressAdListener 
 
 	@Override
 	public void onError(int code, String message) {
-		LogUtil.error("DialogUtils", "load error : " + code + ", " + message);
+		LogUtils.error("DialogUtils", "load error : " + code + ", " + message);
 		// On a load error the container is emptied, so no earlier ad stays visible.
 		container.removeAllViews();
 	}
@@ -35,10 +35,10 @@ public class TtFeedAdLoadListener implements TTAdNative.NativeExpressAdListener 
 		DialogUtils.setTtAd(dialogUtils, ads.get(0));
 		// 30 * 1000 = 30000 ms between slides.
 		DialogUtils.getTtAd(dialogUtils).setSlideIntervalTime(30 * 1000);
-		DialogUtils.bindTtAd(dialogUtils, activity, container, DialogUtils.getTtAd(dialogUtils));
+		DialogUtils.bindAdListeners(dialogUtils, activity, container, DialogUtils.getTtAd(dialogUtils));
 		// Recorded before render() so the render callbacks can log the elapsed milliseconds.
 		DialogUtils.setShowTime(dialogUtils, System.currentTimeMillis());
-		LogUtil.error("DialogUtils", "load success!");
+		LogUtils.error("DialogUtils", "load success!");
 		DialogUtils.getTtAd(dialogUtils).render();
 	}
 }

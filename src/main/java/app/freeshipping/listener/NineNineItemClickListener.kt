@@ -2,7 +2,7 @@ package app.freeshipping.listener
 
 import android.content.Intent
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.free.shipping.RalsaVoFragment
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
@@ -10,8 +10,8 @@ import app.util.CommissionCalc
 import app.util.NumberFormatUtil
 
 class NineNineItemClickListener  (private val fragment: RalsaVoFragment
-): g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+): OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(fragment.context, NineGoodsDetailActivity::class.java)
         // The type extra names this fragment as the screen the detail was opened from.
         intent.putExtra("type", "RalsaVoFragment")

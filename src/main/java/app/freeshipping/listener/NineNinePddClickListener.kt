@@ -2,15 +2,15 @@ package app.freeshipping.listener
 
 import android.content.Intent
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.free.shipping.RalsaVoFragment
 import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
 import app.api.RetrofitClient
 
 class NineNinePddClickListener(private val fragment: RalsaVoFragment
-): g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+): OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(fragment.context, OtherPlatformGoodsDetailActivity::class.java)
         intent.putExtra("type","pdd")
         // The single item_id is sent under the goodsIdList key.

@@ -13,7 +13,7 @@ class NineNinePddGoodsCallback(
      * Both indicators are stopped on every response, success or error, since a refresh or a
      * load-more may have started this request.
      */
-    override fun onGoodsLoaded(goods: GoodsBean) {
+    override fun onSuccess(goods: GoodsBean) {
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         if (goods.code == 0) {

@@ -1,14 +1,14 @@
 package app.freeshipping.listener
 
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.free.shipping.RalsaVoFragment
 import app.api.RetrofitClient
 import app.util.IntentNavigator
 
-class NineNinePddSecondClickListener  (val fragment: RalsaVoFragment) : g_2{
-    override fun a(
+class NineNinePddSecondClickListener  (val fragment: RalsaVoFragment) : OnItemClickListener{
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -9,15 +9,14 @@ import com.velrorio.shop.home.CategoryViewModel
 import com.velrorio.shop.home.SuperSubsidyActivity
 import com.velrorio.shop.home.bmhw.BMHWListActivity
 import com.orhanobut.hawk.Hawk
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.core.SessionParams
 import app.event.ClickEvent
 import app.login2.NotLoggedInStrategy
 import app.util.IntentNavigator
-import p.b.a.e_2
-
-class CategoryItemClickListener(private val fragment: CategoryFragment) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+import org.greenrobot.eventbus.EventBus
+class CategoryItemClickListener(private val fragment: CategoryFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Type 2 opens its url directly. Every other type is dispatched by exact name, and names
         // not listed do nothing.
         if ((fragment.viewModel as CategoryViewModel).list[position].type == 2) {
@@ -32,7 +31,7 @@ class CategoryItemClickListener(private val fragment: CategoryFragment) : g_2 {
                 }
 
                 "热销榜单" -> {
-                    e_2.a().a(ClickEvent())
+                    EventBus.getDefault().post(ClickEvent())
                 }
 
                 "必买好物" -> {
@@ -55,7 +54,7 @@ class CategoryItemClickListener(private val fragment: CategoryFragment) : g_2 {
                         intent.putExtra("url", "http://shop.example/takeout/${SessionParams.invitationCode}/1")
                         fragment.startActivity(intent)
                     } else {
-                        NotLoggedInStrategy.navigateToLogin(fragment.context)
+                        NotLoggedInStrategy.startLoginActivity(fragment.context)
                     }
                 }
 
@@ -65,7 +64,7 @@ class CategoryItemClickListener(private val fragment: CategoryFragment) : g_2 {
                         intent.putExtra("url", "http://shop.example/takeout/${SessionParams.invitationCode}/2")
                         fragment.startActivity(intent)
                     } else {
-                        NotLoggedInStrategy.navigateToLogin(fragment.context)
+                        NotLoggedInStrategy.startLoginActivity(fragment.context)
                     }
                 }
             }

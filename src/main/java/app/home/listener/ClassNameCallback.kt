@@ -1,10 +1,10 @@
 package app.home.listener
 
-import app.net.observer.GoodsModel.ClassNameRequestCallback
+import app.net.observer.GoodsModel.ClassNameDataCallback
 import com.velrorio.shop.entity.ClassNameBean
 import com.velrorio.shop.home.OtherTypeViewModel
 
-class ClassNameCallback(private val viewModel: OtherTypeViewModel) : ClassNameRequestCallback {
+class ClassNameCallback(private val viewModel: OtherTypeViewModel) : ClassNameDataCallback {
     override fun onSuccess(info: ClassNameBean) {
         // Entries are appended, not replaced, so each success adds its entries again.
         viewModel.types.addAll(info.data)

@@ -4,7 +4,7 @@ import app.net.observer.GoodsModel
 import com.velrorio.shop.entity.ClassTopBean
 import com.velrorio.shop.home.HomeViewModel
 
-class ClassTopCallback(private val viewModel: HomeViewModel): GoodsModel.ClassTopRequestCallback {
+class ClassTopCallback(private val viewModel: HomeViewModel): GoodsModel.ClassTopDataCallback {
     override fun onSuccess(info: ClassTopBean) {
         var index = 0
         // Lists are only appended here, so a repeated response adds to the existing entries.

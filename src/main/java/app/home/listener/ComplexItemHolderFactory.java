@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.velrorio.shop.R;
 import com.velrorio.shop.entity.ComplexItemEntity;
 
-public class ComplexItemHolderFactory extends e.k.a.a_2<RelativeLayout, ComplexItemEntity> {
+public class ComplexItemHolderFactory extends com.gongwen.marqueen.MarqueeFactory<RelativeLayout, ComplexItemEntity> {
     public LayoutInflater inflater;
 
     public ComplexItemHolderFactory(Context context) {
@@ -17,7 +17,7 @@ public class ComplexItemHolderFactory extends e.k.a.a_2<RelativeLayout, ComplexI
     }
 
     @Override
-    public RelativeLayout a(ComplexItemEntity item) {
+    public RelativeLayout generateMarqueeItemView(ComplexItemEntity item) {
         // Inflated with no parent, so the root's layout params from XML are not applied.
         RelativeLayout layout = (RelativeLayout)inflater.inflate(R.layout.item_crouselview_image, null);
         ImageView imageView = layout.findViewById(R.id.image);

@@ -2,7 +2,7 @@ package app.home.listener
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import adapter.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.ConcreteTypeActivity

@@ -1,7 +1,7 @@
 package app.home.listener
 
 import app.net.observer.GoodsModel
-import app.util.LinkUtils
+import app.util.ShortLinkUtils
 import app.util.LogUtils
 import com.velrorio.shop.entity.GoodsTopClient
 
@@ -22,7 +22,7 @@ class GoodsModelCallback(private val owner: ShareGoodsTurnChainCallback) : Goods
                     "👉Fu.至" + info.data.password_simple + "本条消息打开手机ta0🍑~寳即可"
                 // shortLink is built from info.data.model, not from the shortUrl stored in
                 // goods.url beforehand.
-                val link = LinkUtils.buildLink(info.data.model)
+                val link = ShortLinkUtils.convertToShortLink(info.data.model)
                 LogUtils.error("", link)
                 owner.viewModel.shortLink = "【商品链接】$link"
                 // Success is posted only after copyWriting, commend and shortLink are set.

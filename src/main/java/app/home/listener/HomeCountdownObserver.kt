@@ -9,14 +9,14 @@ import com.velrorio.shop.home.HomeFragment
 /**
  * Shows the countdown as 00:mm:ss in tvRedTop; a null value throws at the !! below.
  */
-class HomeCountdownObserver<T>(
+class HomeCountdownObserver(
     val fragment: HomeFragment
 ): Observer<Long> {
 
     override fun onChanged(value: Long?) {
         var endTime = TimeUtil.formatTime(value!!.toString(), "mm:ss")
 
-        fragment.getBinding<FrgmentHomeBinding>().tvRedTop.text = "00:$endTime"
+        fragment.binding.tvRedTop.text = "00:$endTime"
 
         // Once the count reaches zero, ConcreteTypeRefreshRunnable is posted to run 5000 ms later.
         if (value == 0L) {

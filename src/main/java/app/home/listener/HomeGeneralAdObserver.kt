@@ -5,7 +5,7 @@ import app.util.DialogUtils
 import com.velrorio.shop.entity.HomeGeneralAdEntity
 import com.velrorio.shop.home.HomeFragment
 
-class HomeGeneralAdObserver<T>(
+class HomeGeneralAdObserver(
     val fragment: HomeFragment
 ) :Observer<HomeGeneralAdEntity>{
     override fun onChanged(value:HomeGeneralAdEntity) {

@@ -11,7 +11,7 @@ import com.velrorio.shop.solviza.HourRedEnvelopesActivity
  *
  * @property holder 持有者
  */
-class HomeRedEnvelopeClickListener(private val holder: HomeRedTopObserver<*>, private val type: Int): View.OnClickListener {
+class HomeRedEnvelopeClickListener(private val holder: HomeRedTopObserver, private val type: Int): View.OnClickListener {
     /**
      * Type comes from the observed entity. Types outside 1 to 5 do nothing on click.
      */

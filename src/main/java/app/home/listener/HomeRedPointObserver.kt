@@ -6,7 +6,7 @@ import com.velrorio.shop.databinding.FrgmentHomeBinding
 import com.velrorio.shop.entity.HomeRedPointEntity
 import com.velrorio.shop.home.HomeFragment
 
-class HomeRedPointObserver<T>(
+class HomeRedPointObserver(
     val fragment: HomeFragment
 ) : Observer<HomeRedPointEntity> {
     override fun onChanged(value: HomeRedPointEntity) {
@@ -14,9 +14,9 @@ class HomeRedPointObserver<T>(
         if (value.code == 0){
             // read equal to 1 shows the point; any other value hides it.
             if (value.read == 1){
-                fragment.getBinding<FrgmentHomeBinding>().redPoint.visibility = View.VISIBLE
+                fragment.binding.redPoint.visibility = View.VISIBLE
             }else{
-                fragment.getBinding<FrgmentHomeBinding>().redPoint.visibility = View.GONE
+                fragment.binding.redPoint.visibility = View.GONE
             }
         }
 

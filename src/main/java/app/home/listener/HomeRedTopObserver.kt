@@ -13,7 +13,7 @@ import com.velrorio.shop.home.HomeFragment
  *
  * @property fragment HomeFragment
  */
-class HomeRedTopObserver<T>(val fragment: HomeFragment) : Observer<IndexLabelEntity> {
+class HomeRedTopObserver(val fragment: HomeFragment) : Observer<IndexLabelEntity> {
     override fun onChanged(entity: IndexLabelEntity) {
         // Only a zero code updates the banner or replaces the click listener. Other codes keep the
         // previous state.
@@ -46,7 +46,7 @@ class HomeRedTopObserver<T>(val fragment: HomeFragment) : Observer<IndexLabelEnt
                     val currentSecond: Int = (System.currentTimeMillis()/1000).toInt()
                     // The current time is taken in seconds for TimeUtil, then the target is
                     // compared in milliseconds.
-                    val nextHourTimestamp: Long = TimeUtil.hourToMillis(TimeUtil.toHour(currentSecond) + 1)
+                    val nextHourTimestamp: Long = TimeUtil.hourToMillis(TimeUtil.toHour(currentSecond.toLong()) + 1)
 
                     // 计算距离下一个整点的时间
                     val diff = nextHourTimestamp - System.currentTimeMillis()

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.JdTurnChainBean
 import com.velrorio.shop.home.SuperSubsidyActivity
 import app.util.IntentNavigator
 
-class JdTurnChainObserver<T>(private val activity:SuperSubsidyActivity): Observer<JdTurnChainBean> {
+class JdTurnChainObserver(private val activity:SuperSubsidyActivity): Observer<JdTurnChainBean> {
     /**
      * Each emitted bean opens bean.data.shortUrl in the Kepler page.
      */

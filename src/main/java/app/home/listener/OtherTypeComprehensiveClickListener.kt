@@ -17,7 +17,7 @@ class OtherTypeComprehensiveClickListener(
         if (binding.tvComprehensive.currentTextColor != fragment.checkedColor) {
             fragment.setDefault()
             binding.tvComprehensive.setTextColor(fragment.checkedColor)
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.sortType = 1
             fragment.comprehensiveSort()
         }

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.OtherTypeFragment
 import com.velrorio.shop.home.OtherTypeViewModel
 import com.google.gson.Gson
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 
-class OtherTypeItemClickListener(private val fragment: OtherTypeFragment) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class OtherTypeItemClickListener(private val fragment: OtherTypeFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes viewModel.list directly, so the list must match the adapter's
         // order. The cast throws for any other view model.
         IntentNavigator.openGoodsDetail(

@@ -20,7 +20,7 @@ class OtherTypePriceClickListener(
             fragment.setDefault()
             binding.tvPrice.setTextColor(fragment.checkedColor)
             binding.ivPrice.setImageResource(R.mipmap.icon_arrow_down)
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.sortType = 3
             fragment.priceHighToLow()
         } else {
@@ -32,12 +32,12 @@ class OtherTypePriceClickListener(
                 )!!.constantState
             ) {
                 binding.ivPrice.setImageResource(R.mipmap.icon_arrow_up)
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.sortType = 4
                 fragment.priceLowToHigh()
             } else {
                 binding.ivPrice.setImageResource(R.mipmap.icon_arrow_down)
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.sortType = 3
                 fragment.priceHighToLow()
             }

@@ -17,7 +17,7 @@ class OtherTypeSalesClickListener(
         if (binding.tvSale.currentTextColor != fragment.checkedColor) {
             fragment.setDefault()
             binding.tvSale.setTextColor(fragment.checkedColor)
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.sortType = 2
             fragment.volumeSort()
         }

@@ -7,7 +7,7 @@ import com.velrorio.shop.entity.TurnChainBean
 import com.velrorio.shop.home.ShareGoodsViewModel
 
 class ShareCopyTurnChainCallback(private val viewModel: ShareGoodsViewModel) : GoodsModel.TurnChainCallback {
-    override fun onSuccess(info: TurnChainBean) {
+    override fun onResult(info: TurnChainBean) {
         if (info.code == 0) {
             // A blank description drops its line. For example, title T and prices 10 and 8 give
             // "⭕T\n【原价】10💰\n【券后价】8💰--------------".

@@ -17,16 +17,16 @@ class ShareGoodsCommendCheckListener(
             if (activity.binding.cbShortLink.isChecked){
                 // The order is always copyWriting, commend, shortLink, matching the short link
                 // listener.
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting + "\n" + activity.viewModel.commend + "\n" + activity.viewModel.shortLink
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting + "\n" + activity.viewModel.commend + "\n" + activity.viewModel.shortLink)
             }else{
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting + "\n" + activity.viewModel.commend
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting + "\n" + activity.viewModel.commend)
             }
         }else{
             activity.binding.cbCommend.isChecked = false
             if (activity.binding.cbShortLink.isChecked){
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting + "\n" + activity.viewModel.shortLink
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting + "\n" + activity.viewModel.shortLink)
             }else{
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting.toString()
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting.toString())
             }
         }
     }

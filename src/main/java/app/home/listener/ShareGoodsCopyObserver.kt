@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.TurnChainBean
 import com.velrorio.shop.home.ShareGoodsActivity
 
-class ShareGoodsCopyObserver<T>(private val activity: ShareGoodsActivity) : Observer<TurnChainBean> {
+class ShareGoodsCopyObserver(private val activity: ShareGoodsActivity) : Observer<TurnChainBean> {
     /**
      * The text is built from viewModel fields, not from turnChainBean, so those fields must
      * already be set.
      */
     override fun onChanged(turnChainBean: TurnChainBean) {
-        activity.binding.tvCopy.text = "${activity.viewModel.copyWriting}\n${activity.viewModel.commend}"
+        activity.binding.tvCopy.setText("${activity.viewModel.copyWriting}\n${activity.viewModel.commend}")
     }
 }

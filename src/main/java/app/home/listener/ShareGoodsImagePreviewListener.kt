@@ -2,8 +2,8 @@ package app.home.listener
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import adapter.listener.OnItemClickListener
-import c.a.a.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import cc.shinichi.library.ImagePreview
 import com.velrorio.shop.home.ShareGoodsActivity
 import com.velrorio.shop.home.ShareGoodsViewModel
 
@@ -13,11 +13,11 @@ class ShareGoodsImagePreviewListener(private val activity: ShareGoodsActivity) :
      * index.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val imagePreviewBuilder = a_2.l()
-        imagePreviewBuilder.a(activity)
-        imagePreviewBuilder.b(position)
-        imagePreviewBuilder.a("velrorio")
-        imagePreviewBuilder.b((activity.viewModel as ShareGoodsViewModel).imageList)
-        imagePreviewBuilder.B()
+        val imagePreviewBuilder = ImagePreview.getInstance()
+        imagePreviewBuilder.setContext(activity)
+        imagePreviewBuilder.setIndex(position)
+        imagePreviewBuilder.setFolderName("velrorio")
+        imagePreviewBuilder.setImageList((activity.viewModel as ShareGoodsViewModel).imageList)
+        imagePreviewBuilder.start()
     }
 }

@@ -17,7 +17,7 @@ class ShareGoodsImageTarget(
         // never raises count.
         imageView.setImageDrawable(resource)
         activity.count++
-        activity.images = (layout)
+        activity.setImages(layout)
     }
 
     /**

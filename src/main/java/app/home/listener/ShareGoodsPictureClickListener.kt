@@ -2,7 +2,7 @@ package app.home.listener
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import adapter.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.entity.GoodsPictureBean
 import com.velrorio.shop.home.ShareGoodsActivity

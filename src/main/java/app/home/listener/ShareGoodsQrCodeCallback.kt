@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.GoodsQrCodeBean
 import com.velrorio.shop.home.ShareGoodsViewModel
 
 class ShareGoodsQrCodeCallback(val viewModel: ShareGoodsViewModel) :
-    GoodsModel.QrCodeCallback {
+    GoodsModel.GoodsQrCodeCallback {
     /**
      * Posts every response as is, without checking its code.
      */

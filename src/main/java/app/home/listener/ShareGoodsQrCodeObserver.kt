@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.GoodsQrCodeBean
 import com.velrorio.shop.home.ShareGoodsActivity
 
-class ShareGoodsQrCodeObserver<T>( private val activity: ShareGoodsActivity) : Observer<GoodsQrCodeBean> {
+class ShareGoodsQrCodeObserver( private val activity: ShareGoodsActivity) : Observer<GoodsQrCodeBean> {
     /**
      * Saves on every emission; there is no result-code check as in ShareGoodsTklObserver.
      */

@@ -15,7 +15,7 @@ class ShareGoodsRewardVideoCallback(
         // Code 0 opens the countdown dialog with the reward points, and cancelling it does
         // nothing. Any other code toasts the server message.
         if (info.code == 0) {
-            viewModel.dialogUtils.showCountdownDialog(
+            viewModel.dialogUtils.showRewardDialog(
                 -1,
                 "adSceneStimulateCommonDoubleShareGoods",
                 activity,

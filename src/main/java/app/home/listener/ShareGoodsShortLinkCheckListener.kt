@@ -16,16 +16,16 @@ class ShareGoodsShortLinkCheckListener(
             if (activity.binding.cbCommend.isChecked){
                 // Same line order as the commend listener, so both produce identical text for the
                 // same box states.
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting + "\n" + activity.viewModel.commend + "\n" + activity.viewModel.shortLink
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting + "\n" + activity.viewModel.commend + "\n" + activity.viewModel.shortLink)
             }else{
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting + "\n" + activity.viewModel.shortLink
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting + "\n" + activity.viewModel.shortLink)
             }
         }else{
             activity.binding.cbShortLink.isChecked = false
             if (activity.binding.cbCommend.isChecked){
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting + "\n" + activity.viewModel.commend
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting + "\n" + activity.viewModel.commend)
             }else{
-                activity.binding.tvCopy.text = activity.viewModel.copyWriting.toString()
+                activity.binding.tvCopy.setText(activity.viewModel.copyWriting.toString())
             }
         }
     }

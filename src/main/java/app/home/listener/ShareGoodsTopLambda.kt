@@ -16,9 +16,9 @@ class ShareGoodsTopLambda(private val activity: ShareGoodsActivity) : (GoodsTopC
         )
         // For "dataoke_goods" the copy text is left unchanged.
         if (activity.viewModel.type != "dataoke_goods") {
-            activity.binding.tvCopy.text =
+            activity.binding.tvCopy.setText(
                 ("${activity.viewModel.copyWriting}\n${activity.viewModel.commend}"
-                        )
+                        ))
         }
     }
 }

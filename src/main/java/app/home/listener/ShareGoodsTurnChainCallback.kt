@@ -7,12 +7,12 @@ import com.velrorio.shop.entity.TurnChainBean
 import com.velrorio.shop.home.ShareGoodsViewModel
 
 class ShareGoodsTurnChainCallback(val viewModel: ShareGoodsViewModel) : GoodsModel.TurnChainCallback {
-    override fun onSuccess(info: TurnChainBean) {
+    override fun onResult(info: TurnChainBean) {
         if (info.code == 0) {
             // goods.url is overwritten before loadGoods, which receives the updated goods. The
             // second request runs only on code 0.
             viewModel.goods.url = info.data.shortUrl
-            viewModel.goodsModel.loadGoods(viewModel.type,viewModel.goods,GoodsModelCallback(this))
+            viewModel.goodsModel.getGoodsTopClient(viewModel.type,viewModel.goods,GoodsModelCallback(this))
         } else {
             ToastUtil.showShortToast(MyApplication.getInstance(), info.msg)
         }

@@ -3,14 +3,14 @@ package app.home.listener
 import android.graphics.drawable.Drawable
 import android.os.Environment
 import java.io.File
-import e.d.a.h.a.c_2
-import e.d.a.h.b.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import mediakit.common.core.util.file.FileUtils
 import mediakit.common.core.util.file.MediaScanner
 import mediakit.common.core.util.text.BroadcastMarqueeFactory
 
-class ShareImageTarget(private val owner: ShareImagesClickListener) : c_2<File>() {
-    override fun a(resource: File, transition: b_2<in File?>?) {
+class ShareImageTarget(private val owner: ShareImagesClickListener) : CustomTarget<File>() {
+    override fun onResourceReady(resource: File, transition: Transition<in File?>?) {
         // The name is the current millis plus the source extension: 123456 and jpg give
         // 123456.jpg.
         var fileName = System.currentTimeMillis().toString()

@@ -2,7 +2,7 @@ package app.home.listener
 
 import android.view.View
 import com.velrorio.shop.home.ShareGoodsActivity
-import e.d.a.c_2
+import com.bumptech.glide.Glide
 import app.util.DownloadManager
 import app.util.LogUtils
 
@@ -23,9 +23,7 @@ class ShareSelectedImagesClickListener(val activity: ShareGoodsActivity) : View.
             }
         }
         if (firstImage.isNotBlank()) {
-            c_2.a(activity).d()
-                .a(firstImage)
-                .a(ShareSelectedImageTarget(this))
+            Glide.with(activity).asFile().load(firstImage).into(ShareSelectedImageTarget(this))
         }
         LogUtils.error("list", activity.viewModel.images.toString())
         // The cast throws at runtime unless images is an ArrayList.

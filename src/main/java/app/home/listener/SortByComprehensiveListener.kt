@@ -14,7 +14,7 @@ class SortByComprehensiveListener(
             activity.setDefault()
             binding.tvComprehensive.setTextColor(activity.checkedColor)
             // clear and sortType are set before the sort call, so that call sees the new values.
-            activity.viewModel.clear = true
+            activity.viewModel.isClear = true
             activity.viewModel.sortType = 1
 
             // Call method for comprehensive sort

@@ -15,7 +15,7 @@ class SortByPriceListener(
             activity.setDefault()
             binding.tvPrice.setTextColor(activity.checkedColor)
             binding.ivPrice.setImageResource(2131166191)
-            activity.viewModel.clear = true
+            activity.viewModel.isClear = true
             activity.viewModel.sortType = 3
             // Call method for price high to low
             activity.priceHighToLow()
@@ -27,13 +27,13 @@ class SortByPriceListener(
                 ContextCompat.getDrawable(activity, 2131166191)!!.constantState
             ) {
                 binding.ivPrice.setImageResource(2131165652)
-                activity.viewModel.clear = true
+                activity.viewModel.isClear = true
                 activity.viewModel.sortType = 4
                 // Call method for price low to high
                 activity.priceLowToHigh()
             } else {
                 binding.ivPrice.setImageResource(2131166191)
-                activity.viewModel.clear = true
+                activity.viewModel.isClear = true
                 activity.viewModel.sortType = 3
                 // Call method for price high to low
                 activity.priceHighToLow()

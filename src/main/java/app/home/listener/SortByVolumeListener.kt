@@ -14,7 +14,7 @@ class SortByVolumeListener(
             activity.setDefault()
             binding.tvSale.setTextColor(activity.checkedColor)
             // Both values are set before volumeSort runs, so it reads them.
-            activity.viewModel.clear = true
+            activity.viewModel.isClear = true
             activity.viewModel.sortType = 2
 
             // Call method for volume sort

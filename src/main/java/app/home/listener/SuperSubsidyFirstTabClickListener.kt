@@ -19,7 +19,7 @@ class SuperSubsidyFirstTabClickListener(private val activity: SuperSubsidyActivi
         ) {
             activity.binding.iv.setImageResource(R.mipmap.icon_realname_auth)
             activity.viewModel.subsidyType = "3"
-            activity.viewModel.clear = true
+            activity.viewModel.isClear = true
             activity.viewModel.getSubsidy()
         }
     }

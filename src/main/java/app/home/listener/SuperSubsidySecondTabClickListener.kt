@@ -19,7 +19,7 @@ class SuperSubsidySecondTabClickListener(private val activity: SuperSubsidyActiv
         ) {
             activity.binding.iv.setImageResource(R.mipmap.icon_communal_add_address)
             activity.viewModel.subsidyType = "5"
-            activity.viewModel.clear = true
+            activity.viewModel.isClear = true
             activity.viewModel.getSubsidy()
         }
     }

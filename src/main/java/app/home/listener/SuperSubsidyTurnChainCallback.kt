@@ -5,11 +5,11 @@ import com.velrorio.shop.entity.JdTurnChainBean
 import com.velrorio.shop.home.SuperSubsidyViewModel
 
 class SuperSubsidyTurnChainCallback(private val viewModel: SuperSubsidyViewModel) :
-    GoodsModel.TurnChainCallback {
+    GoodsModel.JdTurnChainCallback {
     /**
      * Posts every response as is, without checking a code.
      */
-    override fun onSuccess(info: JdTurnChainBean) {
+    override fun onResult(info: JdTurnChainBean) {
         viewModel._getTurnChainSuccess.value = info
     }
 }

@@ -6,11 +6,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.HomeFragment
 import com.velrorio.shop.home.HomeViewModel
-import adapter.listener.g_2
-import p.b.a.e_2
-
-class TabItemClickListener(private val fragment: HomeFragment) : g_2 {
-    override fun a(
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+class TabItemClickListener(private val fragment: HomeFragment) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -28,7 +27,7 @@ class TabItemClickListener(private val fragment: HomeFragment) : g_2 {
         fragment.viewModel.tabAdapter.notifyDataSetChanged()
 
         // This is posted only after the flags are updated and carries the tapped RecommendList.
-        e_2.a().a(
+        EventBus.getDefault().post(
             RecommendItemHolder(
                 1,
                 (fragment.viewModel as HomeViewModel).tabListData[position] as HomeBean.Data.RecommendList

@@ -5,8 +5,7 @@ import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.recommend.HomeRecommendViewModel
 import app.net.observer.GoodsModel
 import app.event.OffsetHolder
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * 加载列表的商品数据回调
  *
@@ -29,10 +28,10 @@ class RecommendGoodsLoadCallback(
             model.adapter.notifyDataSetChanged()
         }
         // This is posted on every outcome: success with any code, and error.
-        e_2.a().a(OffsetHolder(1))
+        EventBus.getDefault().post(OffsetHolder(1))
     }
 
     override fun onError(e: String) {
-        e_2.a().a(OffsetHolder(1))
+        EventBus.getDefault().post(OffsetHolder(1))
     }
 }

@@ -5,8 +5,7 @@ import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.recommend.HomeRecommendViewModel
 import app.net.observer.GoodsModel
 import app.event.OffsetHolder
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 class RecommendGoodsReloadCallback(
     private val model: HomeRecommendViewModel,
     private val list: HomeBean.Data.RecommendList
@@ -23,10 +22,10 @@ class RecommendGoodsReloadCallback(
             model.adapter.notifyDataSetChanged()
         }
         // This is posted on success with any code, and on error alike.
-        e_2.a().a(OffsetHolder(1))
+        EventBus.getDefault().post(OffsetHolder(1))
     }
 
     override fun onError(e: String) {
-        e_2.a().a(OffsetHolder(1))
+        EventBus.getDefault().post(OffsetHolder(1))
     }
 }

@@ -2,7 +2,7 @@ package app.home.recommend
 
 import android.content.Intent
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.api.buildGson
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,9 +16,9 @@ import com.google.gson.Gson
  */
 class RecommendItemClickListener(
     private val fragment: HomeRecommendFragment
-) : g_2 {
+) : OnItemClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (fragment.data?.platform) {
             "京东" -> {
                 // The position indexes fragment.viewModel.list directly. That list must be in the

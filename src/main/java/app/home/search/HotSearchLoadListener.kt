@@ -13,7 +13,7 @@ class HotSearchLoadListener(
     /**
      * take(8) also works with fewer than 8 words. hotList is appended to, never cleared here.
      */
-    override fun onHotSearchResult(info: HotSearchBean) {
+    override fun onSuccess(info: HotSearchBean) {
         // 最多取前 8 个热词
         model.hotList.addAll(info.data.hotWords.take(8))
         model.hotAdapter.notifyDataSetChanged()

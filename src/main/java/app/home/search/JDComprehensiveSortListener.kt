@@ -18,7 +18,7 @@ class JDComprehensiveSortListener(
             fragment.setDefault()
             binding.tvComprehensive.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 1
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getjdGoods()
         }
     }

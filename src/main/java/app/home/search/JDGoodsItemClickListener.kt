@@ -11,9 +11,9 @@ import app.util.IntentNavigator
  */
 class JDGoodsItemClickListener(
     val fragment: JDSearchDetailFragment
-) : e.f.a.a.a.f.g_2 {
-    override fun a(
-        adapter: BaseQuickAdapter<*, *>,
+) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(
+adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

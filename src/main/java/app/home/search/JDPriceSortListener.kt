@@ -20,7 +20,7 @@ class JDPriceSortListener(
             binding.tvPrice.setTextColor(fragment.checkedColor)
             binding.ivPrice.setImageResource(2131166191)
             fragment.viewModel.sortType = 3
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getjdGoods()
             return
         }
@@ -32,12 +32,12 @@ class JDPriceSortListener(
             // type: 2131165652 goes with 4.
             binding.ivPrice.setImageResource(2131165652)
             fragment.viewModel.sortType = 4
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getjdGoods()
         } else {
             binding.ivPrice.setImageResource(2131166191)
             fragment.viewModel.sortType = 3
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getjdGoods()
         }
     }

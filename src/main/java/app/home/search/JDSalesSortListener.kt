@@ -18,7 +18,7 @@ class JDSalesSortListener(
             fragment.setDefault()
             binding.tvSale.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 2
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getjdGoods()
         }
     }

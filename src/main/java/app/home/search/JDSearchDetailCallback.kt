@@ -23,6 +23,6 @@ class JDSearchDetailCallback(private val fragment: JDSearchDetailFragment) : Lis
      * Called when the list is empty; it calls d() on loadingLayout.
      */
     override fun isEmpty() {
-        fragment.binding.loadingLayout.d()
+        fragment.binding.loadingLayout.showEmpty()
     }
 }

@@ -18,7 +18,7 @@ class KLComprehensiveSortClickListener(private val binding: FrgmentKlSearchDetai
             // Comprehensive order is sortType 1. It is set, together with clear, before klGoods is
             // called.
             fragment.viewModel.sortType = 1
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.klGoods()
         }
     }

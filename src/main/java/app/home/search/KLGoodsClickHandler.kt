@@ -6,14 +6,14 @@ import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.search.KLSearchDetailFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class KLGoodsClickHandler(private val fragment: KLSearchDetailFragment) : g_2 {
+class KLGoodsClickHandler(private val fragment: KLSearchDetailFragment) : OnItemClickListener {
     /**
      * Sends item_id plus the whole entry as Gson JSON. The cast throws if the entry is not a
      * GoodsBean.Data.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         IntentNavigator.openKlGoodsDetail(
             fragment.requireContext(),
             (fragment.viewModel.list[position] as GoodsBean.Data).item_id,

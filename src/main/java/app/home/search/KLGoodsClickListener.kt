@@ -6,13 +6,13 @@ import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.search.KLSearchDetailFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * KL商品项点击监听器
  */
-class KLGoodsClickListener(private val fragment: KLSearchDetailFragment) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class KLGoodsClickListener(private val fragment: KLSearchDetailFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val context = fragment.requireContext()
         // Throws if the entry at this position is not a GoodsBean.Data.
         val itemId = (fragment.viewModel.list[position] as GoodsBean.Data).item_id

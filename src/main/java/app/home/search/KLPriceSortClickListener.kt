@@ -20,7 +20,7 @@ class KLPriceSortClickListener(private val binding: FrgmentKlSearchDetailBinding
             // A first selection always starts at sortType 3 with the bulid icon.
             binding.ivPrice.setImageResource(R.mipmap.bulid)
             fragment.viewModel.sortType = 3
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.klGoods()
         } else {
             // 已选中价格排序时，按当前图标切换排序方向
@@ -30,13 +30,13 @@ class KLPriceSortClickListener(private val binding: FrgmentKlSearchDetailBinding
                 // The icon, not sortType, decides the next direction. A repeat tap flips 3 to 4.
                 binding.ivPrice.setImageResource(R.mipmap.top)
                 fragment.viewModel.sortType = 4
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.klGoods()
             } else {
                 // Any icon other than bulid falls back to sortType 3.
                 binding.ivPrice.setImageResource(R.mipmap.bulid)
                 fragment.viewModel.sortType = 3
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.klGoods()
             }
         }

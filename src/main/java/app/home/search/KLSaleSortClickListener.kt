@@ -16,7 +16,7 @@ class KLSaleSortClickListener(private val binding: FrgmentKlSearchDetailBinding,
             binding.tvSale.setTextColor(fragment.checkedColor)
             // Sales order is sortType 2. It is set, together with clear, before klGoods is called.
             fragment.viewModel.sortType = 2
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.klGoods()
         }
     }

@@ -15,7 +15,7 @@ class PddComprehensiveSortClickListener(
             fragment.setDefault()
             binding.tvComprehensive.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 0
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getPddList()
         }
     }

@@ -5,15 +5,15 @@ import app.api.RetrofitClient
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.search.PddSearchDetailFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class PddItemClickListener(private val fragment: PddSearchDetailFragment)
-    : g_2 {
+    : OnItemClickListener {
     /**
      * Passes goods_sign and search_id from the tapped row plus the whole row as Gson JSON;
      * position must index viewModel.list.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val context = fragment.requireContext()
         val goodsSign = fragment.viewModel
             .list[position].goods_sign

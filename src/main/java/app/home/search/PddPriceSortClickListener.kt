@@ -19,7 +19,7 @@ class PddPriceSortClickListener(
             // choose the next direction.
             binding.ivPrice.setImageResource(2131166191)
             fragment.viewModel.sortType = 4
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getPddList()
         } else {
             // Already sorting by price: flip between sort types 4 and 3 based on the shown icon
@@ -31,12 +31,12 @@ class PddPriceSortClickListener(
             ) {
                 binding.ivPrice.setImageResource(2131165652)
                 fragment.viewModel.sortType = 3
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.getPddList()
             } else {
                 binding.ivPrice.setImageResource(2131166191)
                 fragment.viewModel.sortType = 4
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.getPddList()
             }
         }

@@ -15,7 +15,7 @@ class PddSaleSortClickListener(
             fragment.setDefault()
             binding.tvSale.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 6
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getPddList()
         }
     }

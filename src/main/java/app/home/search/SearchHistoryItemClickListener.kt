@@ -1,7 +1,7 @@
 package app.home.search
 
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.search.SearchActivity
@@ -9,8 +9,8 @@ import com.velrorio.shop.home.search.SearchViewModel
 
 class SearchHistoryItemClickListener(
     private val activity: SearchActivity
-) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 通过历史搜索的位置获取对应的搜索内容
         val searchkeyWord = (activity.viewModel as SearchViewModel).topList[position].name
         // The tapped keyword is saved again before the detail opens. The current selectPosition is

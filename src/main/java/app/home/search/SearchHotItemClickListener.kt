@@ -1,7 +1,7 @@
 package app.home.search
 
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.search.SearchActivity
@@ -9,8 +9,8 @@ import com.velrorio.shop.home.search.SearchViewModel
 
 class SearchHotItemClickListener(
     private val activity: SearchActivity
-) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 通过热门搜索的位置获取对应的列表中的热搜词
         val searchkeyWord = (activity.viewModel as SearchViewModel).hotList[position]
         // The tapped hot word is saved to history before the detail page opens with

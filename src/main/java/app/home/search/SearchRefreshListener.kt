@@ -2,16 +2,16 @@ package app.home.search
 
 import com.velrorio.shop.home.search.SearchActivity
 import com.velrorio.shop.home.search.SearchViewModel
-import e.v.a.b.d.a.f_2
-import e.v.a.b.d.c.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class SearchRefreshListener(
     private val activity: SearchActivity
-) : e_2 {
+) : OnLoadMoreListener {
     /**
      * Each call advances one page of 10 and requests it. The page is not reset here.
      */
-    override fun a(it: f_2) {
+    override fun onLoadMore(it: RefreshLayout) {
         (activity.viewModel as SearchViewModel).page += 1
         activity.viewModel.page_size = 10
         activity.viewModel.getGoodsList2("4")

@@ -1,7 +1,7 @@
 package app.home.search
 
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.search.SearchActivity
@@ -10,12 +10,12 @@ import com.google.gson.Gson
 
 class SearchResultItemClickListener(
     private val activity: SearchActivity
-) : g_2 {
+) : OnItemClickListener {
     /**
      * The viewModel is cast to SearchViewModel to reach list. The position must index that list,
      * which SearchGoodsListObserver fills in append order.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         IntentNavigator.openGoodsDetail(
             activity,
             (activity.viewModel as SearchViewModel).list[position].item_id,

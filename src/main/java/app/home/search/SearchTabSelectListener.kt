@@ -8,13 +8,13 @@ import com.velrorio.shop.home.search.SearchActivity
  */
 class SearchTabSelectListener(
     val activity: SearchActivity
-) : XTabLayout.a_2 {
+) : XTabLayout.OnTabSelectedListener {
     /**
-     * Only this callback does any work: it copies tab.d() into selectPosition. b and c do nothing.
+     * Only this callback does any work: it copies tab.getPosition() into selectPosition. The other two do nothing.
      */
-    override fun a(tab: XTabLayout.d_2) {
-        activity.viewModel.selectPosition = tab.d()
+    override fun onTabSelected(tab: XTabLayout.Tab) {
+        activity.viewModel.selectPosition = tab.getPosition()
     }
-    override fun b(tab: XTabLayout.d_2) = Unit
-    override fun c(tab: XTabLayout.d_2) = Unit
+    override fun onTabUnselected(tab: XTabLayout.Tab) = Unit
+    override fun onTabReselected(tab: XTabLayout.Tab) = Unit
 }

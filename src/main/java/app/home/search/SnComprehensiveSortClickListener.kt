@@ -15,7 +15,7 @@ class SnComprehensiveSortClickListener(
             fragment.setDefault()
             binding.tvComprehensive.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 1
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getSnGoods()
         }
     }

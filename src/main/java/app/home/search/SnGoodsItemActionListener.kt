@@ -1,7 +1,7 @@
 package app.home.search
 
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.api.buildGson
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -9,12 +9,12 @@ import com.velrorio.shop.home.search.SNSearchDetailFragment
 
 class SnGoodsItemActionListener(
     private val fragment: SNSearchDetailFragment
-) : g_2 {
+) : OnItemClickListener {
     /**
      * This does the same navigation as SnGoodsItemClickListener. The item at position is passed as
      * id, supplier code and JSON.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         IntentNavigator.openSnGoodsDetail(
             fragment.requireContext(),
             fragment.viewModel.list[position].item_id,

@@ -22,7 +22,7 @@ class SnPriceSortClickListener(
                 binding.ivPrice.setImageResource(R.drawable.icon_arrow_down)
                 fragment.viewModel.sortType = 3
                 // Every branch sets clear before requesting goods.
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.getSnGoods()
             }
             // The arrow state is read back by comparing constantState. Down (sortType 3) flips to
@@ -31,13 +31,13 @@ class SnPriceSortClickListener(
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_arrow_down)!!.constantState -> {
                 binding.ivPrice.setImageResource(R.drawable.icon_arrow_up)
                 fragment.viewModel.sortType = 4
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.getSnGoods()
             }
             else -> {
                 binding.ivPrice.setImageResource(R.drawable.icon_arrow_down)
                 fragment.viewModel.sortType = 3
-                fragment.viewModel.clear = true
+                fragment.viewModel.isClear = true
                 fragment.viewModel.getSnGoods()
             }
         }

@@ -15,7 +15,7 @@ class SnSaleSortClickListener(
             fragment.setDefault()
             binding.tvSale.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 2
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getSnGoods()
         }
     }

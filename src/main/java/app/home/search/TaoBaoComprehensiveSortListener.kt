@@ -18,8 +18,8 @@ class TaoBaoComprehensiveSortListener(
             fragment.setDefault()
             binding.tvComprehensive.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 1
-            fragment.viewModel.clear = true
-            fragment.viewModel.getList_2()
+            fragment.viewModel.isClear = true
+            fragment.viewModel.getTbGoods()
         }
     }
 }

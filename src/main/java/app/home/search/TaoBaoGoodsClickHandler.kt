@@ -5,16 +5,16 @@ import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.search.TaoBaoSearchDetailFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * A click opens the same detail screen with the same six fields as TaoBaoGoodsClickListener.
  */
-class TaoBaoGoodsClickHandler(private val fragment: TaoBaoSearchDetailFragment) : g_2 {
+class TaoBaoGoodsClickHandler(private val fragment: TaoBaoSearchDetailFragment) : OnItemClickListener {
     /**
      * Throws if the position is out of range or the entry is not a GoodsBean.Data.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         IntentNavigator.openNineGoodsDetail(
             fragment.requireContext(),
             (fragment.viewModel.list[position] as GoodsBean.Data).item_id,

@@ -20,8 +20,8 @@ class TaoBaoPriceSortListener(
             binding.tvPrice.setTextColor(fragment.checkedColor)
             binding.ivPrice.setImageResource(2131166191)
             fragment.viewModel.sortType = 3
-            fragment.viewModel.clear = true
-            fragment.viewModel.getList_2()
+            fragment.viewModel.isClear = true
+            fragment.viewModel.getTbGoods()
             return
         }
         // 已选中价格排序时，按当前图标在两种价格排序间切换
@@ -32,13 +32,13 @@ class TaoBaoPriceSortListener(
             // type: 2131165652 goes with 4.
             binding.ivPrice.setImageResource(2131165652)
             fragment.viewModel.sortType = 4
-            fragment.viewModel.clear = true
-            fragment.viewModel.getList_2()
+            fragment.viewModel.isClear = true
+            fragment.viewModel.getTbGoods()
         } else {
             binding.ivPrice.setImageResource(2131166191)
             fragment.viewModel.sortType = 3
-            fragment.viewModel.clear = true
-            fragment.viewModel.getList_2()
+            fragment.viewModel.isClear = true
+            fragment.viewModel.getTbGoods()
         }
     }
 }

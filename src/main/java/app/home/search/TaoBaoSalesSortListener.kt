@@ -18,8 +18,8 @@ class TaoBaoSalesSortListener(
             fragment.setDefault()
             binding.tvSale.setTextColor(fragment.checkedColor)
             fragment.viewModel.sortType = 2
-            fragment.viewModel.clear = true
-            fragment.viewModel.getList_2()
+            fragment.viewModel.isClear = true
+            fragment.viewModel.getTbGoods()
         }
     }
 }

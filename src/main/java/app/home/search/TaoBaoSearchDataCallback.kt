@@ -1,6 +1,6 @@
 package app.home.search
 
-import app.net.observer.GoodsRequestCallback
+import app.net.observer.GoodsModel.GoodsRequestCallback
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.search.TaoBaoSearchDetailViewModel
 

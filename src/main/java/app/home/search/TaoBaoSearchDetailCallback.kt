@@ -14,10 +14,10 @@ class TaoBaoSearchDetailCallback(private val fragment: TaoBaoSearchDetailFragmen
     }
 
     override fun loadData() {
-        fragment.viewModel.getList()
+        fragment.viewModel.getTbGoods()
     }
 
     override fun isEmpty() {
-        fragment.binding.loadingLayout.d()
+        fragment.binding.loadingLayout.showEmpty()
     }
 }

@@ -18,7 +18,7 @@ class WPHComprehensiveSortClickListener(private val binding: FrgmentWphSearchDet
             // Comprehensive order is sortType 1. It is set, together with clear, before
             // getwphGoods is called.
             fragment.viewModel.sortType = 1
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getwphGoods()
         }
     }

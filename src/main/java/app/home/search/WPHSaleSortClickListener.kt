@@ -17,7 +17,7 @@ class WPHSaleSortClickListener(private val binding: FrgmentWphSearchDetailBindin
             // Sales order is sortType 2. It is set, together with clear, before getwphGoods is
             // called.
             fragment.viewModel.sortType = 2
-            fragment.viewModel.clear = true
+            fragment.viewModel.isClear = true
             fragment.viewModel.getwphGoods()
         }
     }

@@ -5,15 +5,15 @@ import app.api.RetrofitClient
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.search.WPHSearchDetailFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class WphItemClickListener(private val fragment: WPHSearchDetailFragment)
-    : g_2 {
+    : OnItemClickListener {
     /**
      * Position must be a valid index into viewModel.list; the row goes out both as item_id and as
      * Gson JSON.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val context = fragment.requireContext()
         val itemId = fragment.viewModel
             .list[position].item_id

@@ -5,15 +5,15 @@ import app.api.RetrofitClient
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.search.WPHSearchDetailFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class WphSearchItemClickListener(private val fragment: WPHSearchDetailFragment)
-    : g_2 {
+    : OnItemClickListener {
     /**
      * Opens the tapped row's detail; position indexes viewModel.list directly, so adapter rows
      * must follow that list's order.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val context = fragment.requireContext()
         val itemId = fragment.viewModel
             .list[position].item_id

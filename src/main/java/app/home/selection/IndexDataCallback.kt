@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.selection.SelectionViewModel
 
 class IndexDataCallback(private val viewModel: SelectionViewModel) : GoodsModel.IndexCallback {
-    override fun onSuccess(info: HomeBean) {
+    override fun onResult(info: HomeBean) {
         viewModel._getIndexSuccess.value = info
     }
 

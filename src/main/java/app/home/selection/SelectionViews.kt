@@ -111,7 +111,7 @@ class SelectionViews<T>(
         for (item in bean.data.newsDetail) {
             marqueeList.add(item.title)
         }
-        marquee.a(marqueeList)
+        marquee.startWithList(marqueeList)
         marquee.setOnItemClickListener(EmptyMarqueeListener)
     }
 

@@ -5,7 +5,7 @@ import app.api.RetrofitClient
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.hot.sale.hotSaleNo2.HotSaleNo2SubSubFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 热销活动商品点击监听器
@@ -13,13 +13,13 @@ import adapter.listener.g_2
  */
 class HotSaleItemClickListener(
     private val fragment: HotSaleNo2SubSubFragment
-) : g_2 {
+) : OnItemClickListener {
 
     /**
      * Position indexes listKL directly, so adapter rows must match listKL one to one. The whole
      * item is also passed as JSON.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         IntentNavigator.openKlGoodsDetail(
             fragment.requireContext(),
             fragment.viewModel.listKL[position].item_id,

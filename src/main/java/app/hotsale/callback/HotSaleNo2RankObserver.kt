@@ -6,7 +6,7 @@ import com.velrorio.shop.entity.RankEntity
 import com.velrorio.shop.hot.sale.hotSaleNo2.HotSaleNo2Fragment
 import com.google.android.material.tabs.TabLayout
 
-class HotSaleNo2RankObserver<T>(private val fragment: HotSaleNo2Fragment) : Observer<RankEntity> {
+class HotSaleNo2RankObserver(private val fragment: HotSaleNo2Fragment) : Observer<RankEntity> {
     override fun onChanged(entity: RankEntity) {
         // Builds tabs only for a zero code and non-empty data; otherwise the pager is left
         // untouched.
@@ -25,7 +25,7 @@ class HotSaleNo2RankObserver<T>(private val fragment: HotSaleNo2Fragment) : Obse
             )
 
             adapter.setListener(HotSaleNo2TabFragmentFactory(data))
-            fragment.binding.tabLayout.setTabs(fragment.requireContext(), list)
+            fragment.binding.tabLayout.addTabs(fragment.requireContext(), list)
             // Listeners in both directions keep the tab strip and the pager in step when either
             // one changes.
             fragment.binding.vp.addOnPageChangeListener(

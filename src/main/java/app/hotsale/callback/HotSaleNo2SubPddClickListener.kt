@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
 import com.velrorio.shop.hot.sale.hotSaleNo2.HotSaleNo2SubSubFragment
 
-class HotSaleNo2SubPddClickListener(private val fragment: HotSaleNo2SubSubFragment) : e.f.a.a.a.f.g_2 {
+class HotSaleNo2SubPddClickListener(private val fragment: HotSaleNo2SubSubFragment) : com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * position indexes listPdd directly, so it must match the list the adapter shows.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(
             fragment.getContext(),
             OtherPlatformGoodsDetailActivity::class.java

@@ -2,8 +2,8 @@ package app.hotsale.callback
 
 import com.velrorio.shop.hot.sale.hotSaleNo2.HotSaleNo2SubSubFragment
 
-class HotSaleNo2SubRefreshListener(private val fragment: HotSaleNo2SubSubFragment) : e.v.a.b.d.c.g_2 {
-    override fun b(refreshLayout: e.v.a.b.d.a.f_2) {
+class HotSaleNo2SubRefreshListener(private val fragment: HotSaleNo2SubSubFragment) : com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Pull-to-refresh restarts from page 1, the first page for every other interface.
         fragment.viewModel.page = 1
         // this interface counts pages from 0

@@ -10,8 +10,8 @@ import com.velrorio.shop.hot.sale.hotSaleNo2.HotSaleNo2SubSubFragment
  * Opens the shared detail screen for items in listTB; position must be a valid index into that
  * list.
  */
-class HotSaleNo2SubTaobaoClickListener(private val fragment: HotSaleNo2SubSubFragment) : e.f.a.a.a.f.g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class HotSaleNo2SubTaobaoClickListener(private val fragment: HotSaleNo2SubSubFragment) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(
             fragment.requireContext(),
             NineGoodsDetailActivity::class.java

@@ -11,8 +11,7 @@ import com.velrorio.shop.hot.sale.hotSaleNo2.HotSaleNo2TabLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.event.PositionHolder;
-import p.b.a.e_2;
-
+import org.greenrobot.eventbus.EventBus;
 import java.util.Objects;
 
 /**
@@ -32,15 +31,15 @@ public class HotSaleTabListener implements TabLayout.BaseOnTabSelectedListener {
             // The five tag strings map to positions 1 to 5 in order. Any other tag posts nothing
             // but is still restyled. A tab with a null tag throws NullPointerException here.
             if (Objects.requireNonNull(tab.getTag()).equals("淘宝")) {
-                e_2.a().a(new PositionHolder(1));
+                EventBus.getDefault().post(new PositionHolder(1));
             } else if (Objects.requireNonNull(tab.getTag()).equals("京东")) {
-                e_2.a().a(new PositionHolder(2));
+                EventBus.getDefault().post(new PositionHolder(2));
             } else if (Objects.requireNonNull(tab.getTag()).equals("拼多多")) {
-                e_2.a().a(new PositionHolder(3));
+                EventBus.getDefault().post(new PositionHolder(3));
             } else if (Objects.requireNonNull(tab.getTag()).equals("苏宁")) {
-                e_2.a().a(new PositionHolder(4));
+                EventBus.getDefault().post(new PositionHolder(4));
             } else if (Objects.requireNonNull(tab.getTag()).equals("考拉")) {
-                e_2.a().a(new PositionHolder(5));
+                EventBus.getDefault().post(new PositionHolder(5));
             }
             View view = tab.getCustomView();
             // The selected look is 20sp bold text with the triangle icon shown. onTabUnselected

@@ -3,7 +3,7 @@ package app.mine.listener
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.velrorio.shop.mine.ChangePhoneActivity
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 
 class ChangePhoneCountdownObserver<T>(private val activity: ChangePhoneActivity) : Observer<Long> {
     override fun onChanged(it: Long?) {

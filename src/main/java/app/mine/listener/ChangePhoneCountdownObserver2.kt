@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.velrorio.shop.databinding.ActivityChangePhoneTwoBinding
 import com.velrorio.shop.mine.ChangePhoneTwoActivity
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 import kotlin.jvm.internal.Ref
 
 /**

@@ -16,7 +16,7 @@ class ChangePhoneNextStepAction(private val wrapper: ChangePhoneNextObserver) : 
             (wrapper.bindingRef.element as ActivityChangePhoneTwoBinding).etPhone.text.toString()
         )
         // A nickname that is a phone number follows the new number
-        if (PhoneUtils.isPhoneNumber(SessionParams.getNickName())) SessionParams.setNickName(
+        if (PhoneUtils.isValidPhone(SessionParams.getNickName())) SessionParams.setNickName(
             (wrapper.bindingRef.element as ActivityChangePhoneTwoBinding).etPhone.text.toString()
         )
         // Opens step three without finishing step two.

@@ -8,9 +8,9 @@ import com.velrorio.shop.mine.ChangePhoneActivity
 /**
  * Closes the change-phone screen once ResultHandler has shown a result it accepts as success.
  */
-class ChangePhoneObserver(private val activity: ChangePhoneActivity) : Observer<BaseBean> {
+class ChangePhoneObserver(val activity: ChangePhoneActivity) : Observer<BaseBean> {
     override fun onChanged(t: BaseBean) {
         // ResultHandler shows the message; finishing is passed as its success action.
-        ResultHandler.showResult(activity, t) { activity.finish() }
+        ResultHandler.showResult(activity, t, ChangePhoneNavigator(this))
     }
 }

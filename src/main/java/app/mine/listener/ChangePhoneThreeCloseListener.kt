@@ -1,7 +1,7 @@
 package app.mine.listener
 
 import android.view.View
-import app.event.PhoneChangedEvent
+import com.velrorio.shop.event.ChangePhoneEvent
 import com.velrorio.shop.mine.ChangePhoneThreeActivity
 import org.greenrobot.eventbus.EventBus
 
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 class ChangePhoneThreeCloseListener(private val activity: ChangePhoneThreeActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Posted before finish so subscribers are told even as this screen goes away.
-        EventBus.getDefault().post(PhoneChangedEvent())
+        EventBus.getDefault().post(ChangePhoneEvent())
         activity.finish()
     }
 }

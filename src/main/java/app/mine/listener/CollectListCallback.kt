@@ -13,11 +13,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class CollectListCallback(
     private val model: CollectViewModel,
     private val layout: SmartRefreshLayout
-) : GoodsModel.ListCallback {
+) : GoodsModel.CollectDataCallback {
     /**
      * A non-zero code leaves the list unchanged but still ends the indicators below.
      */
-    override fun onResult(info: Collect) {
+    override fun onSuccess(info: Collect) {
         // 请求成功，更新收藏列表数据
         if (info.code == 0) {
             model._success.value = info.data

@@ -2,14 +2,14 @@ package app.mine.listener
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.mine.CommuniqueFragment
-import adapter.listener.g_2
 import app.api.HttpUrl
 import app.core.SessionParams
 import app.util.IntentNavigator
 
-class CommuniqueItemClickListener(private val communiqueFragment: CommuniqueFragment) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class CommuniqueItemClickListener(private val communiqueFragment: CommuniqueFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Opens base URL + "htmldetail?id=<news_id>&token=<token>"; position indexes
         // viewModel.list directly, so both must match.
         IntentNavigator.openGoodsDetail(

@@ -1,6 +1,6 @@
 package app.mine.listener
 
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.velrorio.shop.entity.CustomerServiceBean
 import com.velrorio.shop.mine.CustomerServiceViewModel
 
@@ -8,7 +8,7 @@ import com.velrorio.shop.mine.CustomerServiceViewModel
  * Sends the customer-service lookup result into the view model's LiveData.
  */
 class CustomerServiceCallback(private val viewModel: CustomerServiceViewModel) :
-    UserApi.CustomerServiceCallback {
+    UserModel.GetCustomerServiceInfo {
     override fun onResult(info: CustomerServiceBean) {
         // Code 0 is success; any other code sends only msg to the error LiveData.
         if (info.code == 0) {
@@ -19,5 +19,9 @@ class CustomerServiceCallback(private val viewModel: CustomerServiceViewModel) :
         } else {
             viewModel.get_error().value = info.msg
         }
+    }
+
+    override fun onError(e: String) {
+        viewModel.get_error().value = e
     }
 }

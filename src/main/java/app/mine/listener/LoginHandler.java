@@ -2,12 +2,12 @@ package app.mine.listener;
 
 import com.velrorio.shop.entity.LoginBean;
 
-import app.net.observer.UserApi;
+import app.net.observer.UserModel;
 
 /**
  * 处理登录请求回调
  */
-public class LoginHandler implements UserApi.LoginCallback {
+public class LoginHandler implements UserModel.GetLoginInfo {
     public final TaobaoLoginHandler taobaoLoginHandler;
 
     public LoginHandler(TaobaoLoginHandler taobaoLoginHandler) {

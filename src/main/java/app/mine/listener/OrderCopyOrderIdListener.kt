@@ -4,7 +4,7 @@ import android.view.View
 import app.util.ClipboardUtil
 import app.util.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.entity.OrderListBean
 import com.velrorio.shop.mine.OrderFragment
@@ -13,10 +13,10 @@ import com.velrorio.shop.mine.OrderViewModel
 /**
  * 订单复制订单号监听器 - 点击复制按钮时将订单号复制到剪贴板
  */
-class OrderCopyOrderIdListener(private val fragment: OrderFragment) : e.f.a.a.a.f.e_2 {
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+class OrderCopyOrderIdListener(private val fragment: OrderFragment) : OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only clicks on the copy view act. Other child clicks are ignored.
-        if (view.id == R.id.tv_copy) {
+        if (view.id == R.id.copy) {
             // The position indexes the view model's list. The item there must be an OrderList, or
             // the cast throws.
             ClipboardUtil.copyToClipboard(fragment.context, ((fragment.viewModel as OrderViewModel).list[position] as OrderListBean.Data.OrderList).trade_id)

@@ -3,12 +3,12 @@ package app.mine.listener
 import com.velrorio.shop.entity.OrderListBean
 import com.velrorio.shop.mine.OrderViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 
 class OrderListLoadCallback(
     private val viewModel: OrderViewModel,
     private val refreshLayout: SmartRefreshLayout
-) : UserApi.OrderListCallback {
+) : UserModel.GetOrderInfo {
     override fun onResult(info: OrderListBean) {
         when (info.code) {
             // Codes 0 and 3000 both count as success; other codes post nothing.

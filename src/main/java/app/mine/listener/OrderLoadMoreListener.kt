@@ -10,6 +10,6 @@ class OrderLoadMoreListener(private val orderFragment: OrderFragment) : OnLoadMo
         // Advance the page first; page is then above 1, so the observer appends instead of
         // clearing.
         orderFragment.viewModel.page += 1
-        orderFragment.viewModel.getOrder(orderFragment.binding.refreshLayout, OrderActivity.getOrderType())
+        orderFragment.viewModel.getOrder(orderFragment.binding.refreshLayout, OrderActivity.orderType)
     }
 }

@@ -9,6 +9,6 @@ class OrderRefreshListener(private val orderFragment: OrderFragment) : OnRefresh
     override fun onRefresh(it: RefreshLayout) {
         // Pull-to-refresh restarts at page 1, so the list observer clears old orders first.
         orderFragment.viewModel.page = 1
-        orderFragment.viewModel.getOrder(orderFragment.binding.refreshLayout, OrderActivity.getOrderType())
+        orderFragment.viewModel.getOrder(orderFragment.binding.refreshLayout, OrderActivity.orderType)
     }
 }

@@ -9,7 +9,7 @@ import app.net.observer.PddModel;
 import app.util.AppInstallUtils;
 import app.util.LogUtils;
 import app.util.ToastUtil;
-import pdd.jinbao.g_2;
+import pdd.jinbao.JinbaoSdk;
 
 /**
  * 查询备案后,拼多多的购买
@@ -29,7 +29,7 @@ public class PddBuyPromotionCallback implements PddModel.GetPddUrl {
         LogUtils.error("", authorityHandler.clickListener.data.getOrder_link());
         //先判断是否安装拼多多客户端
         if (AppInstallUtils.isPackageInstalled(authorityHandler.clickListener.holder.itemView.getContext(), "com.xunmeng.pinduoduo")) {
-            g_2.a(authorityHandler.clickListener.data.getOrder_link());
+            JinbaoSdk.openUrl(authorityHandler.clickListener.data.getOrder_link());
         } else {
             Intent intent = new Intent(authorityHandler.clickListener.holder.itemView.getContext(), WebViewActivity.class);
             intent.putExtra("web_url", authorityHandler.clickListener.data.getOrder_link());

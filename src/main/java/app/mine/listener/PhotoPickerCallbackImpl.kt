@@ -9,10 +9,10 @@ import app.util.PickerConfig
 class PhotoPickerCallbackImpl(val owner: CameraPermissionClickListener) : DialogUtils.ConfirmCancelListener {
     override fun onConfirm() {
         // Confirm means camera; cancel means gallery. Both take one picture.
-        PickerConfig.openPicker(owner.activity.takePhoto, "camera", true, 1)
+        PickerConfig.openPicker(owner.activity.getTakePhoto(), "camera", true, 1)
     }
 
     override fun onCancel() {
-        PickerConfig.openPicker(owner.activity.takePhoto, "gallery", true, 1)
+        PickerConfig.openPicker(owner.activity.getTakePhoto(), "gallery", true, 1)
     }
 }

@@ -3,17 +3,17 @@ package app.mine.listener
 import android.view.View
 import com.velrorio.shop.entity.JsonBean
 import com.velrorio.shop.mine.ApplyCooperationActivity
-import e.c.a.d.d_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import java.util.ArrayList
 
 class RegionPickerListener(
     private val activity: ApplyCooperationActivity
-) : d_2 {
+) : OnOptionsSelectListener {
     /**
      * Builds "A-B-C" from three levels; options2Items and options3Items are nested by options1
      * then options2, so indices must stay in range.
      */
-    override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
         val tx: String = (activity.options1Items[options1] as JsonBean).pickerViewText +
                 "-" +

@@ -11,7 +11,7 @@ class SettingBindWxCallback(private val model: SettingViewModel) : TaskModel.Bas
     /**
      * The result is published as is, with no check of its code.
      */
-    override fun onResult(info: BaseBean) {
+    override fun onSuccess(info: BaseBean) {
         model._bindingWxAccount.value = info
     }
 

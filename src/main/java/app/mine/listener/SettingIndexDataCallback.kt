@@ -11,7 +11,7 @@ class SettingIndexDataCallback(private val model: SettingViewModel) : TaskModel.
     /**
      * The result is published without checking its code.
      */
-    override fun onResult(info: SettingBean) {
+    override fun onSuccess(info: SettingBean) {
         model._indexData.value = info
     }
 

@@ -1,13 +1,13 @@
 package app.mine.listener
 
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.velrorio.shop.entity.LoginBean
 import com.velrorio.shop.mine.SettingViewModel
 
 /**
  * 设置页面登录结果回调 - 用于处理登录结果
  */
-class SettingLoginResultCallback(private val model: SettingViewModel) : UserApi.LoginCallback {
+class SettingLoginResultCallback(private val model: SettingViewModel) : UserModel.GetLoginInfo {
     /**
      * Every result is published, whatever its contents.
      */

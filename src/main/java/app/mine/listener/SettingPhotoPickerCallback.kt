@@ -13,7 +13,7 @@ class SettingPhotoPickerCallback(private val activity: SettingActivity) : Dialog
      */
     override fun onConfirm() {
         // 选择拍照
-        PickerConfig.openPicker(activity.takePhoto, "camera", true, 1)
+        PickerConfig.openPicker(activity.getTakePhoto(), "camera", true, 1)
     }
 
     /**
@@ -21,6 +21,6 @@ class SettingPhotoPickerCallback(private val activity: SettingActivity) : Dialog
      */
     override fun onCancel() {
         // 选择相册
-        PickerConfig.openPicker(activity.takePhoto, "gallery", true, 1)
+        PickerConfig.openPicker(activity.getTakePhoto(), "gallery", true, 1)
     }
 }

@@ -37,7 +37,7 @@ public class SpecialIdHandler implements GoodsModel.SpecialIdCallback {
      * login, and a successful login requests the ID again. Other codes show the message.
      */
     @Override
-    public void onSpecialIdLoaded(SpecialIdBean specialIdBean) {
+    public void onResult(SpecialIdBean specialIdBean) {
         // 这里处理从 GoodsModel 返回的 special ID 数据
         // Handle successful return
         if (specialIdBean.getCode() == 0) {

@@ -8,7 +8,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.velrorio.shop.entity.GoodsBean;
 import com.velrorio.shop.mine.CollectAdapter;
 
-import app.net.observer.UserApi;
+import app.net.observer.UserModel;
 
 /**
  * 处理淘宝登录流程
@@ -31,7 +31,7 @@ public class TaobaoLoginHandler implements AlibcLoginCallback {
     @Override
     public void onSuccess(int loginResult, String openId, String nickname) {
         Session session = AlibcLogin.getInstance().getSession();
-        UserApi UserModel = new UserApi();
+        UserModel UserModel = new UserModel();
         UserModel.login(true, "3", session.nick, session.openId, session.avatarUrl, "", session.topAccessToken, new LoginHandler(this));
     }
 

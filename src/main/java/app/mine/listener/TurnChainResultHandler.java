@@ -17,7 +17,7 @@ public class TurnChainResultHandler implements GoodsModel.TurnChainCallback {
     }
 
     @Override
-    public void onTurnChainLoaded(TurnChainBean turnChainBean) {
+    public void onResult(TurnChainBean turnChainBean) {
         // Code 0 is success. Anything else shows the server message and stops.
         if (turnChainBean.getCode() != 0) {
             ToastUtil.showShortToast(specialIdHandler.context, turnChainBean.getMsg());

@@ -10,8 +10,7 @@ import app.util.ToastUtil
 import com.velrorio.shop.entity.UploadBean
 import com.velrorio.shop.mine.SettingActivity
 import com.google.gson.Gson
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * A non-static Handler subclass holds the activity, and the lint warning for that is suppressed.
  * msg.obj must be a String because the cast sits outside the try.
@@ -29,7 +28,7 @@ class UploadHandler(private val activity: SettingActivity) : Handler() {
                 // The portrait is stored before the event is sent, so anything reacting to
                 // PortraitUpdateEvent sees the new value.
                 SessionParams.portrait = uploadBean.data
-                e_2.a().a(PortraitUpdateEvent())
+                EventBus.getDefault().post(PortraitUpdateEvent())
                 ImageLoader.loadObject(activity, uploadBean.data, activity.binding.ivPortrait);
             } else {
                 ToastUtil.showShortToast(activity, uploadBean.msg)

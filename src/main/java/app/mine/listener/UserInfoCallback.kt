@@ -1,13 +1,13 @@
 package app.mine.listener
 
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.velrorio.shop.entity.UserInfoBean
 import com.velrorio.shop.mine.MineViewModel
 
 /**
- * Passes user info from UserApi to the mine view model.
+ * Passes user info from UserModel to the mine view model.
  */
-class UserInfoCallback (val viewModel: MineViewModel): UserApi.UserInfoCallback {
+class UserInfoCallback (val viewModel: MineViewModel): UserModel.GetUserInfo {
         override fun onResult(info: UserInfoBean) {
             viewModel._isSuccess.value = info
         }

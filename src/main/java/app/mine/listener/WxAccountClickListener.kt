@@ -9,7 +9,7 @@ import app.util.DialogUtils
  */
 class WxAccountClickListener(val activity: SettingActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        DialogUtils.showTimerDialog(
+        DialogUtils.showInputDialog(
             activity,
             activity.wxAccount,
             WxAccountBindCallback(this)

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.ms.MsViewModel
 
 class MsGoodsCallback(private val viewModel: MsViewModel) : GoodsModel.GoodsRequestCallback {
-    override fun onGoodsLoaded(goods: GoodsBean) {
+    override fun onSuccess(goods: GoodsBean) {
         // Observers receive only goods.data, not the whole GoodsBean.
         viewModel._success.value = goods.data
     }

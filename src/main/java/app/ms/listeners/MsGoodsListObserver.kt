@@ -5,16 +5,14 @@ import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.ms.MsAdapter
 import com.velrorio.shop.home.ms.MsFragment
 import com.velrorio.shop.home.ms.MsViewModel
-import kotlin.jvm.internal.Ref
 
-class MsGoodsListObserver<T>(private val fragment: MsFragment, private val adapterHolder: Ref.ObjectRef<*>) : Observer<Any> {
+class MsGoodsListObserver(private val fragment: MsFragment, private val adapter: MsAdapter) : Observer<Any> {
     /**
-     * Adds each emitted list to the view model's list, then redraws the adapter held in
-     * adapterHolder.
+     * Adds each emitted list to the view model's list, then redraws the adapter.
      */
     fun onChanged(list: List<GoodsBean.Data>) {
         (fragment.viewModel as MsViewModel).list.addAll(list)
-        (adapterHolder.element as MsAdapter).notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     /**

@@ -3,13 +3,13 @@ package app.ms.listeners
 import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import com.velrorio.shop.home.ms.MsFragment
 import com.velrorio.shop.home.ms.MsViewModel
 
-class MsItemClickListener(private val fragment: MsFragment) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class MsItemClickListener(private val fragment: MsFragment) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(fragment.context, NineGoodsDetailActivity::class.java)
         intent.putExtra("type", "Ms")
         intent.putExtra("dtkId", "")

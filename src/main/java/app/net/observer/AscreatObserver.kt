@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Every response is forwarded to the callback, and a non-zero code is passed to handleTokenExpired
  * first. Errors arrive as the Throwable's text.
  */
-class AscreatObserver(private val callback: AscreatCallback):Observer<AscreatEntity> {
+class AscreatObserver(private val callback: TaskModel.AscreatCallback):Observer<AscreatEntity> {
     override fun onSubscribe(d: Disposable) {
 
     }

@@ -1,12 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
-import g.a.b.b_2
-import g.a.j_2
 
-class BaseBeanCallbackObserver(private val listener: BaseBeanCallback) : j_2<BaseBean> {
-    override fun a(d: b_2) {
+class BaseBeanCallbackObserver(private val listener: TaskModel.BaseCallback) : Observer<BaseBean> {
+    override fun onSubscribe(d: Disposable) {
         
     }
 
@@ -14,14 +15,14 @@ class BaseBeanCallbackObserver(private val listener: BaseBeanCallback) : j_2<Bas
      * Non-zero codes trigger token-expiry handling, but the listener still gets onSuccess, so it
      * must check the code itself.
      */
-    override fun a(t: BaseBean) {
+    override fun onNext(t: BaseBean) {
         if (t.code != 0){
             MyApplication.getInstance().handleTokenExpired(t.code,t.msg)
         }
         listener.onSuccess(t)
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

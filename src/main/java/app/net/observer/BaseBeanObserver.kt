@@ -6,7 +6,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 // 通用BaseBean结果观察者
-class BaseBeanObserver(val callback: TaskModel.BaseBeanCallback) : Observer<BaseBean> {
+class BaseBeanObserver(val callback: TaskModel.BaseCallback) : Observer<BaseBean> {
     override fun onSubscribe(d: Disposable) {
     }
 

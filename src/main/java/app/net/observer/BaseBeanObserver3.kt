@@ -1,5 +1,8 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import annotation.SmsBeanCallback
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
@@ -7,8 +10,8 @@ import com.velrorio.shop.entity.BaseBean
 /**
  * 根据实际code 返回
  */
-class BaseBeanObserver3(private val listener: SmsBeanCallback) : g.a.j<BaseBean> {
-    override fun a(base: BaseBean) {
+class BaseBeanObserver3(private val listener: SmsBeanCallback) : Observer<BaseBean> {
+    override fun onNext(base: BaseBean) {
         // onResult runs first for every code, so the listener sees the bean before
         // handleTokenExpired reacts to a nonzero code.
         listener.onResult(base)
@@ -17,10 +20,10 @@ class BaseBeanObserver3(private val listener: SmsBeanCallback) : g.a.j<BaseBean>
         }
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

@@ -1,12 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
-import g.a.b.b_2
-import g.a.j_2
 
-class BaseBeanQuietObserver : j_2<BaseBean> {
-    override fun a(d: b_2) {
+class BaseBeanQuietObserver : Observer<BaseBean> {
+    override fun onSubscribe(d: Disposable) {
         
     }
 
@@ -14,13 +15,13 @@ class BaseBeanQuietObserver : j_2<BaseBean> {
      * There is no listener here. A non-zero code only triggers token-expiry handling, and a
      * successful result is ignored.
      */
-    override fun a(info: BaseBean) {
+    override fun onNext(info: BaseBean) {
         if (info.code != 0){
             MyApplication.getInstance().handleTokenExpired(info.code,info.msg)
         }
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
       
     }
 

@@ -1,11 +1,14 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import annotation.SmsBeanCallback
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
 
-class BaseBeanSilentObserver(private val listener: SmsBeanCallback) : g.a.j<BaseBean> {
-    override fun a(base: BaseBean) {
+class BaseBeanSilentObserver(private val listener: SmsBeanCallback) : Observer<BaseBean> {
+    override fun onNext(base: BaseBean) {
         // The listener gets onResult for every code, before handleTokenExpired handles a nonzero
         // one.
         listener.onResult(base)
@@ -14,10 +17,10 @@ class BaseBeanSilentObserver(private val listener: SmsBeanCallback) : g.a.j<Base
         }
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

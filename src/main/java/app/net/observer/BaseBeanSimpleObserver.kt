@@ -1,13 +1,15 @@
 package app.net.observer
 
+import io.reactivex.disposables.Disposable
+
+import io.reactivex.Observer
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
-import g.a.b.b_2
-import g.a.j_2
 
-class BaseBeanSimpleObserver(listener: BaseBeanCallback) : j_2<BaseBean> {
+class BaseBeanSimpleObserver(listener: TaskModel.BaseCallback) : Observer<BaseBean> {
     private val listener = listener
-    override fun a(b: b_2?) {
+    override fun onSubscribe(b: Disposable) {
 
     }
 
@@ -19,7 +21,7 @@ class BaseBeanSimpleObserver(listener: BaseBeanCallback) : j_2<BaseBean> {
      * Non-zero codes trigger token-expiry handling, but the listener still gets onSuccess and must
      * check the code itself.
      */
-    override fun a(t: BaseBean) {
+    override fun onNext(t: BaseBean) {
         if (t.code != 0){
             MyApplication.getInstance().handleTokenExpired(t.code,t.msg)
 
@@ -27,7 +29,7 @@ class BaseBeanSimpleObserver(listener: BaseBeanCallback) : j_2<BaseBean> {
         listener.onSuccess(t)
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 }

@@ -1,5 +1,7 @@
 package app.net.observer
 
+import annotation.SmsBeanCallback
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
 import io.reactivex.Observer
@@ -18,7 +20,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 基础结果回调接口，用于处理请求结果
  * @see BaseResultCallback
  */
-class BaseCallbackObserver2(private val callback: BaseResultCallback) : Observer<BaseBean> {
+class BaseCallbackObserver2(private val callback: SmsBeanCallback) : Observer<BaseBean> {
 
     /**
      * 处理订阅成功的回调

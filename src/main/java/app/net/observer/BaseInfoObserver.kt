@@ -1,11 +1,14 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import annotation.SmsBeanCallback
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
 
-class BaseInfoObserver(private val listener: SmsBeanCallback) : g.a.j<BaseBean> {
-    override fun a(info: BaseBean) {
+class BaseInfoObserver(private val listener: SmsBeanCallback) : Observer<BaseBean> {
+    override fun onNext(info: BaseBean) {
         // onResult is only for code 0; otherwise handleTokenExpired runs, then onError gets msg,
         // never the bean.
         if (info.code == 0) {
@@ -16,10 +19,10 @@ class BaseInfoObserver(private val listener: SmsBeanCallback) : g.a.j<BaseBean> 
         }
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

@@ -1,11 +1,14 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import annotation.SmsBeanCallback
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BaseBean
 
-class BaseStatusObserver(private val listener: SmsBeanCallback) : g.a.j<BaseBean> {
-    override fun a(info: BaseBean) {
+class BaseStatusObserver(private val listener: SmsBeanCallback) : Observer<BaseBean> {
+    override fun onNext(info: BaseBean) {
         // Only code 0 reaches onResult; other codes run handleTokenExpired and hand msg to onError
         // instead.
         if (info.code == 0) {
@@ -16,10 +19,10 @@ class BaseStatusObserver(private val listener: SmsBeanCallback) : g.a.j<BaseBean
         }
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

@@ -1,12 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BroadCasListEntity
-import g.a.b.b_2
-import g.a.j_2
 
-class BroadcastListObserver(private val listener: BroadcastListCallback) : j_2<BroadCasListEntity> {
-    override fun a(d: b_2) {
+class BroadcastListObserver(private val listener: TaskModel.BroadcastListListener) : Observer<BroadCasListEntity> {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -18,7 +19,7 @@ class BroadcastListObserver(private val listener: BroadcastListCallback) : j_2<B
      * Non-zero codes trigger token-expiry handling, but the listener still gets onSuccess and must
      * check the code.
      */
-    override fun a(t: BroadCasListEntity) {
+    override fun onNext(t: BroadCasListEntity) {
         if (t.code != 0){
             MyApplication.getInstance().handleTokenExpired(t.code,t.msg)
 
@@ -26,7 +27,7 @@ class BroadcastListObserver(private val listener: BroadcastListCallback) : j_2<B
         listener.onSuccess(t)
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 }

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.ClassNameBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class ClassNameCallback(private val listener: GoodsModel.ClassNameListener): Observer<ClassNameBean> {
+class ClassNameCallback(private val listener: GoodsModel.ClassNameDataCallback): Observer<ClassNameBean> {
 
     override fun onSubscribe(d: Disposable) {
     }

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.ClassTopBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class ClassTopCallback(private val listener: GoodsModel.ClassTopListener): Observer<ClassTopBean> {
+class ClassTopCallback(private val listener: GoodsModel.ClassTopDataCallback): Observer<ClassTopBean> {
 
     override fun onSubscribe(d: Disposable) {
     }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 签到主界面数据请求回调
  */
-class ClockHomeDataObserver(val callback: ClockHomeDataCallback) : Observer<ClockHomeDataBean> {
+class ClockHomeDataObserver(val callback: TaskModel.ClockHomeListener) : Observer<ClockHomeDataBean> {
     override fun onComplete() {
     }
 

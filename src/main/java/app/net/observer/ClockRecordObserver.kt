@@ -1,5 +1,8 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.ClockRecordBean
 import com.velrorio.shop.entity.MyRecordBean
@@ -9,9 +12,9 @@ import app.util.TimeUtil
  * 打卡记录
  */
 class ClockRecordObserver(
-    private val listener: TaskModel.ClockRecordCallback
-) : g.a.j<ClockRecordBean> {
-    override fun a(info: ClockRecordBean) {
+    private val listener: TaskModel.RecordInfoListener
+) : Observer<ClockRecordBean> {
+    override fun onNext(info: ClockRecordBean) {
         if (info.code != 0) {
             MyApplication.instance.handleTokenExpired(info.code, info.msg)
         }
@@ -52,11 +55,11 @@ class ClockRecordObserver(
         listener.onSuccess(bean)
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
 
     }
 

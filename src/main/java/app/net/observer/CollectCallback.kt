@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.Collect
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class CollectCallback (private val listener: GoodsModel.CollectListener): Observer<Collect> {
+class CollectCallback (private val listener: GoodsModel.CollectDataCallback): Observer<Collect> {
 
     override fun onSubscribe(d: Disposable) {
     }

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.IsCompelCodeEntity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class CompelCodeObserver(private val callback: BaseBeanCallback) : Observer<IsCompelCodeEntity> {
+class CompelCodeObserver(private val callback: TaskModel.BaseCallback) : Observer<IsCompelCodeEntity> {
     override fun onSubscribe(d: Disposable) {}
     /**
      * Token-expiry handling runs for any non-zero code, then the entity goes to the callback
@@ -15,7 +15,7 @@ class CompelCodeObserver(private val callback: BaseBeanCallback) : Observer<IsCo
         if (objectBaseBean.code!=0){
             MyApplication.getInstance().handleTokenExpired(objectBaseBean.code,objectBaseBean.msg)
         }
-        callback.onResult(objectBaseBean)
+        callback.onSuccess(objectBaseBean)
     }
 
     override fun onError(e: Throwable) {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 每日红包查询观察者
  */
-class DailyRedQueryObserver(val callback: TaskModel.DailyRedQueryCallback) : Observer<DailyRedQueryEntity> {
+class DailyRedQueryObserver(val callback: TaskModel.DailyRedQueryListener) : Observer<DailyRedQueryEntity> {
     override fun onSubscribe(d: Disposable): Unit = Unit
 
     /**

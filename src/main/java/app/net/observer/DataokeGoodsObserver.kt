@@ -1,7 +1,7 @@
 package app.net.observer
 
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.DataokeGoodsBean
@@ -75,13 +75,13 @@ class DataokeGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback
                 dataa.add(
                     GoodsBean.Data(
                         Gson().toJson(it), "",
-                        DecmalsUtils.keepTwo(finalPrice)
+                        NumberFormatUtil.formatFourDecimalsText(finalPrice)
                         , it.item_id.toString(), "", it.pict_url,// img
-                        DecmalsUtils.volume(it.volume),
+                        NumberFormatUtil.formatCount(it.volume),
                         it.title,
                         title,// 券金额
-                        CalculateUtils.calcTaobaoCommission(finalPrice,it.commission_rate),
-                        DecmalsUtils.keepTwo(it.zk_final_price),// 商品标价
+                        CommissionCalc.calcTaobaoCommission(finalPrice,it.commission_rate),
+                        NumberFormatUtil.formatFourDecimalsText(it.zk_final_price),// 商品标价
                         startTime,
                         endTime,
                         GoodsBean.Data.SmallImages(images),// 缩略图

@@ -1,8 +1,8 @@
 package app.net.observer
 
-import app.api.buildGson
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.api.RetrofitClient
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import app.util.TimeUtil
 import com.velrorio.shop.MyApplication
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  * Turns a GoodsBean3 response, where each data entry is one goods item as a JSON string, into a
  * GoodsBean whose items are tagged "dataoke_goods".
  */
-class DataokeGoodsObserver2(private val callback: GoodsRequestCallback) :
+class DataokeGoodsObserver2(private val callback: GoodsModel.GoodsRequestCallback) :
     Observer<GoodsBean3> {
 
     override fun onSubscribe(d: Disposable) {}
@@ -30,7 +30,7 @@ class DataokeGoodsObserver2(private val callback: GoodsRequestCallback) :
         goodsBean.msg = base.msg
 
         for (item in base.data) {
-            val eachGoodsItem = buildGson().fromJson(item, GoodsBean2.Data::class.java) // 每条数据是商品的 JSON 字符串
+            val eachGoodsItem = RetrofitClient.createGson().fromJson(item, GoodsBean2.Data::class.java) // 每条数据是商品的 JSON 字符串
             val smallImagesList = ArrayList<String>()
             val sourceImages = eachGoodsItem.small_images
             if (sourceImages != null) {
@@ -70,19 +70,19 @@ class DataokeGoodsObserver2(private val callback: GoodsRequestCallback) :
 
             // Stores the parsed item as JSON, so later code can read fields that GoodsBean.Data
             // does not keep.
-            val original = buildGson().toJson(eachGoodsItem) // 原始数据
+            val original = RetrofitClient.createGson().toJson(eachGoodsItem) // 原始数据
 
             // The price here is zk_final_price as is. No coupon amount is taken off, unlike in the
             // Taobao observers.
-            val price = DecmalsUtils.keepTwo(eachGoodsItem.zk_final_price)
+            val price = NumberFormatUtil.formatFourDecimalsText(eachGoodsItem.zk_final_price)
             val goodsId = eachGoodsItem.item_id
             val pictUrl = "https:${eachGoodsItem.pict_url}"
             val volume = eachGoodsItem.volume
             val title = eachGoodsItem.title
             val commissionRate =
-                CalculateUtils.calcTaobaoCommission(eachGoodsItem.zk_final_price, eachGoodsItem.commission_rate)
+                CommissionCalc.calcTaobaoCommission(eachGoodsItem.zk_final_price, eachGoodsItem.commission_rate)
             val formattedReservePrice =
-                DecmalsUtils.keepTwo(eachGoodsItem.reserve_price)
+                NumberFormatUtil.formatFourDecimalsText(eachGoodsItem.reserve_price)
             val smallImages = GoodsBean.Data.SmallImages(smallImagesList)
             val userType = eachGoodsItem.user_type
             val clickUrl = eachGoodsItem.click_url

@@ -1,15 +1,16 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.ChowTimeBean
 import com.velrorio.shop.entity.EatEarnListBean
-import g.a.b.b_2
-import g.a.j_2
 import app.util.LogUtils
 
-class EatEarnListObserver(private val listener: EatEarnListCallback) : j_2<EatEarnListBean> {
+class EatEarnListObserver(private val listener: TaskModel.ChowTimeListener) : Observer<EatEarnListBean> {
 
-    override fun a(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -17,7 +18,7 @@ class EatEarnListObserver(private val listener: EatEarnListCallback) : j_2<EatEa
      * Rows are built even when the code is non-zero. The listener always gets onSuccess, with the
      * original code copied into the bean.
      */
-    override fun a(info: EatEarnListBean) {
+    override fun onNext(info: EatEarnListBean) {
 
         if (info.code != 0){
             MyApplication.getInstance().handleTokenExpired(info.code,info.msg)
@@ -108,7 +109,7 @@ class EatEarnListObserver(private val listener: EatEarnListCallback) : j_2<EatEa
         listener.onSuccess(bean)
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
 
     }
 

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 吃赚麦子回调接口，用于处理请求结果
  * @see EatEarnWheatCallback
  */
-class EatEarnWheatObserver (private val callback: EatEarnWheatCallback): Observer<EatEarnWheatBean> {
+class EatEarnWheatObserver (private val callback: TaskModel.EatEarnWheatListener): Observer<EatEarnWheatBean> {
 
     /**
      * 处理订阅成功的回调

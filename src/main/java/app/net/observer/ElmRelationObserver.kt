@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * A non-zero code first goes to handleTokenExpired with its message. onResult then receives the
  * response whatever its code.
  */
-class ElmRelationObserver(val callback: PromotionModel.BaseBeanCallback) : Observer<ElmRelationEntity> {
+class ElmRelationObserver(val callback: TaskModel.BaseCallback) : Observer<ElmRelationEntity> {
 
     override fun onSubscribe(b: Disposable) {
 
@@ -19,7 +19,7 @@ class ElmRelationObserver(val callback: PromotionModel.BaseBeanCallback) : Obser
         if (t.code != 0) {
             MyApplication.getInstance().handleTokenExpired(t.code, t.msg)
         }
-        callback.onResult(t)
+        callback.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * A non-zero code first goes to handleTokenExpired with its message. onResult then receives the
  * response regardless of code.
  */
-class ElmTurnLinkObserver(val callback: PromotionModel.BaseBeanCallback) : Observer<ElmTurnLinkEntity> {
+class ElmTurnLinkObserver(val callback: TaskModel.BaseCallback) : Observer<ElmTurnLinkEntity> {
 
     override fun onSubscribe(b: Disposable) {
 
@@ -19,7 +19,7 @@ class ElmTurnLinkObserver(val callback: PromotionModel.BaseBeanCallback) : Obser
         if (t.code != 0) {
             MyApplication.getInstance().handleTokenExpired(t.code, t.msg)
         }
-        callback.onResult(t)
+        callback.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {

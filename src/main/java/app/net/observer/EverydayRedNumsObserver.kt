@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.EverydayRedNumsBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class EverydayRedNumsObserver(val callback: EverydayRedNumsCallback):
+class EverydayRedNumsObserver(val callback: TaskModel.EverydayRedNumsListener):
     Observer<EverydayRedNumsBean> {
     override fun onComplete() {
     }

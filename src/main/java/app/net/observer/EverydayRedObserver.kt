@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * A non-zero code and its message go to handleTokenExpired, then onResult receives the response
  * whatever its code.
  */
-class EverydayRedObserver(val callback: PromotionModel.EverydayRedCallback) : Observer<EverydayRedBean> {
+class EverydayRedObserver(val callback: TaskModel.EverydayRedListener) : Observer<EverydayRedBean> {
     override fun onSubscribe(d: Disposable) {}
     override fun onError(e: Throwable) {
 

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Maps a Taobao goods response into GoodsBean items and delivers them only when code is 0.
  */
-class GoodsBean2Observer(val callback: GoodsModel.GoodsListCallback) : Observer<GoodsBean2> {
+class GoodsBean2Observer(val callback: GoodsModel.GoodsRequestCallback) : Observer<GoodsBean2> {
     override fun onSubscribe(d: Disposable): Unit = Unit
 
 

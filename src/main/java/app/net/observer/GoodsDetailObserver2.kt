@@ -1,17 +1,18 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.NineGoodsDetailBean
-import g.a.b.b_2
-import g.a.j_2
 
 /**
  * 商品详情
  */
-class GoodsDetailObserver2(private val listener: GoodsDetailCallback
-) : j_2<NineGoodsDetailBean> {
+class GoodsDetailObserver2(private val listener: GoodsModel.NineGoodsDetailCallback
+) : Observer<NineGoodsDetailBean> {
 
-    override fun a(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -19,7 +20,7 @@ class GoodsDetailObserver2(private val listener: GoodsDetailCallback
      * Only code 0 reaches onSuccess. Any other code runs token-expiry handling first, then onError
      * with the server message.
      */
-    override fun a(base: NineGoodsDetailBean) {
+    override fun onNext(base: NineGoodsDetailBean) {
         if (base.code == 0) {
             listener.onSuccess(base)
         }else{
@@ -29,7 +30,7 @@ class GoodsDetailObserver2(private val listener: GoodsDetailCallback
     }
 
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

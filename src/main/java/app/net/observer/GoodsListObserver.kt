@@ -22,9 +22,9 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 商品列表回调接口，用于处理请求结果
- * @see GoodsListCallback
+ * @see GoodsModel.GoodsRequestCallback
  */
-class GoodsListObserver(private val callback: GoodsListCallback) : Observer<GoodsBean2> {
+class GoodsListObserver(private val callback: GoodsModel.GoodsRequestCallback) : Observer<GoodsBean2> {
 
     /**
      * 处理订阅成功的回调
@@ -153,8 +153,8 @@ class GoodsListObserver(private val callback: GoodsListCallback) : Observer<Good
                     couponAmount,
 
                     CommissionCalc.calcTaobaoCommission(
-                        originPrice = finalPrice,
-                        commissionRate = itemData.commission_rate
+                        finalPrice, // price
+                        itemData.commission_rate // rate
                     ),
 
                     NumberFormatUtil.formatFourDecimalsText(itemData.zk_final_price),
@@ -175,7 +175,7 @@ class GoodsListObserver(private val callback: GoodsListCallback) : Observer<Good
         if (data.code == 0) {
             // The list is built before the code is checked. On failure it is discarded and only
             // msg reaches the callback, after handleTokenExpired.
-            callback.onResult(data)
+            callback.onSuccess(data)
         } else {
             // 错误处理
             MyApplication.getInstance().handleTokenExpired(data.code,data.msg)

@@ -31,11 +31,11 @@ import com.google.gson.Gson
  */
 class GoodsModel {
     /**
-     * Each callback also inherits ErrorCallback, so an implementer handles that interface's
-     * methods alongside onResult.
+     * Most callbacks also inherit ErrorCallback, so an implementer handles onError alongside the
+     * result method its observer calls.
      */
     interface GoodsRequestCallback : ErrorCallback {
-        fun onResult(result: GoodsBean)
+        fun onSuccess(result: GoodsBean)
     }
 
     interface JdUrlCallback : ErrorCallback {
@@ -43,10 +43,11 @@ class GoodsModel {
     }
 
     interface BaseDataCallback : ErrorCallback {
-        fun onResult(result: BaseBean)
+        fun onSuccess(result: BaseBean)
     }
 
-    interface JdTurnChainCallback : ErrorCallback {
+    /** JdTurnChainObserver reports only results, so there is no error method. */
+    interface JdTurnChainCallback {
         fun onResult(result: JdTurnChainBean)
     }
 
@@ -54,41 +55,44 @@ class GoodsModel {
         fun onResult(result: TurnChainBean)
     }
 
-    interface GoodsQrCodeCallback : ErrorCallback {
-        fun onResult(result: GoodsQrCodeBean)
+    /** GoodsQrCodeObserver reports only results, so there is no error method. */
+    interface GoodsQrCodeCallback {
+        fun onSuccess(result: GoodsQrCodeBean)
     }
 
     /**
-     * The only callback with more than one result method. getRankList is its only user here.
+     * The only callback with more than one result method, one per platform of the ranking list.
+     * getRankList is its only user here; RankListObserver reports no errors.
      */
-    interface PlatformGoodsCallback : ErrorCallback {
-        fun onResultFirst(result: GoodsBean)
-        fun onResultSecond(result: GoodsBean)
-        fun onResultThird(result: GoodsBean)
+    interface PlatformGoodsCallback {
+        fun onTaobaoList(result: GoodsBean)
+        fun onPddList(result: GoodsBean)
+        fun onJdList(result: GoodsBean)
     }
 
     interface SpecialIdCallback : ErrorCallback {
         fun onResult(result: SpecialIdBean)
     }
 
-    interface HotSearchResultCallback : ErrorCallback {
-        fun onResult(result: HotSearchBean)
+    /** HotSearchObserver reports only results, so there is no error method. */
+    interface HotSearchResultCallback {
+        fun onSuccess(result: HotSearchBean)
     }
 
     interface NineGoodsDetailCallback : ErrorCallback {
-        fun onResult(result: NineGoodsDetailBean)
+        fun onSuccess(result: NineGoodsDetailBean)
     }
 
     interface ListRequestCallback : ErrorCallback {
-        fun onResult(result: NineNineBean)
+        fun onSuccess(result: NineNineBean)
     }
 
     interface ClassTopDataCallback : ErrorCallback {
-        fun onResult(result: ClassTopBean)
+        fun onSuccess(result: ClassTopBean)
     }
 
     interface ClassNameDataCallback : ErrorCallback {
-        fun onResult(result: ClassNameBean)
+        fun onSuccess(result: ClassNameBean)
     }
 
     interface IndexCallback : ErrorCallback {
@@ -96,19 +100,19 @@ class GoodsModel {
     }
 
     interface GoodsDetailCallback : ErrorCallback {
-        fun onResult(result: GoodsDetail)
+        fun onSuccess(result: GoodsDetail)
     }
 
     interface CollectDataCallback : ErrorCallback {
-        fun onResult(result: Collect)
+        fun onSuccess(result: Collect)
     }
 
     interface SortDataCallback : ErrorCallback {
-        fun onResult(result: SortBean)
+        fun onSuccess(result: SortBean)
     }
 
     interface GoodsTopCallback : ErrorCallback {
-        fun onResult(result: GoodsTopClient)
+        fun onSuccess(result: GoodsTopClient)
     }
 
     /**
@@ -157,7 +161,7 @@ class GoodsModel {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "get-tb-service")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.tbGoods(paramMap).schedulerMain().subscribe(DataokeGoodsObserver(callback))
+        ApiHolder.api.fetchDataokeGoods(paramMap).schedulerMain().subscribe(DataokeGoodsObserver(callback))
     }
 
     fun withSort(page: String, page_size: String, qname: String, sort: String, callback: GoodsRequestCallback) {
@@ -173,7 +177,7 @@ class GoodsModel {
         // Every with* builder ends here, so all of them send the IP address. A map handed in
         // directly by a caller is changed in place.
         SessionParams.putIpAddress(paramMap)
-        ApiHolder.api.goodsListByParams(paramMap).schedulerMain().subscribe(TbGoodsObserver(callback))
+        ApiHolder.api.fetchTbkGoodsList(paramMap).schedulerMain().subscribe(TbGoodsObserver(callback))
     }
 
     fun getSimilarityGoods(id: String, page: String, page_size: String, callback: GoodsRequestCallback) {
@@ -184,7 +188,7 @@ class GoodsModel {
         // id.
         SessionParams.putType(longinParam, "3")
         SessionParams.putItemIdSnake(longinParam, id)
-        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(GoodsBean2Observer(callback))
+        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(GoodsBean2Observer(callback))
     }
 
     /**
@@ -196,14 +200,14 @@ class GoodsModel {
         SessionParams.putPageSizeSnake(longinParam, page_size)
         SessionParams.putPageNum(longinParam, page)
         SessionParams.putType(longinParam, type)
-        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(GoodsObserver2(callback))
+        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(GoodsObserver2(callback))
     }
 
     fun getHotSale(param: String, callback: GoodsRequestCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "get-ranking-list")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.rankingList(paramMap).schedulerMain().subscribe(HotSaleGoodsObserver(callback))
+        ApiHolder.api.fetchDataokeHotSale(paramMap).schedulerMain().subscribe(HotSaleGoodsObserver(callback))
     }
 
     /**
@@ -214,7 +218,7 @@ class GoodsModel {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "get-ranking-list")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.rankingList(paramMap).schedulerMain().subscribe(HotSaleGoodsSafeObserver(callback))
+        ApiHolder.api.fetchDataokeHotSale(paramMap).schedulerMain().subscribe(HotSaleGoodsSafeObserver(callback))
     }
 
 
@@ -227,28 +231,28 @@ class GoodsModel {
         SessionParams.putPageSizeSnake(longinParam, page_size)
         SessionParams.putPageNum(longinParam, page)
         SessionParams.putType(longinParam, "1")
-        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(TaobaoGoodsListObserver(callback))
+        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(TaobaoGoodsListObserver(callback))
     }
 
     fun getDataokeGoodsList(param: String, callback: GoodsRequestCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "ddq-goods-list")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.dataokeGoodsList(paramMap).schedulerMain().subscribe(MsGoodsObserver(callback))
+        ApiHolder.api.fetchDataokeMaterial(paramMap).schedulerMain().subscribe(MsGoodsObserver(callback))
     }
 
     fun getJdOneDollarGoods(param: String, callback: GoodsRequestCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "jd-one-dollar-purchase")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.jdOneDollarGoods(paramMap).schedulerMain().subscribe(SuperSubsidyObserver(callback))
+        ApiHolder.api.fetchDtkSupersubsidy(paramMap).schedulerMain().subscribe(SuperSubsidyObserver(callback))
     }
 
     fun getLiveMaterialGoods(param: String, callback: GoodsRequestCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "liveMaterial-goods-list")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.liveMaterialGoods(paramMap).schedulerMain().subscribe(GoodsObserver(callback))
+        ApiHolder.api.fetchDataokeBmhw(paramMap).schedulerMain().subscribe(GoodsObserver(callback))
     }
 
 
@@ -257,7 +261,15 @@ class GoodsModel {
         SessionParams.putPageSizeSnake(longinParam, page_size)
         SessionParams.putPageNum(longinParam, page)
         SessionParams.putType(longinParam, "1")
-        ApiHolder.api.goodsList(longinParam).schedulerMain().subscribe(GoodsListObserver(callback))
+        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(GoodsListObserver(callback))
+    }
+
+    /**
+     * The goods feed of the earn page: the type "1" list of getGoodsList2, whose observer puts the
+     * ad and red-packet rows in.
+     */
+    fun getSolviZaAdGoods(page: String, page_size: String, callback: GoodsRequestCallback) {
+        getGoodsList2(page, page_size, callback)
     }
 
     fun getGoodsListByDevice(useImei: Boolean, page: String, page_size: String, callback: GoodsRequestCallback) {
@@ -276,23 +288,23 @@ class GoodsModel {
             val md5 = Md5Utils.md5(DeviceInfo.getDeviceId2(), "UTF-8")
             SessionParams.putDeviceValue(paramMap, md5)
         }
-        ApiHolder.api.goodsList(paramMap).schedulerMain().subscribe(TaobaoGoodsObserver(callback))
+        ApiHolder.api.fetchGoodsIndex(paramMap).schedulerMain().subscribe(TaobaoGoodsObserver(callback))
     }
 
     fun getHotSearch(callback: HotSearchResultCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "get-top100")
-        ApiHolder.api.hotSearch(paramMap).schedulerMain().subscribe(HotSearchObserver(callback))
+        ApiHolder.api.fetchDataokeHotSearch(paramMap).schedulerMain().subscribe(HotSearchObserver(callback))
     }
 
     fun getMsGoods(callback: GoodsRequestCallback) {
         val paramMap = SessionParams.newParamMap()
-        ApiHolder.api.msGoods(paramMap).schedulerMain().subscribe(DataokeGoodsObserver2(callback))
+        ApiHolder.api.fetchCliclGoodsList(paramMap).schedulerMain().subscribe(DataokeGoodsObserver2(callback))
     }
 
     fun getClassTop(callback: ClassTopDataCallback) {
         val paramMap = SessionParams.newParamMap()
-        ApiHolder.api.classTop(paramMap).schedulerMain().subscribe(ClassTopCallback(callback))
+        ApiHolder.api.fetchClassTop(paramMap).schedulerMain().subscribe(ClassTopCallback(callback))
     }
 
     fun getClassName(id: String, adId: String, callback: ClassNameDataCallback) {
@@ -300,12 +312,12 @@ class GoodsModel {
         SessionParams.putId(paramMap, id)
         // adId is written under a literal key rather than through a SessionParams helper.
         paramMap["adId"] = adId
-        ApiHolder.api.className(paramMap).schedulerMain().subscribe(ClassNameCallback(callback))
+        ApiHolder.api.fetchClassName(paramMap).schedulerMain().subscribe(ClassNameCallback(callback))
     }
 
     fun getIndexList(callback: IndexCallback) {
         val paramMap = SessionParams.newParamMap()
-        ApiHolder.api.indexList(paramMap).schedulerMain().subscribe(HomeObserver(callback))
+        ApiHolder.api.fetchIndexList(paramMap).schedulerMain().subscribe(HomeObserver(callback))
     }
 
     fun getGoodsDetail(id: String, callback: GoodsDetailCallback) {
@@ -314,7 +326,7 @@ class GoodsModel {
         // Detail, collect, collect list and special id requests attach the logged-in uid. The
         // goods list calls do not.
         SessionParams.putLoggedInUid(paramMap)
-        ApiHolder.api.goodsDetail(paramMap).schedulerMain().subscribe(GoodsDetailObserver(callback))
+        ApiHolder.api.fetchTbkGoodsContentUrl(paramMap).schedulerMain().subscribe(GoodsDetailObserver(callback))
     }
 
     fun collect(status: String, goods: GoodsBean.Data, callback: SmsBeanCallback) {
@@ -344,7 +356,7 @@ class GoodsModel {
             else -> {
             }
         }
-        ApiHolder.api.collect(paramMap).schedulerMain().subscribe(BaseBeanObserver3(callback))
+        ApiHolder.api.fetchGoodsCollect(paramMap).schedulerMain().subscribe(BaseBeanObserver3(callback))
     }
 
     /**
@@ -358,7 +370,7 @@ class GoodsModel {
         SessionParams.putSpecialId(paramMap, "2")
         SessionParams.putGoodsIdSnake(paramMap, id)
         SessionParams.putType(paramMap, type)
-        ApiHolder.api.collect(paramMap).schedulerMain().subscribe(BaseBeanSilentObserver(callback))
+        ApiHolder.api.fetchGoodsCollect(paramMap).schedulerMain().subscribe(BaseBeanSilentObserver(callback))
     }
 
     fun getCollectList(page: String, limit: String, callback: CollectDataCallback) {
@@ -366,12 +378,12 @@ class GoodsModel {
         SessionParams.putLoggedInUid(paramMap)
         SessionParams.putPage(paramMap, page)
         SessionParams.putLimit(paramMap, limit)
-        ApiHolder.api.collectList(paramMap).schedulerMain().subscribe(CollectCallback(callback))
+        ApiHolder.api.fetchTbkGoodsCollect(paramMap).schedulerMain().subscribe(CollectCallback(callback))
     }
 
     fun getGoodsClass(callback: SortDataCallback) {
         val paramMap = SessionParams.newParamMap()
-        ApiHolder.api.goodsClass(paramMap).schedulerMain().subscribe(SortObserver(callback))
+        ApiHolder.api.fetchGoodsClass(paramMap).schedulerMain().subscribe(SortObserver(callback))
     }
 
     /**
@@ -379,7 +391,7 @@ class GoodsModel {
      * attached.
      */
     fun getGoodsClassNew(callback: BaseDataCallback) {
-        ApiHolder.api.goodsClassNew().schedulerMain().subscribe(SortNewObserver(callback))
+        ApiHolder.api.fetchGoodsClassNew().schedulerMain().subscribe(SortNewObserver(callback))
     }
 
     fun getGoodsTopClient(type: String, goods: GoodsBean.Data, callback: GoodsTopCallback) {
@@ -398,7 +410,7 @@ class GoodsModel {
         SessionParams.putText(paramMap, goods.title)
         SessionParams.putLogo(paramMap, goods.pict_url)
         SessionParams.putUrl(paramMap, goods.url)
-        (if(type == "common_goods") ApiHolder.api.goodsTopClientCommon(paramMap) else ApiHolder.api.goodsTopClient(paramMap)).schedulerMain().subscribe(GoodsTopObserver(callback))
+        (if(type == "common_goods") ApiHolder.api.createTaokouling(paramMap) else ApiHolder.api.fetchGoodsTopClient(paramMap)).schedulerMain().subscribe(GoodsTopObserver(callback))
     }
 
     fun getNineGoods(page: String, page_size: String, cid: String, callback: ListRequestCallback) {
@@ -408,14 +420,14 @@ class GoodsModel {
         SessionParams.putPageId(paramMap, page)
         SessionParams.putPageSize(paramMap, page_size)
         SessionParams.putNineCid(paramMap, cid)
-        ApiHolder.api.nineGoods(paramMap).schedulerMain().subscribe(NineNineObserver(callback))
+        ApiHolder.api.fetchNineGoodsList(paramMap).schedulerMain().subscribe(NineNineObserver(callback))
     }
 
     fun getNineGoodsDetail(id: String, goods_id: String, callback: NineGoodsDetailCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putDtkId(paramMap, id)
         SessionParams.putGoodsId(paramMap, goods_id)
-        ApiHolder.api.nineGoodsDetail(paramMap).schedulerMain().subscribe(GoodsDetailObserver2(callback))
+        ApiHolder.api.fetchNineGoodsDetail(paramMap).schedulerMain().subscribe(GoodsDetailObserver2(callback))
     }
 
     fun getNineTkl(goods_id: String,specialId:String, callback: BaseDataCallback) {
@@ -424,7 +436,7 @@ class GoodsModel {
         // specialId is likewise written under a literal key and supplied by the caller, unlike
         // getGoodsTopClient, which reads the session value.
         paramMap["specialId"] = specialId
-        ApiHolder.api.tkl(paramMap).schedulerMain().subscribe(TklObserver(callback))
+        ApiHolder.api.fetchNewNineTkl(paramMap).schedulerMain().subscribe(TklObserver(callback))
     }
 
     fun jdTurnLink(materialId: String, callback: JdUrlCallback) {
@@ -432,37 +444,52 @@ class GoodsModel {
         SessionParams.putMaterialId(paramMap, materialId)
         // The uid from SessionParams doubles as the sub union id.
         SessionParams.putSubUnionId(paramMap, SessionParams.getUid())
-        ApiHolder.api.jdUrlLink(paramMap).schedulerMain().subscribe(JDGoodsUrlLinkObserver(callback))
+        ApiHolder.api.fetchJdGoodsUrlLink(paramMap).schedulerMain().subscribe(JDGoodsUrlLinkObserver(callback))
+    }
+
+    /** Turns a JD material url into a promotion link (the request of jdTurnLink). */
+    fun convertUrl(url: String, callback: JdUrlCallback) {
+        jdTurnLink(url, callback)
+    }
+
+    /** The logged-in user's special id (the request of getSpecialId). */
+    fun requestSpecialId(callback: SpecialIdCallback) {
+        getSpecialId(callback)
     }
 
     fun getSpecialId(callback: SpecialIdCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(paramMap)
-        ApiHolder.api.specialId(paramMap).schedulerMain().subscribe(SpecialIdObserver(callback))
+        ApiHolder.api.fetchSpecialId(paramMap).schedulerMain().subscribe(SpecialIdObserver(callback))
     }
 
     fun getRankList(callback: PlatformGoodsCallback) {
         val paramMap = SessionParams.newParamMap()
-        ApiHolder.api.rankList(paramMap).schedulerMain().subscribe(RankListObserver(callback))
+        ApiHolder.api.fetchRankingList(paramMap).schedulerMain().subscribe(RankListObserver(callback))
     }
 
     fun getGoodsQrCode(order_link: String, callback: GoodsQrCodeCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putLinkUrl(paramMap, order_link)
-        ApiHolder.api.goodsQrCode(paramMap).schedulerMain().subscribe(GoodsQrCodeObserver(callback))
+        ApiHolder.api.fetchShareGoodsCode(paramMap).schedulerMain().subscribe(GoodsQrCodeObserver(callback))
     }
 
     fun getTurnChain(param: String, callback: TurnChainCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "get-privilege-link")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.turnChain(paramMap).schedulerMain().subscribe(TurnChainObserver(callback))
+        ApiHolder.api.fetchDataokeTurnChain(paramMap).schedulerMain().subscribe(TurnChainObserver(callback))
+    }
+
+    /** Taobao/dataoke privilege link for the JSON param (the request of getTurnChain). */
+    fun fetchTurnChain(param: String, callback: TurnChainCallback) {
+        getTurnChain(param, callback)
     }
 
     fun getJdTurnChain(param: String, callback: JdTurnChainCallback) {
         val paramMap = SessionParams.newParamMap()
         SessionParams.putApiName(paramMap, "promotion-union-convert")
         SessionParams.putParam(paramMap, param)
-        ApiHolder.api.jdTurnChain(paramMap).schedulerMain().subscribe(JdTurnChainObserver(callback))
+        ApiHolder.api.fetchDtkJdTurnChain(paramMap).schedulerMain().subscribe(JdTurnChainObserver(callback))
     }
 }

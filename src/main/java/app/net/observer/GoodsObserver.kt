@@ -1,9 +1,9 @@
 package app.net.observer
 
 import app.api.RetrofitClient
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
-import app.util.ImgUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
+import app.util.UrlUtils
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.BMHWResponseBean
 import com.velrorio.shop.entity.GoodsBean
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Turns a BMHWResponseBean into a GoodsBean for the callback. Code 0 means success.
  */
-class GoodsObserver(val callback: GoodsListCallback) :
+class GoodsObserver(val callback: GoodsModel.GoodsRequestCallback) :
         Observer<BMHWResponseBean> {
     override fun onComplete() {
     }
@@ -29,7 +29,7 @@ class GoodsObserver(val callback: GoodsListCallback) :
         goodsBean.code = info.code
         goodsBean.msg = info.msg
         // The whole response is also kept as JSON in original_json, next to the mapped fields.
-        val json = RetrofitClient.buildGson().toJson(info)
+        val json = RetrofitClient.createGson().toJson(info)
         goodsBean.original_json = json
 
 
@@ -46,15 +46,15 @@ class GoodsObserver(val callback: GoodsListCallback) :
 
                 // Each item keeps its own JSON. Both prices go through keepTwo, and commission is
                 // derived from actualPrice and commissionRate.
-                val originJson = RetrofitClient.buildGson().toJson(item)
-                val itemPrice = DecmalsUtils.keepTwo(item.actualPrice.toString())
+                val originJson = RetrofitClient.createGson().toJson(item)
+                val itemPrice = NumberFormatUtil.formatFourDecimalsText(item.actualPrice.toString())
                 val goodsId = item.goodsId
-                val mainPic = ImgUtils.getImgUrl(item.mainPic)
-                val monthSale = DecmalsUtils.volume(item.monthSales)
+                val mainPic = UrlUtils.addHttpsPrefix(item.mainPic)
+                val monthSale = NumberFormatUtil.formatCount(item.monthSales)
                 val title = item.title
                 val couponPrice = item.couponPrice.toString()
-                val commission = CalculateUtils.getDTKEarnings(item.actualPrice.toString(), item.commissionRate.toString())
-                val originalPrice = DecmalsUtils.keepTwo(item.originalPrice.toString())
+                val commission = CommissionCalc.calcTaobaoCommission(item.actualPrice.toString(), item.commissionRate.toString())
+                val originalPrice = NumberFormatUtil.formatFourDecimalsText(item.originalPrice.toString())
 
 
                 // The coupon flag is true only when couponPrice is above zero. "3" and
@@ -73,7 +73,7 @@ class GoodsObserver(val callback: GoodsListCallback) :
                 dataList.add(data)
             }
             // This runs once, after the loop. An empty list still reaches onResult.
-            callback.onResult(goodsBean)
+            callback.onSuccess(goodsBean)
 
         } else {
             MyApplication.getInstance()

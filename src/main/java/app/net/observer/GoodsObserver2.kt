@@ -1,7 +1,7 @@
 package app.net.observer
 
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import app.util.TimeUtil
 import com.velrorio.shop.MyApplication
@@ -70,20 +70,20 @@ class GoodsObserver2(val callback: GoodsModel.GoodsRequestCallback) : Observer<G
                 Gson().toJson(it),
                 "",
                 //下载优惠券后的价格
-                DecmalsUtils.keepTwo(itemOriginalPrice),
+                NumberFormatUtil.formatFourDecimalsText(itemOriginalPrice),
                 it.item_id,
                 "",
                 "https:" + it.pict_url,
-                DecmalsUtils.volume(it.volume.toInt()),
+                NumberFormatUtil.formatCount(it.volume.toInt()),
                 it.title,
                 couponPrice,
                 //自购佣金
-                CalculateUtils.calcTaobaoCommission(
+                CommissionCalc.calcTaobaoCommission(
                     itemOriginalPrice,
                     it.commission_rate
                 ),
                 //b价，原价
-                DecmalsUtils.keepTwo(it.zk_final_price),
+                NumberFormatUtil.formatFourDecimalsText(it.zk_final_price),
                 couponClainTime,
                 couponExpireTime,
                 GoodsBean.Data.SmallImages(smallImagesList),

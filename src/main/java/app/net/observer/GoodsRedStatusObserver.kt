@@ -1,10 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.MqGoodsAdRedStatusEntity
 
-class GoodsRedStatusObserver(private val listener: TaskModel.GoodsRedStatusCallback) : g.a.j<MqGoodsAdRedStatusEntity> {
-    override fun a(t: MqGoodsAdRedStatusEntity) {
+class GoodsRedStatusObserver(private val listener: TaskModel.AdRedStatusCallback) : Observer<MqGoodsAdRedStatusEntity> {
+    override fun onNext(t: MqGoodsAdRedStatusEntity) {
         // Nonzero codes go to handleTokenExpired, then onSuccess still runs, so the listener must
         // check code itself.
         if (t.code != 0) {
@@ -13,10 +16,10 @@ class GoodsRedStatusObserver(private val listener: TaskModel.GoodsRedStatusCallb
         listener.onSuccess(t)
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.GoodsTopClient
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class GoodsTopObserver(private val callback: GoodsTopCallback) : Observer<GoodsTopClient> {
+class GoodsTopObserver(private val callback: GoodsModel.GoodsTopCallback) : Observer<GoodsTopClient> {
 
     override fun onSubscribe(d: Disposable) {}
 

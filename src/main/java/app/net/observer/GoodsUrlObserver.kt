@@ -1,10 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.KLGoodsUrlBean
 
-class GoodsUrlObserver(private val listener: GoodsConverter.GoodsUrlCallback): g.a.j<KLGoodsUrlBean> {
-    override fun a(base: KLGoodsUrlBean) {
+class GoodsUrlObserver(private val listener: KlModel.KlGoodsUrlCallback): Observer<KLGoodsUrlBean> {
+    override fun onNext(base: KLGoodsUrlBean) {
         // Even after handleTokenExpired, onGoodsUrl still receives the bean, so callers must check
         // its code themselves.
         if (base.code != 0) {
@@ -12,10 +15,10 @@ class GoodsUrlObserver(private val listener: GoodsConverter.GoodsUrlCallback): g
         }
         listener.onGoodsUrl(base)
     }
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

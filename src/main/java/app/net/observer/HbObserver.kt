@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.HbBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class HbObserver(val callback: HbCallback) :
+class HbObserver(val callback: TaskModel.HbCallback) :
     Observer<HbBean> {
     override fun onComplete() {
     }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 首页-获取普通广告位数据 回调
  */
-class HomeGeneralAdObserver(val callback: BaseBeanCallback) :
+class HomeGeneralAdObserver(val callback: TaskModel.BaseCallback) :
     Observer<HomeGeneralAdEntity> {
     override fun onComplete() {
     }
@@ -22,7 +22,7 @@ class HomeGeneralAdObserver(val callback: BaseBeanCallback) :
         if (t.code != 0) {
             MyApplication.getInstance().handleTokenExpired(t.code, t.msg)
         }
-        callback.onResult(t)
+        callback.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 首页回调接口，用于处理请求结果
  * @see HomeCallback
  */
-class HomeObserver(private val callback: HomeCallback) : Observer<HomeBean> {
+class HomeObserver(private val callback: GoodsModel.IndexCallback) : Observer<HomeBean> {
 
     /**
      * 处理订阅成功的回调

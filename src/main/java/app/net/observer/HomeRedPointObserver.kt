@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.HomeRedPointEntity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class HomeRedPointObserver(private val callback: BaseBeanCallback) : Observer<HomeRedPointEntity> {
+class HomeRedPointObserver(private val callback: TaskModel.BaseCallback) : Observer<HomeRedPointEntity> {
     override fun onSubscribe(d: Disposable) {}
     /**
      * A non-zero code triggers token-expiry handling first, but the entity still reaches the
@@ -15,7 +15,7 @@ class HomeRedPointObserver(private val callback: BaseBeanCallback) : Observer<Ho
         if (objectBaseBean.code!=0){
             MyApplication.getInstance().handleTokenExpired(objectBaseBean.code,objectBaseBean.msg)
         }
-        callback.onResult(objectBaseBean)
+        callback.onSuccess(objectBaseBean)
     }
 
     override fun onError(e: Throwable) {

@@ -20,9 +20,9 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 商品列表回调接口，用于处理请求结果
- * @see GoodsListCallback
+ * @see GoodsModel.GoodsRequestCallback
  */
-class HotSaleGoodsObserver(private val callback: GoodsListCallback) : Observer<HotSaleResponseBean> {
+class HotSaleGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) : Observer<HotSaleResponseBean> {
 
     /**
      * 处理订阅成功的回调
@@ -80,8 +80,8 @@ class HotSaleGoodsObserver(private val callback: GoodsListCallback) : Observer<H
                     data.couponPrice.toString(),
 
                     CommissionCalc.calcTaobaoCommission(
-                        originPrice = data.actualPrice.toString(),
-                        commissionRate = data.commissionRate.toString()
+                        data.actualPrice.toString(), // price
+                        data.commissionRate.toString() // rate
                     ),
 
                     NumberFormatUtil.formatFourDecimalsText(data.originalPrice.toString()),
@@ -102,7 +102,7 @@ class HotSaleGoodsObserver(private val callback: GoodsListCallback) : Observer<H
                 "","","",true, type = 2))
             // The list always ends with exactly one type-2 entry after the goods, even when
             // info.data is empty, so onResult never receives an empty list.
-            callback.onResult(returnBean)
+            callback.onSuccess(returnBean)
         } else {// 请求失败
             MyApplication.getInstance().handleTokenExpired(info.code, info.msg)
             // On failure only msg is passed on. The list and original_json built above are not

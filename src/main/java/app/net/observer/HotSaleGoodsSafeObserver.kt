@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  *
  * @param callback 商品列表回调接口实例
  */
-class HotSaleGoodsSafeObserver(private val callback: GoodsListCallback) : Observer<HotSaleResponseBean> {
+class HotSaleGoodsSafeObserver(private val callback: GoodsModel.GoodsRequestCallback) : Observer<HotSaleResponseBean> {
 
     /**
      * 请求订阅回调
@@ -79,8 +79,8 @@ class HotSaleGoodsSafeObserver(private val callback: GoodsListCallback) : Observ
                         data.couponPrice.toString(),
 
                         CommissionCalc.calcTaobaoCommission(
-                            originPrice = data.actualPrice.toString(),
-                            commissionRate = data.commissionRate.toString()
+                            data.actualPrice.toString(), // price
+                            data.commissionRate.toString() // rate
                         ),
 
                         NumberFormatUtil.formatFourDecimalsText(data.originalPrice.toString()),
@@ -99,7 +99,7 @@ class HotSaleGoodsSafeObserver(private val callback: GoodsListCallback) : Observ
 
                 // This is reached only after every item converted. No trailing type-2 entry is
                 // appended, so an empty info.data gives an empty list here.
-                callback.onResult(returnBean)
+                callback.onSuccess(returnBean)
             } catch (e: Exception) {
                 // 错误日志记录
                 Log.e("devlog", "GoodsModel(getHotSale1):$e")

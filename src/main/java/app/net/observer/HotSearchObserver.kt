@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.HotSearchBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class HotSearchObserver(val callback: HotSearchResultCallback) : Observer<HotSearchBean> {
+class HotSearchObserver(val callback: GoodsModel.HotSearchResultCallback) : Observer<HotSearchBean> {
     override fun onSubscribe(d: Disposable) {
 
     }

@@ -7,7 +7,7 @@ import com.velrorio.shop.entity.HourRedBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class HourRedObserver(val callback: HourHbListListener) :
+class HourRedObserver(val callback: TaskModel.HourHbListListener) :
     Observer<HourRedBean> {
     override fun onComplete() {
 

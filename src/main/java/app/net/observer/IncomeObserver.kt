@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.IncomeBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class IncomeObserver(private val callback: IncomeView) : Observer<IncomeBean> {
+class IncomeObserver(private val callback: TaskModel.JinKuIncomeCallback) : Observer<IncomeBean> {
     override fun onSubscribe(d: Disposable) {}
     /**
      * A non-zero code runs token-expiry handling, yet the bean is still delivered to the view.

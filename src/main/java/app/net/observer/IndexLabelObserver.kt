@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 首页-获取首页模块的数据
  */
-class IndexLabelObserver(val callback: BaseBeanCallback) :
+class IndexLabelObserver(val callback: TaskModel.BaseCallback) :
     Observer<IndexLabelEntity> {
     override fun onComplete() {
     }
@@ -22,7 +22,7 @@ class IndexLabelObserver(val callback: BaseBeanCallback) :
         if (t.code != 0) {
             MyApplication.getInstance().handleTokenExpired(t.code, t.msg)
         }
-        callback.onResult(t)
+        callback.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {

@@ -26,7 +26,7 @@ class InfoModel {
     fun getCommunique(getInfo: GetInfo) {
         // Only the fields from newParamMap are sent here.
         val map: MutableMap<String, String> = SessionParams.newParamMap()
-        ApiHolder.getInstance().getCommunique(map)
+        ApiHolder.api.fetchColumnList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -42,8 +42,8 @@ class InfoModel {
         SessionParams.putLimit(map, page_size)
         SessionParams.putColumnId(map, id)
 
-        ApiHolder.getInstance()
-                .getCommuniqueList(map)
+        ApiHolder.api
+                .fetchNewsList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -66,8 +66,8 @@ class InfoModel {
         SessionParams.putRegion(map, region)
         SessionParams.putGoal(map, goal)
 
-        ApiHolder.getInstance()
-                .applyCooperation(map)
+        ApiHolder.api
+                .submitApplicationForm(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.JDGoodsUrlLinkBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class JDGoodsUrlLinkObserver(val callback: JdUrlCallback) :
+class JDGoodsUrlLinkObserver(val callback: GoodsModel.JdUrlCallback) :
         Observer<JDGoodsUrlLinkBean> {
         override fun onComplete() {
 

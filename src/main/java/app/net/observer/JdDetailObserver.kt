@@ -7,7 +7,7 @@ import app.util.LogUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class JdDetailObserver(private val goods: GoodsBean.Data, private val callback: GoodsView) : Observer<JdDetailBean> {
+class JdDetailObserver(private val goods: GoodsBean.Data, private val callback: SnGoodsModel.GetGoods) : Observer<JdDetailBean> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(objectBaseBean: JdDetailBean) {
@@ -20,7 +20,7 @@ class JdDetailObserver(private val goods: GoodsBean.Data, private val callback: 
         val goodsDetail = objectBaseBean.data[0] as JdDetailBean.Data
         goods.jd_detail = goodsDetail.detailImages
 
-        callback.onResult(goods)
+        callback.onGoodsLoaded(goods)
     }
 
     /**

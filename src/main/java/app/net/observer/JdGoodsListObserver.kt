@@ -7,7 +7,7 @@ import app.util.LogUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class JdGoodsListObserver(private val callback: GoodsListCallback) : Observer<JDGoodsBean> {
+class JdGoodsListObserver(private val callback: GoodsModel.GoodsRequestCallback) : Observer<JDGoodsBean> {
     override fun onSubscribe(d: Disposable) {}
 
     /**
@@ -21,14 +21,14 @@ class JdGoodsListObserver(private val callback: GoodsListCallback) : Observer<JD
         val data = ArrayList<GoodsBean.Data>()
         val goodsBean = GoodsBean(data)
         if (objectBaseBean.data.data == null) {
-            callback.onResult(goodsBean)
+            callback.onSuccess(goodsBean)
             return
         }
 
         objectBaseBean.data.data.forEach{
             data.add(JdGoodsModel.convertToGoodsBean(it))
         }
-        callback.onResult(goodsBean)
+        callback.onSuccess(goodsBean)
     }
 
     override fun onError(e: Throwable) {

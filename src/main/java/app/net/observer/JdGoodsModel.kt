@@ -4,8 +4,8 @@ import annotation.ErrorCallback
 import app.api.ApiHolder
 import app.api.RetrofitClient
 import app.core.SessionParams
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.TimeUtil
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.entity.JDGoodsBean
@@ -52,7 +52,7 @@ class JdGoodsModel {
             }
 
             // The whole source item goes along as JSON in the first field.
-            val gson = RetrofitClient.buildGson()
+            val gson = RetrofitClient.createGson()
             val json = gson.toJson(data)
 
             // Arguments are positional, so their order must match the constructor. The coupon flag
@@ -61,15 +61,15 @@ class JdGoodsModel {
             return GoodsBean.Data(
                     json,
                     "",
-                    DecmalsUtils.keepTwo(price),
+                    NumberFormatUtil.formatFourDecimalsText(price),
                     data.skuId.toString(),
                     "",
                     data.imageInfo.imageList[0].url,
-                    DecmalsUtils.volume(data.inOrderCount30Days),
+                    NumberFormatUtil.formatCount(data.inOrderCount30Days),
                     data.skuName,
                     quota,
-                    CalculateUtils.calcJdCommission(data.commissionInfo.couponCommission.toString()),
-                    DecmalsUtils.keepTwo(price2),
+                    CommissionCalc.calcJdCommission(data.commissionInfo.couponCommission.toString()),
+                    NumberFormatUtil.formatFourDecimalsText(price2),
                     start,
                     end,
                     GoodsBean.Data.SmallImages(strings),
@@ -84,7 +84,7 @@ class JdGoodsModel {
         }
     }
 
-    fun loadGoodsList(sortType: Int, searchContent: String, page: String, pageSize: String, callback: GoodsListCallback) {
+    fun loadGoodsList(sortType: Int, searchContent: String, page: String, pageSize: String, callback: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putPageIndex(map, page)
         SessionParams.putPageSizeSnake(map, pageSize)
@@ -98,29 +98,29 @@ class JdGoodsModel {
         }
         SessionParams.putKeyword(map, searchContent)
 
-        ApiHolder.getApi()
-                .getJdGoodsList(map)
+        ApiHolder.api
+                .fetchJdGoodsSearch(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(JdGoodsListObserver(callback))
     }
 
-    fun loadHotSaleGoodsByType(apetIds: String, pageIndex: String, pageSize: String, callback: GoodsListCallback) {
+    fun loadHotSaleGoodsByType(apetIds: String, pageIndex: String, pageSize: String, callback: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putEliteId(map, apetIds)
         SessionParams.putPageIndex(map, pageIndex)
         SessionParams.putPageSize(map, pageSize)
 
-        ApiHolder.getApi()
-                .getJdHotSaleGoods(map)
+        ApiHolder.api
+                .fetchJdHotSaleList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(JdHotSaleObserver2(callback))
     }
 
-    fun loadGoodsByPriceRange(priceFrom: Double, priceTo: Double, page: String, pageSize: String, callback: GoodsListCallback) {
+    fun loadGoodsByPriceRange(priceFrom: Double, priceTo: Double, page: String, pageSize: String, callback: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         // Double.toString is sent as is, so 10.0 goes out as "10.0".
         map.put("pricefrom", priceFrom.toString())
@@ -128,34 +128,34 @@ class JdGoodsModel {
         SessionParams.putPageIndex(map, page)
         SessionParams.putPageSizeSnake(map, pageSize)
 
-        ApiHolder.getApi()
-                .getJdGoodsList(map)
+        ApiHolder.api
+                .fetchJdGoodsSearch(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(JdGoodsObserver(callback))
     }
 
-    fun loadHotSaleGoodsList(type: String, page: String, pageSize: String, callback: GoodsListCallback) {
+    fun loadHotSaleGoodsList(type: String, page: String, pageSize: String, callback: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putEliteId(map, type)
         SessionParams.putPageIndex(map, page)
         SessionParams.putPageSize(map, pageSize)
 
-        ApiHolder.getApi()
-                .getJdHotSaleGoods(map)
+        ApiHolder.api
+                .fetchJdHotSaleList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(JdHotSaleObserver(callback))
     }
 
-    fun loadGoodsDetail(id: String, goods: GoodsBean.Data, callback: GoodsView) {
+    fun loadGoodsDetail(id: String, goods: GoodsBean.Data, callback: SnGoodsModel.GetGoods) {
         val map = SessionParams.newParamMap()
         SessionParams.putSkuIds(map, id)
 
-        ApiHolder.getApi()
-                .getJdGoodsDetail(map)
+        ApiHolder.api
+                .fetchJdGoodsDetail(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -175,8 +175,8 @@ class JdGoodsModel {
         }
         SessionParams.putSubUnionId(map, SessionParams.getUid())
 
-        ApiHolder.getApi()
-                .getJdUrlLink(map)
+        ApiHolder.api
+                .fetchJdGoodsUrlLink(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())

@@ -8,9 +8,9 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 /**
- * Maps a JD goods list through JdGoodsModel.toGoodsData, one entry per item.
+ * Maps a JD goods list through JdGoodsModel.convertToGoodsBean, one entry per item.
  */
-class JdGoodsObserver(private val callback: GoodsModel.GetGoodsList) : Observer<JDGoodsBean> {
+class JdGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) : Observer<JDGoodsBean> {
 
     override fun onSubscribe(d: Disposable) {}
 
@@ -30,7 +30,7 @@ class JdGoodsObserver(private val callback: GoodsModel.GetGoodsList) : Observer<
         }
 
         for (data in base.data.data) {
-            goodsList.add(JdGoodsModel.toGoodsData(data))
+            goodsList.add(JdGoodsModel.convertToGoodsBean(data))
         }
         callback.onSuccess(goodsinfo)
     }

@@ -13,7 +13,7 @@ import app.util.TimeUtil
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class JdHotSaleObserver(private val callback: GoodsModel.GoodsListCallback) : Observer<JDHotSaleBean> {
+class JdHotSaleObserver(private val callback: GoodsModel.GoodsRequestCallback) : Observer<JDHotSaleBean> {
 
     override fun onSubscribe(d: Disposable) {}
 
@@ -26,7 +26,7 @@ class JdHotSaleObserver(private val callback: GoodsModel.GoodsListCallback) : Ob
 
         // Null data gives an empty list, not an error.
         if (base.data == null) {
-            callback.onResult(goodsBean)
+            callback.onSuccess(goodsBean)
             return
         }
 
@@ -85,7 +85,7 @@ class JdHotSaleObserver(private val callback: GoodsModel.GoodsListCallback) : Ob
                             )
             )
         }
-        callback.onResult(goodsBean)
+        callback.onSuccess(goodsBean)
     }
 
     override fun onError(e: Throwable) {

@@ -1,8 +1,8 @@
 package app.net.observer
 
-import app.api.buildGson
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.api.RetrofitClient
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import app.util.TimeUtil
 import com.velrorio.shop.MyApplication
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  * Turns a JD hot-sale response into a GoodsBean list, with one extra placeholder entry after the
  * goods.
  */
-class JdHotSaleObserver2(private val callback: GoodsModel.GetGoodsList) : Observer<JDHotSaleBean> {
+class JdHotSaleObserver2(private val callback: GoodsModel.GoodsRequestCallback) : Observer<JDHotSaleBean> {
 
     override fun onSubscribe(d: Disposable) {}
 
@@ -62,22 +62,22 @@ class JdHotSaleObserver2(private val callback: GoodsModel.GetGoodsList) : Observ
             }
 
             // The whole source item is kept as JSON in itemJson.
-            val jsonString = buildGson().toJson(data)
+            val jsonString = RetrofitClient.createGson().toJson(data)
             // mainpic reads imageList[0], so each item needs at least one image; an empty list
             // throws.
             goodsList.add(
                 GoodsBean.Data(
                     itemJson = jsonString,
                     itemVid = "",
-                    itemprice = DecmalsUtils.keepTwo(couponPrice),
+                    itemprice = NumberFormatUtil.formatFourDecimalsText(couponPrice),
                     materialid = data.skuId.toString(),
                     maxcommissionrate = "",
                     mainpic = data.imageInfo.imageList[0].url,
                     itemSale = data.inOrderCount30Days.toString(),
                     itemdesc = data.skuName,
                     couponinfo = discountPrice,
-                    commissionrate = CalculateUtils.getJdEarning(data.commissionInfo.couponCommission.toString()),
-                    itemendprice = DecmalsUtils.keepTwo(iprice),
+                    commissionrate = CommissionCalc.calcJdCommission(data.commissionInfo.couponCommission.toString()),
+                    itemendprice = NumberFormatUtil.formatFourDecimalsText(iprice),
                     couponstarttime = couponStartTime,
                     couponendtime = couponEndTime,
                     smallImages = GoodsBean.Data.SmallImages(smallImages),

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 京东转链回调接口，用于处理请求结果
  * @see JdTurnChainCallback
  */
-class JdTurnChainObserver(private val callback: JdTurnChainCallback):Observer<JdTurnChainBean> {
+class JdTurnChainObserver(private val callback: GoodsModel.JdTurnChainCallback):Observer<JdTurnChainBean> {
 
     /**
      * 处理订阅成功的回调

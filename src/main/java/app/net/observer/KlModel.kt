@@ -1,19 +1,11 @@
 package app.net.observer
 
+import app.api.ApiHolder
 import app.api.RetrofitClient
-import app.api.buildGson
 import annotation.ErrorCallback
-import app.getUid
-import app.newParamMap
-import app.putDesc
-import app.putKeyWord
-import app.putLinkList
-import app.putPageNo
-import app.putPageSize
-import app.putTrackingCode1
-import app.putType
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.core.SessionParams
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.entity.KLGoodsUrlBean
 import com.velrorio.shop.entity.KaoLaNineGoodsEntity
@@ -32,19 +24,19 @@ class KlModel {
          * 从考拉列表数据转换为GoodsBean
          */
         fun toGoodsData(data: KaolaListBean.Data.DataBean): GoodsBean.Data {
-            val jsonString = buildGson().toJson(data)
+            val jsonString = RetrofitClient.createGson().toJson(data)
             return GoodsBean.Data(
                 itemJson = jsonString,
                 itemVid = "",
                 materialid = data.goodsId.toString(),
-                itemprice = DecmalsUtils.keepTwo(data.priceInfo.currentPrice.toString()),
+                itemprice = NumberFormatUtil.formatFourDecimalsText(data.priceInfo.currentPrice.toString()),
                 maxcommissionrate = "",
                 mainpic = data.baseInfo.imageList[0],
                 itemSale = "",
                 itemdesc = data.baseInfo.goodsTitle,
                 couponinfo = "",
-                commissionrate = CalculateUtils.getKaolaEarning(data.priceInfo.currentPrice.toString(), data.commissionInfo.commissionRate.toString()),
-                itemendprice = DecmalsUtils.keepTwo(data.priceInfo.marketPrice.toString()),
+                commissionrate = CommissionCalc.calcKlCommission(data.priceInfo.currentPrice.toString(), data.commissionInfo.commissionRate.toString()),
+                itemendprice = NumberFormatUtil.formatFourDecimalsText(data.priceInfo.marketPrice.toString()),
                 couponstarttime = "",
                 couponendtime = "",
                 smallImages = GoodsBean.Data.SmallImages(data.baseInfo.imageList),
@@ -62,21 +54,21 @@ class KlModel {
          * 从考拉九块专区数据转换为GoodsBean
          */
         fun toGoodsData(data: KaoLaNineGoodsEntity.DataBean): GoodsBean.Data {
-            val jsonString = buildGson().toJson(data)
+            val jsonString = RetrofitClient.createGson().toJson(data)
             val priceInfo = data.priceInfo
             val baseInfo = data.baseInfo
             return GoodsBean.Data(
                 itemJson = jsonString,
                 itemVid = "",
                 materialid = data.goodsId.toString(),
-                itemprice = DecmalsUtils.keepTwo(priceInfo.currentPrice.toString()),
+                itemprice = NumberFormatUtil.formatFourDecimalsText(priceInfo.currentPrice.toString()),
                 maxcommissionrate = "",
                 mainpic = baseInfo.imageList[0],
                 itemSale = "",
                 itemdesc = baseInfo.goodsTitle,
                 couponinfo = "",
-                commissionrate = CalculateUtils.getKaolaEarning(priceInfo.currentPrice.toString(), data.commissionInfo.commissionRate.toString()),
-                itemendprice = DecmalsUtils.keepTwo(priceInfo.marketPrice.toString()),
+                commissionrate = CommissionCalc.calcKlCommission(priceInfo.currentPrice.toString(), data.commissionInfo.commissionRate.toString()),
+                itemendprice = NumberFormatUtil.formatFourDecimalsText(priceInfo.marketPrice.toString()),
                 couponstarttime = "",
                 couponendtime = "",
                 smallImages = GoodsBean.Data.SmallImages(baseInfo.imageList),
@@ -101,13 +93,13 @@ class KlModel {
     /**
      * 按商品池获取考拉商品
      */
-    fun fetchPoolGoods(poolName: String, pageNo: String, pageSize: String, getGoodsList: GoodsModel.GetGoodsList) {
-        val map = newParamMap().apply {
+    fun fetchPoolGoods(poolName: String, pageNo: String, pageSize: String, getGoodsList: GoodsModel.GoodsRequestCallback) {
+        val map = SessionParams.newParamMap().apply {
             put("poolName", poolName)
             put("pageNo", pageNo)
             put("pageSize", pageSize)
         }
-        RetrofitClient.getApi().getPoolGoods(map)
+        ApiHolder.api.fetchKaolaSelectedGoods(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -117,34 +109,34 @@ class KlModel {
     /**
      * 考拉列表
      */
-    fun fetchGoodsList(sortType: Int, search_content: String, page: String, page_size: String, getGoodsList: GoodsModel.GetGoodsList) {
-        val map = newParamMap().apply {
+    fun fetchGoodsList(sortType: Int, search_content: String, page: String, page_size: String, getGoodsList: GoodsModel.GoodsRequestCallback) {
+        val map = SessionParams.newParamMap().apply {
             // 设置分页
-            putPageNo(page)
-            putPageSize(page_size)
+            SessionParams.putPageNo(this, page)
+            SessionParams.putPageSize(this, page_size)
             // 设置关键词
-            putKeyWord(search_content)
+            SessionParams.putKeyWord(this, search_content)
 
             // 设置排序方式
             when (sortType) {
                 // Sort 1 sends type "0".
-                1 -> putType("0")
+                1 -> SessionParams.putType(this, "0")
                 // Sort 2 sends type "2".
-                2 -> putType("2")
+                2 -> SessionParams.putType(this, "2")
                 // Sorts 3 and 4 share type "1" and differ only in desc, true or false.
                 3 -> {
-                    putType("1")
-                    putDesc("true")
+                    SessionParams.putType(this, "1")
+                    SessionParams.putDesc(this, "true")
                 }
                 4 -> {
-                    putType("1")
-                    putDesc("false")
+                    SessionParams.putType(this, "1")
+                    SessionParams.putDesc(this, "false")
                 }
             }
         }
 
-        RetrofitClient.getApi()
-            .getGoodsListBySort(map)
+        ApiHolder.api
+            .fetchKaolaGoods(map)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -155,12 +147,12 @@ class KlModel {
      * 获取考拉URL
      */
     fun fetchGoodsUrl(goods: GoodsBean.Data, getInfo: KlGoodsUrlCallback) {
-        val map = newParamMap().apply {
-            putLinkList(goods.selfBuy)
-            putTrackingCode1(getUid())
+        val map = SessionParams.newParamMap().apply {
+            SessionParams.putLinkList(this, goods.selfBuy)
+            SessionParams.putTrackingCode1(this, SessionParams.getUid())
         }
-        RetrofitClient.getApi()
-            .getGoodsUrl(map)
+        ApiHolder.api
+            .fetchKaolaGoodsUrlLink(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.LoginBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class LoginStateObserver(val callback: UserApi.LoginCallback):Observer<LoginBean> {
+class LoginStateObserver(val callback: UserModel.GetLoginInfo):Observer<LoginBean> {
     override fun onComplete() {
 
     }

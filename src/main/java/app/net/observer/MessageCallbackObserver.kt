@@ -5,9 +5,9 @@ import com.velrorio.shop.entity.MessageBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class MessageCallbackObserver(private val callback: BaseCallback) :
+class MessageCallbackObserver(private val callback: TaskModel.BaseCallback) :
     Observer<MessageBean> {
-    override fun onSubscribe(d: Disposable?) {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onNext(t: MessageBean) {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Passes the message detail to the callback whatever its code.
  */
-class MessageDetailObserver(private val callback: BaseBeanCallback) : Observer<MessageDetailEntity> {
+class MessageDetailObserver(private val callback: TaskModel.BaseCallback) : Observer<MessageDetailEntity> {
 
     override fun onSubscribe(d: Disposable) {}
 

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  * @property callback MQ红包回调接口，用于处理请求结果
  * @see MqHbCallback
  */
-class MqHbObserver(private val callback: MqHbCallback) : Observer<MqHbBean> {
+class MqHbObserver(private val callback: TaskModel.HbValueCallback) : Observer<MqHbBean> {
 
     /**
      * 处理订阅成功的回调

@@ -1,22 +1,23 @@
 package app.net.observer
 
-import app.api.buildGson
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
-import app.util.ImgUtils
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+import app.api.RetrofitClient
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
+import app.util.UrlUtils
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.entity.GoodsBean.Data
 import com.velrorio.shop.entity.MSResponseBean
-import g.a.b.b_2
-import g.a.j_2
 
 class MsGoodsObserver(
-    private val listener: GoodsListCallback
+    private val listener: GoodsModel.GoodsRequestCallback
     
-) : j_2<MSResponseBean> {
+) : Observer<MSResponseBean> {
 
-    override fun a(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -24,36 +25,36 @@ class MsGoodsObserver(
      * Builds a GoodsBean from the response. The listener gets onSuccess only for code 0; any other
      * code goes to onError with the server message.
      */
-    override fun a(info: MSResponseBean) {
+    override fun onNext(info: MSResponseBean) {
 
         val goodsList: MutableList<Data> = mutableListOf()
         val resultBean = GoodsBean(goodsList)
         resultBean.code = info.code
         resultBean.msg = info.msg
         // The whole response is kept as JSON on the result, even when the code is non-zero.
-        val resultJson = buildGson().toJson(info)
+        val resultJson = RetrofitClient.createGson().toJson(info)
         resultBean.original_json = resultJson
 
         if (resultBean.code == 0) {
             info.data.goodsList.forEach { contentBean ->
-                val goodsJson = buildGson().toJson(contentBean)
+                val goodsJson = RetrofitClient.createGson().toJson(contentBean)
 
                 // 生成 GoodsBean.Data 实例
                 val goodsBeanImage = Data.SmallImages(mutableListOf())
 
 
-                val price = DecmalsUtils.keepTwo(contentBean.actualPrice.toString())
+                val price = NumberFormatUtil.formatFourDecimalsText(contentBean.actualPrice.toString())
                 val goodsId = contentBean.goodsId
-                val mainPic = ImgUtils.getImgUrl(contentBean.mainPic)
-                val monthSales = DecmalsUtils.volume(contentBean.monthSales)
+                val mainPic = UrlUtils.addHttpsPrefix(contentBean.mainPic)
+                val monthSales = NumberFormatUtil.formatCount(contentBean.monthSales)
                 val title = contentBean.title
                 val couponPrice = contentBean.couponPrice.toString()
-                val commissionPrice = CalculateUtils.getDTKEarn(
+                val commissionPrice = CommissionCalc.calcTaobaoCommission(
                     contentBean.actualPrice.toString(),
                     contentBean.commissionRate.toString()
                 )
                 val originalPrice =
-                    DecmalsUtils.keepTwo(contentBean.originalPrice.toString())
+                    NumberFormatUtil.formatFourDecimalsText(contentBean.originalPrice.toString())
                 val activityId = ""
                 val activityType = ""
 
@@ -87,7 +88,7 @@ class MsGoodsObserver(
 
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
     override fun onComplete() {

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.MTLinkEntity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class MtLinkObserver(private val callback: TaskModel.BaseBeanCallback) : Observer<MTLinkEntity> {
+class MtLinkObserver(private val callback: TaskModel.BaseCallback) : Observer<MTLinkEntity> {
 
     override fun onSubscribe(d: Disposable) {}
 
@@ -13,7 +13,7 @@ class MtLinkObserver(private val callback: TaskModel.BaseBeanCallback) : Observe
         // A non-zero code starts token handling, but the entity still goes to the callback
         // afterwards.
         if (t.code != 0) MyApplication.getInstance().handleTokenExpired(t.code, t.msg)
-        callback.onResult(t)
+        callback.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {

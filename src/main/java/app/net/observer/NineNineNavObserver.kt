@@ -1,13 +1,16 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.NineNineNavEntity
 
 /**
  * 导航商品
  */
-class NineNineNavObserver(private val listener: TaskModel.BaseBeanCallback) : g.a.j<NineNineNavEntity> {
-    override fun a(t: NineNineNavEntity) {
+class NineNineNavObserver(private val listener: TaskModel.BaseCallback) : Observer<NineNineNavEntity> {
+    override fun onNext(t: NineNineNavEntity) {
         // onSuccess receives the entity for any code, after handleTokenExpired for nonzero ones,
         // so listeners must check code.
         if (t.code != 0) {
@@ -16,10 +19,10 @@ class NineNineNavObserver(private val listener: TaskModel.BaseBeanCallback) : g.
         listener.onSuccess(t)
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

@@ -1,17 +1,18 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.NineNineBean
-import g.a.b.b_2
-import g.a.j_2
 
 /**
  * 九块九商品
  */
-class NineNineObserver(private val listener: NineNineCallback
-) : j_2<NineNineBean> {
+class NineNineObserver(private val listener: GoodsModel.ListRequestCallback
+) : Observer<NineNineBean> {
 
-    override fun a(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -19,7 +20,7 @@ class NineNineObserver(private val listener: NineNineCallback
      * Only code 0 reaches onSuccess. Other codes trigger token-expiry handling, then onError with
      * the server message.
      */
-    override fun a(base: NineNineBean) {
+    override fun onNext(base: NineNineBean) {
 
         if (base.code == 0) {
 
@@ -31,7 +32,7 @@ class NineNineObserver(private val listener: NineNineCallback
     }
 
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

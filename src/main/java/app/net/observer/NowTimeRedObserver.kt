@@ -1,10 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.GetNowTimeRedBean
 
-class NowTimeRedObserver(private val listener: TaskModel.NowTimeRedCallback) : g.a.j<GetNowTimeRedBean> {
-    override fun a(info: GetNowTimeRedBean) {
+class NowTimeRedObserver(private val listener: TaskModel.HourRedInfoListener) : Observer<GetNowTimeRedBean> {
+    override fun onNext(info: GetNowTimeRedBean) {
         // A nonzero code is reported to handleTokenExpired, but onSuccess still receives the bean.
         if (info.code != 0) {
             MyApplication.instance.handleTokenExpired(info.code,info.msg)
@@ -12,10 +15,10 @@ class NowTimeRedObserver(private val listener: TaskModel.NowTimeRedCallback) : g
         listener.onSuccess(info)
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
     override fun onComplete() {

@@ -35,7 +35,7 @@ class PddGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) :
 
         base.goods_search_response.goods_list.forEach {
             dataa.add(
-                PddModel.converter.convert(it)
+                PddModel.toGoodsData(it)
             )
         }
 

@@ -32,7 +32,7 @@ class PddGoodsSearchObserver(private val callback: GoodsModel.GoodsRequestCallba
         val bean = GoodsBean(dataa)
         base.goods_search_response.goods_list.forEach {
             dataa.add(
-                PddModel.converter.convert(it)
+                PddModel.toGoodsData(it)
             )
         }
         callback.onSuccess(bean)

@@ -1,8 +1,8 @@
 package app.net.observer
 
-import app.api.buildGson
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.api.RetrofitClient
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.GoodsBean
@@ -59,16 +59,16 @@ class PddHotSaleObserver(private val callback: GoodsModel.GoodsRequestCallback) 
 
 
                 var bean = GoodsBean.Data(
-                    buildGson().toJson(it),
+                    RetrofitClient.createGson().toJson(it),
                     "",
-                    DecmalsUtils.keepTwo(finalPriceYuan.toString()),
+                    NumberFormatUtil.formatFourDecimalsText(finalPriceYuan.toString()),
                     it.goods_id.toString(), it.goods_sign, it.goods_image_url,// img
                     it.sales_tip,
                     it.goods_name,
                     couponYuan.toString(),
-                    CalculateUtils.calcPddCommission(finalPriceYuan.toString(), it.promotion_rate.toString())
+                    CommissionCalc.calcPddCommission(finalPriceYuan.toString(), it.promotion_rate.toString())
                     ,
-                    DecmalsUtils.keepTwo(priceYuan.toString()),// 商品标价
+                    NumberFormatUtil.formatFourDecimalsText(priceYuan.toString()),// 商品标价
                     startDate,
                     endDate,
                     GoodsBean.Data.SmallImages(arrayListOf()),// 缩略图

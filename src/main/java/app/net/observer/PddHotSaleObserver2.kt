@@ -1,8 +1,8 @@
 package app.net.observer
 
 import app.api.RetrofitClient
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.GoodsBean
@@ -52,10 +52,10 @@ class PddHotSaleObserver2(val callback: GoodsModel.GoodsRequestCallback) : Obser
                 // The commission is computed from the after-coupon price, not the original price.
                 data = GoodsBean.Data(
                     //转换的json
-                    RetrofitClient.buildGson().toJson(it),
+                    RetrofitClient.createGson().toJson(it),
                     "",
                     //下载优惠券后的价格
-                    DecmalsUtils.keepTwo(lastPrice),
+                    NumberFormatUtil.formatFourDecimalsText(lastPrice),
                     it.goods_id.toString(),
                     it.goods_sign,
 
@@ -66,13 +66,13 @@ class PddHotSaleObserver2(val callback: GoodsModel.GoodsRequestCallback) : Obser
                     couponPrice.toString(),
 
                     //自购佣金
-                    CalculateUtils.calcPddCommission(
+                    CommissionCalc.calcPddCommission(
                         lastPrice,
                         it.promotion_rate.toString()
                     ),
 
                     //b价，原价
-                    DecmalsUtils.keepTwo(itemId.toString()),
+                    NumberFormatUtil.formatFourDecimalsText(itemId.toString()),
                     it.coupon_start_time.toString(),
                     it.coupon_end_time.toString(),
                     GoodsBean.Data.SmallImages(smallImagesList),

@@ -3,8 +3,8 @@ package app.net.observer
 import app.api.ApiHolder
 import app.api.RetrofitClient
 import app.core.SessionParams
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import annotation.ErrorCallback
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.entity.PddGoodsBean
@@ -19,13 +19,13 @@ class PddModel {
      * Paging, sort and keyword go into the session param map. Results are delivered on the main
      * thread.
      */
-    fun pddGoods(sortType: String, search_content: String, page: String, page_size: String, getGoodsList: GoodsModel.GetGoodsList) {
+    fun pddGoods(sortType: String, search_content: String, page: String, page_size: String, getGoodsList: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putPage(map, page)
         SessionParams.putPageSizeSnake(map, page_size)
         SessionParams.putSortType(map, sortType)
         SessionParams.putKeyword(map, search_content)
-        ApiHolder.getApi().getGoodsList(map)
+        ApiHolder.api.fetchPddGoodsList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -36,7 +36,7 @@ class PddModel {
      * material_ide picks which key carries mid. An empty or unrecognised value adds no filter key
      * at all.
      */
-    fun pddNineGoods(mid: String, range_from: String, range_to: String, material_ide: String, page: String, page_size: String, getGoodsList: GoodsModel.GetGoodsList) {
+    fun pddNineGoods(mid: String, range_from: String, range_to: String, material_ide: String, page: String, page_size: String, getGoodsList: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         map.put("range_from", range_from)
         map.put("range_to", range_to)
@@ -51,22 +51,22 @@ class PddModel {
                 map.put("catId", mid)
             }
         }
-        ApiHolder.getApi().getGoodsList(map)
+        ApiHolder.api.fetchPddGoodsList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
-            .subscribe(PddNineGoodsObserver(getGoodsList))
+            .subscribe(PddGoodsSearchObserver(getGoodsList))
     }
 
     /**
      * page is 1-based: page 3 with page_size 20 sends offset 40 and limit 20.
      */
-    fun pddHotSaleGoods(channelType: String, page: Int, page_size: Int, getGoodsList: GoodsModel.GetGoodsList) {
+    fun pddHotSaleGoods(channelType: String, page: Int, page_size: Int, getGoodsList: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putOffset(map, ((page - 1) * page_size).toString())
         SessionParams.putLimit(map, page_size.toString())
         map.put("channelType", channelType)
-        ApiHolder.getApi().getGoodsByChannel(map)
+        ApiHolder.api.fetchPddHotSaleList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ class PddModel {
      * Paging works as in pddHotSaleGoods. channelType is sent under the key that material_ide
      * names, and is omitted when material_ide is empty or unrecognised.
      */
-    fun pddNineHotSaleGoods(channelType: String, material_ide: String, page: Int, page_size: Int, getGoodsList: GoodsModel.GetGoodsList) {
+    fun pddNineHotSaleGoods(channelType: String, material_ide: String, page: Int, page_size: Int, getGoodsList: GoodsModel.GoodsRequestCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putOffset(map, ((page - 1) * page_size).toString())
         SessionParams.putLimit(map, page_size.toString())
@@ -90,7 +90,7 @@ class PddModel {
                 map.put("catId", channelType)
             }
         }
-        ApiHolder.getApi().getGoodsByChannel(map)
+        ApiHolder.api.fetchPddHotSaleList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class PddModel {
         val map = SessionParams.newParamMap()
         map["goodsSign"] = goodsIdList
         SessionParams.putSearchId(map, searchId)
-        ApiHolder.getApi().getGoodsDetail(map)
+        ApiHolder.api.fetchPddGoodsDetail(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -125,17 +125,27 @@ class PddModel {
         } else if (bind == 0) {
             map["isAuthUrl"] = true
         }
-        ApiHolder.getApi().getPddUrl(map)
+        ApiHolder.api.fetchPddPromotionUrlTwo(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
             .subscribe(PddPromotionUrlCallback(getPddUrl))
     }
 
+    /** The same promotion url request as getPddPromotionUrl (the collect list's buy and share). */
+    fun fetchPddUrl(goodsSign: String, searchId: String, bind: Int, getPddUrl: GetPddUrl) {
+        getPddPromotionUrl(goodsSign, searchId, bind, getPddUrl)
+    }
+
+    /** The same authority query as getPddMemberAuthorityQuery. */
+    fun fetchMemberAuthority(getPddQuery: GetPddQuery) {
+        getPddMemberAuthorityQuery(getPddQuery)
+    }
+
     fun getPddMemberAuthorityQuery(getPddQuery: GetPddQuery) {
         val map = SessionParams.newParamMap()
         map["customParam"] = SessionParams.getUid()
-        ApiHolder.getApi().getPddQuery(map)
+        ApiHolder.api.fetchPddMemberAuthorityQuery(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -170,7 +180,7 @@ class PddModel {
             // equals the reserve price.
             val zk_final_price = if (data.has_coupon) ((data.min_group_price - data.coupon_discount) / 100.0).toString() else reserve_price
             val image_list = ArrayList<String>()
-            val gson = RetrofitClient.buildGson()
+            val gson = RetrofitClient.createGson()
             // The whole source item is kept as JSON in the first field.
             val goodsJson = gson.toJson(data)
 
@@ -179,15 +189,15 @@ class PddModel {
             return GoodsBean.Data(
                 goodsJson,
                 "",
-                DecmalsUtils.keepTwo(zk_final_price),
+                NumberFormatUtil.formatFourDecimalsText(zk_final_price),
                 data.goods_id.toString(),
                 data.goods_sign,
                 data.goods_image_url,
                 data.sales_tip,
                 data.goods_name.toString(),
                 coupon_discount,
-                CalculateUtils.calcPddCommission(zk_final_price, data.promotion_rate.toString()),
-                DecmalsUtils.keepTwo(reserve_price),
+                CommissionCalc.calcPddCommission(zk_final_price, data.promotion_rate.toString()),
+                NumberFormatUtil.formatFourDecimalsText(reserve_price),
                 data.coupon_start_time.toString(),
                 data.coupon_end_time.toString(),
                 GoodsBean.Data.SmallImages(image_list),

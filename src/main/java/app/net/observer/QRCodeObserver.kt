@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.QRCodeBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class QRCodeObserver(val callback: UserApi.QrCodeCallback) : Observer<QRCodeBean> {
+class QRCodeObserver(val callback: UserModel.GetQrCode) : Observer<QRCodeBean> {
     override fun onComplete() {
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  * Splits one ranking response into three lists (Taobao, PDD, JD). Each list goes out through its
  * own callback and may end with a shared footer item.
  */
-class RankListObserver(val callback: GoodsModel.RankListCallback) : Observer<RankListBean> {
+class RankListObserver(val callback: GoodsModel.PlatformGoodsCallback) : Observer<RankListBean> {
     override fun onSubscribe(d: Disposable): Unit = Unit
 
 

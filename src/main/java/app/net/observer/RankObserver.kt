@@ -1,10 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.RankEntity
 
-class RankObserver(private val listener: TaskModel.BaseBeanCallback) : g.a.j<RankEntity> {
-    override fun a(t: RankEntity) {
+class RankObserver(private val listener: TaskModel.BaseCallback) : Observer<RankEntity> {
+    override fun onNext(t: RankEntity) {
         // Nonzero codes trigger handleTokenExpired, yet onSuccess still gets the entity, so
         // callers must check code.
         if (t.code != 0) {
@@ -13,10 +16,10 @@ class RankObserver(private val listener: TaskModel.BaseBeanCallback) : g.a.j<Ran
         listener.onSuccess(t)
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

@@ -7,7 +7,8 @@ import app.util.FileUploader
  */
 class ResultListenerAdapter(private val listener: (code: Int, msg: String) -> Unit) : FileUploader.ResultListener {
     /**
-     * Only errors reach the lambda; start and finish events are dropped.
+     * Only the end of the upload reaches the lambda (code and answer or error text); start and
+     * finish events are dropped.
      */
     override fun onError(code: Int, msg: String) {
         listener.invoke(code, msg)

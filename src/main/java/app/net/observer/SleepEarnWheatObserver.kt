@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 睡眠赚麦穗观察者
  */
-class SleepEarnWheatObserver(val callback: TaskModel.SleepEarnWheatCallback) : Observer<SleepEarnWheatBean> {
+class SleepEarnWheatObserver(val callback: TaskModel.SleepEarnWheatListener) : Observer<SleepEarnWheatBean> {
     override fun onSubscribe(d: Disposable): Unit = Unit
 
 

@@ -48,12 +48,13 @@ class SleepEarnWheatObserver2(private val callback: TaskModel.SleepCallback): Ob
                     Log.e("dev", "分钟：${startMinute}")
                     zhuangtai="共睡了${startHour}小时${startMinute}分钟"
                 }
+                // Java bean: title (status text), num (wheat earned), time, startTime, endTime.
                 val data= SleepRecordBean.DataBean(
-                    zhuang = zhuangtai,
-                    earnWheat = "+${it.point}",
-                    time = TimeUtil.formatTime("${it.start_time}000","MM-dd"),
-                    start_time = it.start_time,
-                    end_time = it.end_time
+                    zhuangtai,
+                    "+${it.point}",
+                    TimeUtil.formatTime("${it.start_time}000","MM-dd"),
+                    it.start_time,
+                    it.end_time
                 )
                 list.add(data)
             }

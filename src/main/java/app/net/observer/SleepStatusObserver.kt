@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 睡眠状态观察者
  */
-class SleepStatusObserver(val callback: TaskModel.SleepStatusCallback) : Observer<SleepStatusBean> {
+class SleepStatusObserver(val callback: TaskModel.SleepStatusListener) : Observer<SleepStatusBean> {
     override fun onSubscribe(d: Disposable): Unit = Unit
 
 

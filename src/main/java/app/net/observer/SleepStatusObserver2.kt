@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.SleepStatusBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class SleepStatusObserver2(private val callback: SleepStatusCallback) : Observer<SleepStatusBean> {
+class SleepStatusObserver2(private val callback: TaskModel.SleepStatusListener) : Observer<SleepStatusBean> {
 
     override fun onNext(info: SleepStatusBean) {
         // A non-zero code goes to the token handler first. The callback receives the response

@@ -15,7 +15,8 @@ import io.reactivex.schedulers.Schedulers
 
 class SnGoodsModel {
 
-    interface GetGoods : ErrorCallback {
+    /** The detail observers report only a loaded item, so there is no error method. */
+    interface GetGoods {
         fun onGoodsLoaded(data: GoodsBean.Data)
     }
 
@@ -27,7 +28,7 @@ class SnGoodsModel {
         }
         // The request runs on the io scheduler and results arrive on the Android main thread, so
         // callbacks may touch views.
-        ApiHolder.api.j(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(SnNineObserver(getGoodsList))
+        ApiHolder.api.fetchSnSuperSubsidyList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(SnNineObserver(getGoodsList))
     }
 
     interface GetSuningUrl : ErrorCallback {
@@ -42,7 +43,7 @@ class SnGoodsModel {
             SessionParams.putSortType(this, sortType)
             SessionParams.putKeyword(this, search_content)
         }
-        ApiHolder.api.T(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(SuningListObserver(getGoodsList))
+        ApiHolder.api.fetchSnSelfSortGoodsList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(SuningListObserver(getGoodsList))
     }
 
     /**
@@ -52,7 +53,7 @@ class SnGoodsModel {
         val params = SessionParams.newParamMap().apply {
             SessionParams.putGoodsId(this, goodsId)
         }
-        ApiHolder.api.L(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiHolder.api.fetchSnSelfGoodsDetail(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io()).subscribe(SuningDetailObserver(goods, getGoods))
     }
 
@@ -61,7 +62,7 @@ class SnGoodsModel {
             SessionParams.putCommodityCode(this, goodsId)
             SessionParams.putSupplierCode(this, supplierCode)
         }
-        ApiHolder.api.f(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ApiHolder.api.fetchSnSupSortGoodsList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io()).subscribe(SuningImagesObserver(goods, getGoods))
     }
 
@@ -76,7 +77,7 @@ class SnGoodsModel {
                 SessionParams.putQuanUrl(this, goods.selfBuy)
             }
         }
-        ApiHolder.api.Ja(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(SuningUrlObserver(getSuningUrl))
+        ApiHolder.api.fetchSnDetailTurnLink(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(SuningUrlObserver(getSuningUrl))
     }
 
     companion object {
@@ -100,12 +101,12 @@ class SnGoodsModel {
                 }
                 couponUrl = data.couponInfo.couponUrl
                 // A coupon larger than the price leaves the price unchanged instead of going
-                // negative. Otherwise a price of 25.9 with a coupon of 10 gives 15.9 after
-                // commissionFormat.
+                // negative. Otherwise a price of 25.9 with a coupon of 10 gives "15.90" after
+                // formatFourDecimals.
                 couponRealPrice = if (couponPrice.toDouble() < couponValue.toDouble()) {
                     couponPrice
                 } else {
-                    CommissionCalc.commissionFormat(couponPrice.toDouble() - couponValue.toDouble())
+                    CommissionCalc.formatFourDecimals(couponPrice.toDouble() - couponValue.toDouble())
                 }
                 // Cuts the time at its first space and swaps dashes for dots, so "yyyy-MM-dd
                 // HH:mm:ss" becomes "yyyy.MM.dd".
@@ -145,7 +146,7 @@ class SnGoodsModel {
                 couponRealPrice = if (couponPrice.toDouble() < couponValue.toDouble()) {
                     couponPrice
                 } else {
-                    CommissionCalc.commissionFormat(couponPrice.toDouble() - couponValue.toDouble())
+                    CommissionCalc.formatFourDecimals(couponPrice.toDouble() - couponValue.toDouble())
                 }
                 startTime = startTime.substring(0, startTime.indexOf(" ")).replace('-', '.')
                 endTime = endTime.substring(0, endTime.indexOf(" ")).replace('-', '.')

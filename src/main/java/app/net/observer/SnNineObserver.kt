@@ -10,9 +10,9 @@ import io.reactivex.disposables.Disposable
  * 苏宁9类型专区
  */
 class SnNineObserver(
-    private val callback: GoodsRequestCallback
+    private val callback: GoodsModel.GoodsRequestCallback
 ):Observer<SnNineEntity> {
-    override fun onSubscribe(d: Disposable?) {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
@@ -34,7 +34,7 @@ class SnNineObserver(
             if (commodityPrice == null || commodityPrice.isBlank()) {
                 return@forEach
             }
-            goodsDataList.add(SnGoodsModel.toGoods(it))
+            goodsDataList.add(SnGoodsModel.toGoodsFromSnNine(it))
         }
         callback.onSuccess(goodsBean)
     }

@@ -1,13 +1,16 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.SolviZaBean
 
-class SolviZaInfoObserver(private val listener: SolviZaTaskModel.SolviZaInfoCallback) : g.a.j<SolviZaBean> {
-    override fun a(d: g.a.b.b) {
+class SolviZaInfoObserver(private val listener: SolviZaTaskModel.SolviZaInfoCallback) : Observer<SolviZaBean> {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(info: SolviZaBean) {
+    override fun onNext(info: SolviZaBean) {
         // Only code 0 reaches onSuccess; otherwise handleTokenExpired runs first, then onError
         // receives the server msg.
         if (info.code == 0) {
@@ -18,7 +21,7 @@ class SolviZaInfoObserver(private val listener: SolviZaTaskModel.SolviZaInfoCall
         }
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

@@ -1,5 +1,8 @@
 package app.net.observer
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import annotation.ErrorCallback
 import annotation.SmsBeanCallback
 import app.api.ApiHolder
@@ -18,11 +21,11 @@ class SolviZaTaskModel {
     fun loadSolviZaInfo(getInfo: SolviZaInfoCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
-        ApiHolder.api.getSolviZaInfo(map)
-            .b(g.a.g.e.a())
-            .a(g.a.a.b.b.a())
-            .c(g.a.g.e.a())
-            .a(SolviZaInfoObserver(getInfo))
+        ApiHolder.api.fetchAllCheerioInfo(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
+            .subscribe(SolviZaInfoObserver(getInfo))
     }
     // 每日任务
     fun loadDailyTask(getInfo: TaskListCallback) {
@@ -41,21 +44,21 @@ class SolviZaTaskModel {
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
         SessionParams.putStatus(map, status)
-        ApiHolder.api.updateSignStatus(map)
-            .b(g.a.g.e.a())
-            .a(g.a.a.b.b.a())
-            .c(g.a.g.e.a())
-            .a(BaseStatusObserver(getInfo))
+        ApiHolder.api.fetchSignStatus(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
+            .subscribe(BaseStatusObserver(getInfo))
     }
 
     fun loadSignInfo(getInfo: SmsBeanCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
-        ApiHolder.api.getSignInfo(map)
-            .b(g.a.g.e.a())
-            .a(g.a.a.b.b.a())
-            .c(g.a.g.e.a())
-            .a(BaseInfoObserver(getInfo))
+        ApiHolder.api.fetchUserSign(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
+            .subscribe(BaseInfoObserver(getInfo))
     }
 
     // 麦圈任务列表
@@ -75,10 +78,10 @@ class SolviZaTaskModel {
      */
     fun fetchTasks(map: MutableMap<String, String>, getInfo: TaskListCallback) {
         SessionParams.putLoggedInUid(map)
-        ApiHolder.api.getTaskList(map)
-            .b(g.a.g.e.a())
-            .a(g.a.a.b.b.a())
-            .c(g.a.g.e.a())
-            .a(TaskListObserver2(getInfo))
+        ApiHolder.api.fetchTaskInfo(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
+            .subscribe(TaskListObserver2(getInfo))
     }
 }

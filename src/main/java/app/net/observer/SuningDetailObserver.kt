@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  */
 class SuningDetailObserver(
     private val goods: GoodsBean.Data,
-    private val listener: GetGoods
+    private val listener: SnGoodsModel.GetGoods
     ):Observer<SuningDetailBean> {
     override fun onSubscribe(d: Disposable) {
 

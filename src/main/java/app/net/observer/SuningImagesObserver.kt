@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  */
 class SuningImagesObserver(
     private val goods: GoodsBean.Data,
-    private val listener: GetGoods
+    private val listener: SnGoodsModel.GetGoods
     ):Observer<SuningDetail1Bean> {
 
     override fun onSubscribe(d: Disposable) {

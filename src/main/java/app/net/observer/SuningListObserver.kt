@@ -7,7 +7,7 @@ import com.velrorio.shop.entity.SuningListBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class SuningListObserver(private val callback: GoodsRequestCallback) :
+class SuningListObserver(private val callback: GoodsModel.GoodsRequestCallback) :
     Observer<SuningListBean> {
 
     override fun onSubscribe(d: Disposable) {}
@@ -29,7 +29,7 @@ class SuningListObserver(private val callback: GoodsRequestCallback) :
             val price = it.commodityInfo.commodityPrice
             // 跳过价格为空的商品
             if (price != null && price.isNotBlank()) {
-                goodsDataList.add(SnGoodsModel.toGoods(it))
+                goodsDataList.add(SnGoodsModel.toGoodsFromSuning(it))
             }
         }
         callback.onSuccess(goodsBean)

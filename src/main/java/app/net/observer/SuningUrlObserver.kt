@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 苏宁易购URL回调接口，用于处理请求结果
  * @see SuningUrlCallback
  */
-class SuningUrlObserver(private val callback: SuningUrlCallback) : Observer<SuningUrlBean> {
+class SuningUrlObserver(private val callback: SnGoodsModel.GetSuningUrl) : Observer<SuningUrlBean> {
 
     /**
      * 处理网络请求成功的回调

@@ -61,7 +61,7 @@ class SuperSubsidyObserver(val callback: GoodsModel.GoodsRequestCallback) :
         // Token handling has already run above. A non-zero code here sends msg to onError instead
         // of the built list.
         if (bean.code == 0) {
-            callback.onResult(bean)
+            callback.onSuccess(bean)
         } else {
             callback.onError(bean.msg)
         }

@@ -1,7 +1,7 @@
 package app.net.observer
 
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import app.util.TimeUtil
 import com.velrorio.shop.MyApplication
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 淘宝商品列表搜索
  */
-class TaobaoGoodsListObserver(private val callback: GoodsRequestCallback) :
+class TaobaoGoodsListObserver(private val callback: GoodsModel.GoodsRequestCallback) :
     Observer<GoodsBean2> {
 
     override fun onSubscribe(d: Disposable) {}
@@ -80,21 +80,21 @@ class TaobaoGoodsListObserver(private val callback: GoodsRequestCallback) :
             // zk_final_price.
             val original = Gson().toJson(eachGoodsItem) // 原始数据
 
-            val price = DecmalsUtils.keepTwo(zkFinalPrice)
+            val price = NumberFormatUtil.formatFourDecimalsText(zkFinalPrice)
             val goodsId = eachGoodsItem.item_id
             val pictUrl = "https:${eachGoodsItem.pict_url}"
             // volume must be a whole number that fits in Int, or toInt throws and the whole page
             // is lost.
-            val volume = DecmalsUtils.volume(eachGoodsItem.volume.toInt())
+            val volume = NumberFormatUtil.formatCount(eachGoodsItem.volume.toInt())
             val title = eachGoodsItem.title
 
             // Commission uses the price after the coupon, so with a coupon it is based on a lower
             // price.
-            val commissionRate = CalculateUtils.calcTaobaoCommission(zkFinalPrice, eachGoodsItem.commission_rate)
+            val commissionRate = CommissionCalc.calcTaobaoCommission(zkFinalPrice, eachGoodsItem.commission_rate)
 
             // 原价取未减券的 zk_final_price
             val formattedReservePrice =
-                DecmalsUtils.keepTwo(eachGoodsItem.zk_final_price)
+                NumberFormatUtil.formatFourDecimalsText(eachGoodsItem.zk_final_price)
 
             val smallImages = GoodsBean.Data.SmallImages(smallImagesList)
             val userType = eachGoodsItem.user_type

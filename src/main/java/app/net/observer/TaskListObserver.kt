@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
  * Turns each server task into a display row whose type, title, reward label, status and style are
  * chosen by matching link_url against fixed strings.
  */
-class TaskListObserver(private val callback: TaskModel.TaskListCallback) : Observer<MqTaskBean> {
+class TaskListObserver(private val callback: TaskModel.MqTaskListCallback) : Observer<MqTaskBean> {
 
     override fun onSubscribe(d: Disposable) {}
 

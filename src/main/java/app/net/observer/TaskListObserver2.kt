@@ -1,10 +1,13 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.TaskListBean
 
-class TaskListObserver2(private val listener: SolviZaTaskModel.TaskListCallback) : g.a.j<TaskListBean> {
-    override fun a(info: TaskListBean) {
+class TaskListObserver2(private val listener: SolviZaTaskModel.TaskListCallback) : Observer<TaskListBean> {
+    override fun onNext(info: TaskListBean) {
         // onSuccess is for code 0 only; other codes call handleTokenExpired, then onError with the
         // server msg.
         if (info.code == 0) {
@@ -15,10 +18,10 @@ class TaskListObserver2(private val listener: SolviZaTaskModel.TaskListCallback)
         }
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 

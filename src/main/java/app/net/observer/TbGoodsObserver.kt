@@ -1,7 +1,7 @@
 package app.net.observer
 
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.GoodsBean
@@ -78,13 +78,13 @@ class TbGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) : O
             dataa.add(
                 GoodsBean.Data(
                     Gson().toJson(it), "",
-                    DecmalsUtils.keepTwo(finalPrice)
+                    NumberFormatUtil.formatFourDecimalsText(finalPrice)
                     , it.item_id.toString(), "", it.pict_url,// img
-                    DecmalsUtils.volume(it.volume.toInt()),
+                    NumberFormatUtil.formatCount(it.volume.toInt()),
                     it.title,
                     title,// 券金额
-                    CalculateUtils.calcTaobaoCommissionTenThousand(finalPrice,it.commission_rate),
-                    DecmalsUtils.keepTwo(it.zk_final_price),// 商品标价
+                    CommissionCalc.calcTaobaoCommissionTenThousand(finalPrice,it.commission_rate),
+                    NumberFormatUtil.formatFourDecimalsText(it.zk_final_price),// 商品标价
                     startTime,
                     endTime,
                     GoodsBean.Data.SmallImages(images),// 缩略图

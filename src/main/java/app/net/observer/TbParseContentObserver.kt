@@ -5,8 +5,8 @@ import com.velrorio.shop.entity.TbParseContentEntity
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class TbParseContentObserver(private val callback: BaseCallback) : Observer<TbParseContentEntity> {
-    override fun onSubscribe(d: Disposable?) {
+class TbParseContentObserver(private val callback: TaskModel.BaseCallback) : Observer<TbParseContentEntity> {
+    override fun onSubscribe(d: Disposable) {
     }
 
     override fun onNext(t: TbParseContentEntity) {
@@ -18,7 +18,7 @@ class TbParseContentObserver(private val callback: BaseCallback) : Observer<TbPa
         callback.onSuccess(t)
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         callback.onError(e.toString()) // 处理错误
     }
 

@@ -1,12 +1,14 @@
 package app.net.observer
 
+import io.reactivex.disposables.Disposable
+
+import io.reactivex.Observer
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.NineTklEntity
-import g.a.b.b_2
-import g.a.j_2
 
-class TklObserver(private val listener: TklCallback) : j_2<NineTklEntity> {
-    override fun a(b: b_2?) {
+class TklObserver(private val listener: GoodsModel.BaseDataCallback) : Observer<NineTklEntity> {
+    override fun onSubscribe(b: Disposable) {
 
     }
 
@@ -18,7 +20,7 @@ class TklObserver(private val listener: TklCallback) : j_2<NineTklEntity> {
      * Non-zero codes trigger token-expiry handling, yet onSuccess is still called, so callers
      * check the code.
      */
-    override fun a(t: NineTklEntity) {
+    override fun onNext(t: NineTklEntity) {
         if (t.code != 0){
             MyApplication.getInstance().handleTokenExpired(t.code,t.msg)
 
@@ -26,7 +28,7 @@ class TklObserver(private val listener: TklCallback) : j_2<NineTklEntity> {
         listener.onSuccess(t)
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
         listener.onError(e.toString())
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 更新回调接口，用于处理请求结果
  * @see UpdateCallback
  */
-class UpdateObserver(private val callback: UpdateCallback) : Observer<UpdateBean> {
+class UpdateObserver(private val callback: TaskModel.UpdateCheckCallback) : Observer<UpdateBean> {
 
     /**
      * 处理网络请求成功的回调

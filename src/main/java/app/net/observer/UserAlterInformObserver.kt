@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 基础Bean回调接口，用于处理请求结果
  * @see BaseBeanCallback
  */
-class UserAlterInformObserver(private val callback: BaseBeanCallback) : Observer<UserAlterInformEntity> {
+class UserAlterInformObserver(private val callback: TaskModel.BaseCallback) : Observer<UserAlterInformEntity> {
 
     /**
      * 处理订阅成功的回调
@@ -46,7 +46,7 @@ class UserAlterInformObserver(private val callback: BaseBeanCallback) : Observer
             MyApplication.getInstance().handleTokenExpired(t.code, t.msg)
         }
         // 将请求结果回调给调用方
-        callback.onResult(t)
+        callback.onSuccess(t)
     }
 
     /**

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.UserInfoBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class UserInfoObserver(val callback: UserApi.UserInfoCallback):
+class UserInfoObserver(val callback: UserModel.GetUserInfo):
     Observer<UserInfoBean> {
     override fun onComplete() {
     }

@@ -4,7 +4,7 @@ import app.core.SessionParams
 import app.api.ApiHolder
 import app.api.HttpUrl
 import annotation.ErrorCallback
-import com.velrorio.shop.base.getBaseInfo
+import annotation.SmsBeanCallback
 import app.util.FileUploader
 import com.velrorio.shop.entity.CustomerServiceBean
 import com.velrorio.shop.entity.InvitationPeopleBean
@@ -32,18 +32,19 @@ class UserModel {
         val url = HttpUrl.getBaseUrl() + "uploadHeadImg"
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
-        fileUploader.uploadFile(file, "file", url, map)
+        // The listener goes in first: the upload thread may report before uploadFile returns.
         fileUploader.setOnUploadListener(ResultListenerAdapter(mListener))
+        fileUploader.uploadFile(file, "file", url, map)
     }
 
     /**
      * 设置昵称
      */
-    fun setNickName(nick: String, getBaseInfo: getBaseInfo) {
+    fun setNickName(nick: String, getBaseInfo: SmsBeanCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
         SessionParams.putNickname(map, nick)
-        ApiHolder.api.setNickName(map)
+        ApiHolder.api.setNickname(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -82,7 +83,7 @@ class UserModel {
         if (type == "3") {
             SessionParams.putTopAccessToken(map, topAccessToken)
         }
-        ApiHolder.api.login(map)
+        ApiHolder.api.loginByAuth(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -112,7 +113,7 @@ class UserModel {
         if (unionid != "") {
             SessionParams.putUnionId(map, unionid)
         }
-        ApiHolder.api.phoneLogin(map)
+        ApiHolder.api.loginByPhone(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -122,7 +123,7 @@ class UserModel {
     /**
      * 获取短信验证码
      */
-    fun sendSMS(tel: String, getBaseInfo: getBaseInfo) {
+    fun sendSMS(tel: String, getBaseInfo: SmsBeanCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putTel(map, tel)
         // This map carries only the number, under putTel, with no uid.
@@ -142,7 +143,7 @@ class UserModel {
         val map = SessionParams.newParamMap()
         SessionParams.putPhone(map, tel)
         SessionParams.putInvCode(map, code)
-        ApiHolder.api.invitationCode(map)
+        ApiHolder.api.bindCode(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -157,7 +158,7 @@ class UserModel {
         // The invitation code goes out through putAuthCode here, not putInvCode as in
         // invitationCode.
         SessionParams.putAuthCode(map, code)
-        ApiHolder.api.getInvitationPeople(map)
+        ApiHolder.api.fetchInviteCodeInfo(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -170,7 +171,7 @@ class UserModel {
     fun getUserInfo(getUserInfo: GetUserInfo) {
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
-        ApiHolder.api.getUserInfo(map)
+        ApiHolder.api.fetchUserInfo(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -196,7 +197,7 @@ class UserModel {
         // Page and limit are sent as strings, so page 2 with limit 20 becomes "2" and "20".
         SessionParams.putPage(map, page.toString())
         SessionParams.putLimit(map, limit.toString())
-        ApiHolder.api.getOrderList(map)
+        ApiHolder.api.fetchOrderList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -206,12 +207,12 @@ class UserModel {
     /**
      * 发送验证码
      */
-    fun sendCode(type: String, phone: String, getBaseInfo: getBaseInfo) {
+    fun sendCode(type: String, phone: String, getBaseInfo: SmsBeanCallback) {
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
         SessionParams.putPhone(map, phone)
         SessionParams.putType(map, type)
-        ApiHolder.api.sendCode(map)
+        ApiHolder.api.sendVerCode(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -223,7 +224,7 @@ class UserModel {
     /**
      * 校验验证码
      */
-    fun verifyCode(type: String, phone: String, code: String, getBaseInfo: getBaseInfo) {
+    fun verifyCode(type: String, phone: String, code: String, getBaseInfo: SmsBeanCallback) {
         val map = SessionParams.newParamMap()
         // These are the same fields sendCode sends, plus the code, so callers pass the same type
         // and phone to both.
@@ -245,7 +246,7 @@ class UserModel {
      */
     fun getCustomerService(getCustomerServiceInfo: GetCustomerServiceInfo) {
         // The customer-service request is the only one here that takes no parameter map.
-        ApiHolder.api.getCustomerService()
+        ApiHolder.api.fetchClientService()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -258,7 +259,7 @@ class UserModel {
     fun getQrCode(getQrCode: GetQrCode) {
         val map = SessionParams.newParamMap()
         SessionParams.putLoggedInUid(map)
-        ApiHolder.api.getQrCode(map)
+        ApiHolder.api.fetchQrCodeShare(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * @property callback 用户导航回调接口，用于处理请求结果
  * @see UserNavCallback
  */
-class UserNavObserver(private val callback: UserNavCallback) : Observer<UserPersonalCenterNavEntity> {
+class UserNavObserver(private val callback: TaskModel.UserNavCallback) : Observer<UserPersonalCenterNavEntity> {
 
     /**
      * 处理订阅成功的回调

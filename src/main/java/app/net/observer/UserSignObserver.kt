@@ -1,19 +1,20 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.UserSignBean
-import g.a.b.b_2
-import g.a.j_2
 
-class UserSignObserver(private val listener: UserSignCallback) : j_2<UserSignBean> {
-    override fun a(d: b_2) {
+class UserSignObserver(private val listener: TaskModel.SignSuccessListener) : Observer<UserSignBean> {
+    override fun onSubscribe(d: Disposable) {
 
     }
 
     /**
      * On a non-zero code the listener is never called; only token-expiry handling runs.
      */
-    override fun a(info: UserSignBean) {
+    override fun onNext(info: UserSignBean) {
         if (info.code != 0) {
             MyApplication.getInstance().handleTokenExpired(info.code,info.msg)
         }else{
@@ -22,7 +23,7 @@ class UserSignObserver(private val listener: UserSignCallback) : j_2<UserSignBea
 
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
     override fun onComplete() {
 

@@ -1,11 +1,14 @@
 package app.net.observer
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.WheatCircleIndexBean
 
-class WheatCircleIndexObserver(private val listener: TaskModel.WheatCircleIndexCallback) :
-    g.a.j<WheatCircleIndexBean> {
-    override fun a(info: WheatCircleIndexBean) {
+class WheatCircleIndexObserver(private val listener: TaskModel.WheatIndexCallback) :
+    Observer<WheatCircleIndexBean> {
+    override fun onNext(info: WheatCircleIndexBean) {
         if (info.code != 0) {
             MyApplication.instance.handleTokenExpired(info.code, info.msg)
             // Unlike most observers here, a nonzero code returns early, so onSuccess runs only
@@ -15,10 +18,10 @@ class WheatCircleIndexObserver(private val listener: TaskModel.WheatCircleIndexC
         listener.onSuccess(info)
     }
 
-    override fun a(d: g.a.b.b) {
+    override fun onSubscribe(d: Disposable) {
     }
 
-    override fun a(e: Throwable) {
+    override fun onError(e: Throwable) {
     }
 
     override fun onComplete() {

@@ -1,8 +1,8 @@
 package app.net.observer
 
-import app.api.buildGson
-import app.util.CalculateUtils
-import app.util.DecmalsUtils
+import app.api.RetrofitClient
+import app.util.CommissionCalc
+import app.util.NumberFormatUtil
 import app.util.LogUtils
 import app.util.TimeUtil
 import com.velrorio.shop.entity.GoodsBean
@@ -10,7 +10,7 @@ import com.velrorio.shop.entity.WphDetailBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class WphDetailObserver(private val callback: GoodsCallback) : Observer<WphDetailBean> {
+class WphDetailObserver(private val callback: PddModel.GetGoods) : Observer<WphDetailBean> {
 
     override fun onSubscribe(d: Disposable) {}
 
@@ -19,21 +19,21 @@ class WphDetailObserver(private val callback: GoodsCallback) : Observer<WphDetai
      */
     override fun onNext(base: WphDetailBean) {
         val detailBean = base.goodsDetail
-        val jsonString = buildGson().toJson(detailBean)
+        val jsonString = RetrofitClient.createGson().toJson(detailBean)
 
         // The sell window is stored in the coupon start and end fields.
         val goods = GoodsBean.Data(
             itemJson = jsonString,
             itemVid = "",
             materialid = detailBean.goodsId,
-            itemprice = DecmalsUtils.keepTwo(detailBean.vipPrice),
+            itemprice = NumberFormatUtil.formatFourDecimalsText(detailBean.vipPrice),
             maxcommissionrate = "",
             mainpic = detailBean.goodsMainPicture,
             itemSale = "",
             itemdesc = detailBean.goodsName,
-            couponinfo = CalculateUtils.getWphCoupon(detailBean.discount),
-            commissionrate = CalculateUtils.getWphEarning(detailBean.commission),
-            itemendprice = DecmalsUtils.keepTwo(detailBean.marketPrice),
+            couponinfo = CommissionCalc.scaleByTen(detailBean.discount),
+            commissionrate = CommissionCalc.calcWphCommission(detailBean.commission),
+            itemendprice = NumberFormatUtil.formatFourDecimalsText(detailBean.marketPrice),
             couponstarttime = TimeUtil.timeStamp2String(detailBean.sellTimeFrom.toString(), ""),
             couponendtime = TimeUtil.timeStamp2String(detailBean.sellTimeTo.toString(), ""),
             smallImages = GoodsBean.Data.SmallImages(detailBean.goodsCarouselPictures),

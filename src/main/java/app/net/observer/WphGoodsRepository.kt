@@ -61,7 +61,7 @@ class WphGoodsRepository {
      * sortType 2 sorts by sales. 3 and 4 sort by price with order "1" and "2". Any other value
      * sends no field or order, leaving the server default.
      */
-    fun fetchGoodsList(sortType: Int, search_content: String, page: String, page_size: String, getGoodsList: GoodsModel.GoodsListCallback) {
+    fun fetchGoodsList(sortType: Int, search_content: String, page: String, page_size: String, getGoodsList: GoodsModel.GoodsRequestCallback) {
         val requestParams = SessionParams.newParamMap()
         val isLogin = Hawk.get("isLogin", false)
 
@@ -91,7 +91,7 @@ class WphGoodsRepository {
         }
         // The request runs on the io scheduler and delivers on the main thread, so the observer's
         // callbacks run on the UI thread.
-        ApiHolder.getApi().getWphGoodsList(requestParams)
+        ApiHolder.api.fetchWphList(requestParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -102,14 +102,14 @@ class WphGoodsRepository {
         fun onWphUrl(wphUrl: WphUrlBean)
     }
 
-    fun fetchGoodsDetail(goodsId: String, getGoods: GoodsDetailModel.GoodsCallback) {
+    fun fetchGoodsDetail(goodsId: String, getGoods: PddModel.GetGoods) {
         val requestParams = SessionParams.newParamMap()
 
         SessionParams.putGoodsId(requestParams, goodsId)
         val isLogin = Hawk.get<Boolean>("isLogin", false)
         SessionParams.putRequestId(requestParams, if (isLogin) SessionParams.getUid() else "-1")
 
-        ApiHolder.getApi().getWphGoodsDetail(requestParams)
+        ApiHolder.api.fetchSnSuperGoodsDetail(requestParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())
@@ -127,8 +127,8 @@ class WphGoodsRepository {
         SessionParams.putRequestId(requestParams, aid)
         SessionParams.putStatParam(requestParams, SessionParams.getUid())
         SessionParams.putGoodsIdList(requestParams, goods.item_id)
-        ApiHolder.getApi()
-            .getWphUrl(requestParams)
+        ApiHolder.api
+            .fetchVipGoodsIdUrlLink(requestParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .unsubscribeOn(Schedulers.io())

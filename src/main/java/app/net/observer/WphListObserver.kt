@@ -7,7 +7,7 @@ import com.velrorio.shop.entity.WphListBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class WphListObserver(private val callback: GoodsModel.GoodsListCallback) : Observer<WphListBean> {
+class WphListObserver(private val callback: GoodsModel.GoodsRequestCallback) : Observer<WphListBean> {
 
     override fun onSubscribe(d: Disposable) {}
 
@@ -19,7 +19,7 @@ class WphListObserver(private val callback: GoodsModel.GoodsListCallback) : Obse
         val goodsBean = GoodsBean(dataList)
 
         if (base.goodsInfoList == null) {
-            callback.onResult(goodsBean)
+            callback.onSuccess(goodsBean)
             return
         }
 
@@ -27,7 +27,7 @@ class WphListObserver(private val callback: GoodsModel.GoodsListCallback) : Obse
             // Mapping goes through toGoodsData so every item has the same positional Data layout.
             dataList.add(WphGoodsRepository.toGoodsData(goodsInfo))
         }
-        callback.onResult(goodsBean)
+        callback.onSuccess(goodsBean)
     }
 
     override fun onError(e: Throwable) {

@@ -7,7 +7,7 @@ import com.velrorio.shop.entity.SortBean
 import com.velrorio.shop.home.obreno.ObreNoViewModel
 
 class ObreNoSortCallback(private val viewModel: ObreNoViewModel) : GoodsModel.SortDataCallback {
-    override fun onSortLoaded(info: SortBean) {
+    override fun onSuccess(info: SortBean) {
         viewModel.mSortBean = info
         // list gets one category name per data entry, in the order received.
         for (dataBean in viewModel.mSortBean.data) {

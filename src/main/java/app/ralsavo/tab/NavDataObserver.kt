@@ -25,7 +25,7 @@ class NavDataObserver(private val fragment: NineNineNo2Fragment) : Observer<Nine
                 fragment.requireContext()
             )
             adapter.setListener(TabFragmentFactory(navList))
-            fragment.binding.tabLayout.setTabs(fragment.requireContext(), pagerTitles)
+            fragment.binding.tabLayout.addTabs(fragment.requireContext(), pagerTitles)
             // Listeners are registered in both directions so swiping and tapping keep the pager
             // and tab bar in step.
             fragment.binding.vp.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(fragment.binding.tabLayout))

@@ -34,10 +34,10 @@ public class AdItemClickListener implements AdapterView.OnItemClickListener{
     // position must be a valid index into fragment.nrAdList, and that list must hold IBasicCPUData
     // items or the cast fails.
     IBasicCPUData irder = ((IBasicCPUData) fragment.nrAdList.get(position));
-    LogUtils.e("",irder.getType());
-    LogUtils.e("",irder.getContentClickUrl());
-    LogUtils.e("",irder.getThumbUrl());
-    LogUtils.e("",irder.getSmallImageUrls().toString());
+    LogUtils.error("",irder.getType());
+    LogUtils.error("",irder.getContentClickUrl());
+    LogUtils.error("",irder.getThumbUrl());
+    LogUtils.error("",irder.getSmallImageUrls().toString());
 
     // Ad items handle their own click; every other type opens through IntentNavigator.
     if (irder.getType().equals("ad")) {

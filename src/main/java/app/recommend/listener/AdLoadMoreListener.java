@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.velrorio.shop.strict.selection.AdFragment;
 
-import e.v.a.b.d.a.f_2;
-import e.v.a.b.d.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 广告加载更多
  */
-public class AdLoadMoreListener implements e_2 {
+public class AdLoadMoreListener implements OnLoadMoreListener {
 
   public final AdFragment fragment;
 
@@ -19,7 +19,7 @@ public class AdLoadMoreListener implements e_2 {
   }
 
   @Override
-  public void a(@NonNull f_2 refreshlayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
     // The page index is advanced before loading, and nothing here rolls it back if that load
     // fails.
     fragment.mPageIndex++;

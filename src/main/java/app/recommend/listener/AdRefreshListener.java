@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.velrorio.shop.strict.selection.AdFragment;
 
-import e.v.a.b.d.a.f_2;
-import e.v.a.b.d.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 广告刷新监听
  */
-public class AdRefreshListener implements g_2 {
+public class AdRefreshListener implements OnRefreshListener {
 
   public final AdFragment fragment;
 
@@ -19,7 +19,7 @@ public class AdRefreshListener implements g_2 {
   }
 
   @Override
-  public void b(@NonNull f_2 refreshlayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshlayout) {
     // Refresh starts again from page 1 and sets isClear before loadAd runs, so the load sees both
     // values.
     fragment.mPageIndex=1;

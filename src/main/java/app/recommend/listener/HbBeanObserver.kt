@@ -6,13 +6,12 @@ import annotation.ResultHandler
 import app.event.HbReceivedEvent
 import com.velrorio.shop.entity.HbBean
 import com.velrorio.shop.strict.selection.ContentActivity
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * @package:        app.recommend.listener
  *
  */
-class HbBeanObserver<T>(private val activity: ContentActivity) : Observer<HbBean> {
+class HbBeanObserver(private val activity: ContentActivity) : Observer<HbBean> {
     override fun onChanged(hbBean: HbBean) {
         ResultHandler.showResult(activity, hbBean) {
             // Shows the earned points as "+N", e.g. point 5 gives "+5". WebTitleChromeClient hides
@@ -22,7 +21,7 @@ class HbBeanObserver<T>(private val activity: ContentActivity) : Observer<HbBean
             activity.binding.ivHalo.visibility = View.VISIBLE
             activity.binding.tvNum.text = "+${hbBean.point}"
             // HbReceivedEvent is posted only after the views are updated.
-            e_2.a().a(HbReceivedEvent())
+            EventBus.getDefault().post(HbReceivedEvent())
         }
     }
 }

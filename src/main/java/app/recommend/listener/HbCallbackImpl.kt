@@ -10,7 +10,7 @@ import com.velrorio.shop.strict.selection.ContentViewModel
  *
  */
 class HbCallbackImpl(private val model: ContentViewModel) : TaskModel.HbCallback {
-    override fun onSuccess(info: HbBean) {
+    override fun onResult(info: HbBean) {
         // Publishes the reward result through _getHbSuccess; nothing else is done here.
         model._getHbSuccess.value = info
     }

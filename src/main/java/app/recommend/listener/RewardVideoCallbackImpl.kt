@@ -15,7 +15,7 @@ class RewardVideoCallbackImpl(private val model: ContentViewModel, private val a
         // On code 0 the dialog shows the returned points, e.g. point 20 displays "20"; any other
         // code shows the server message.
         if (info.code == 0) {
-            model.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleNewsAndVideos", activity, "${info.data.point}", NoOpDialogCancel)
+            model.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleNewsAndVideos", activity, "${info.data.point}", NoOpDialogCancel)
         } else {
             ToastUtil.showShortToast(activity, info.msg)
         }

@@ -5,19 +5,19 @@ import android.graphics.drawable.Drawable
 import cn.jiguang.share.android.api.JShareInterface
 import cn.jiguang.share.android.api.ShareParams
 import com.velrorio.shop.strict.selection.ContentActivity
-import e.d.a.h.a.c_2
-import e.d.a.h.b.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * @package:        app.recommend.listener
  *
  */
-class ShareImageTarget(private val activity: ContentActivity, private val platform: String) : c_2<Bitmap>() {
+class ShareImageTarget(private val activity: ContentActivity, private val platform: String) : CustomTarget<Bitmap>() {
     /**
      * The share is sent only once the bitmap has loaded, bundling title, text, image and page url.
      * Share type 3 is passed as is.
      */
-    override fun a(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val params = ShareParams().apply {
             setTitle(activity.content_title)
             setText(activity.desc)

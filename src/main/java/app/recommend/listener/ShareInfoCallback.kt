@@ -23,7 +23,7 @@ class ShareInfoCallback(private val model: ContentViewModel, private val activit
             MyApplication.pendingCount = 0
             // On success pendingCount is zeroed and the countdown dialog always shows a fixed
             // "30".
-            model.dialogUtils.showCountdownDialog(
+            model.dialogUtils.showRewardDialog(
                 -1,
                 "adSceneStimulateCommonDoubleNewsAndVideos",
                 activity,

@@ -8,7 +8,7 @@ import com.velrorio.shop.strict.selection.ContentActivity
  * @package:        app.recommend.listener
  *
  */
-class ShowRedObserver<T>(private val activity: ContentActivity) : Observer<ShowRedEntity> {
+class ShowRedObserver(private val activity: ContentActivity) : Observer<ShowRedEntity> {
     /**
      * The progress bar shows only when code is 0 and isShowRed is 2; any other code hides it.
      */

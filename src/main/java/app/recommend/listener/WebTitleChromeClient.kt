@@ -2,7 +2,7 @@ package app.recommend.listener
 
 import android.view.View
 import android.webkit.WebView
-import app.annotation.bindTitle
+import annotation.ViewBindings.bindTitle
 import com.velrorio.shop.strict.selection.ContentActivity
 import com.just.agentweb.WebChromeClient
 import com.orhanobut.hawk.Hawk

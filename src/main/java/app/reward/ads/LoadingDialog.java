@@ -42,7 +42,7 @@ public class LoadingDialog {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setContentView(v);
 
-            Animation rotate_anim = AnimationUtils.loadAnimation(act, 2130771980);
+            Animation rotate_anim = AnimationUtils.loadAnimation(act, R.anim.loading_rotate);
             LinearInterpolator lin = new LinearInterpolator();
             rotate_anim.setInterpolator(lin);
             rotate_img.startAnimation(rotate_anim);

@@ -14,8 +14,7 @@ import ad.rewardvideo.SceneAdLauncher;
 import ad.rewardvideo.SigmobRewardManager;
 import ad.rewardvideo.UnityRewardLoader;
 import ad.rewardvideo.VivoVideoLoader;
-import e.s.a.g_2;
-
+import com.orhanobut.hawk.Hawk;
 /**
  * Picks one reward-video loader per call. A stored index per scene group rotates through ten
  * loaders, so successive calls go to different loaders.
@@ -66,7 +65,7 @@ public class RewardAdDispatcher {
      * outside 0 to 9 matches no branch and loads nothing.
      */
     public static void showBenefitVideoAd(Activity mActivity, String adIdentifier) {
-        int adAccount = (int) g_2.a("adAccountStimulateBenefitVideo", 0);
+        int adAccount = (int) Hawk.get("adAccountStimulateBenefitVideo", 0);
         switch (adAccount) {
             case 0:// 穿山甲
                 PangleRewardLoader.loadAd(mActivity, "YOUR_PANGLE_BENEFIT_VIDEO_ID", adIdentifier);
@@ -75,7 +74,7 @@ public class RewardAdDispatcher {
                 GdtRewardLoader.loadAd(mActivity, "YOUR_GDT_BENEFIT_VIDEO_ID", adIdentifier);
                 break;
             case 2:// 快手
-                KuaishouRewardHelper.loadRewardVideo(mActivity, "YOUR_KS_BENEFIT_VIDEO_ID", adIdentifier);
+                KuaishouRewardHelper.loadRewardVideo(mActivity, "0" /* YOUR_KS_BENEFIT_VIDEO_ID */, adIdentifier);
                 break;
             case 3:// sigmob
                 SigmobRewardManager.loadAd(mActivity, "YOUR_SIGMOB_BENEFIT_VIDEO_ID", adIdentifier);
@@ -109,14 +108,14 @@ public class RewardAdDispatcher {
         }
         // Written back under the same key read at the top, so the next call starts one branch
         // later.
-        g_2.b("adAccountStimulateBenefitVideo", adAccount);
+        Hawk.put("adAccountStimulateBenefitVideo", adAccount);
     }
 
     /**
      * Same rotation as the benefit video method, but from a WebViewActivity, slot 6 is skipped.
      */
     public static void showCommonDoubleAd(Activity mActivity, String adIdentifier) {
-        int adAccount = (int) g_2.a("adAccountStimulateCommonDouble", 0);
+        int adAccount = (int) Hawk.get("adAccountStimulateCommonDouble", 0);
         switch (adAccount) {
             case 0:// 穿山甲
                 PangleRewardLoader.loadAd(mActivity, "YOUR_PANGLE_COMMON_DOUBLE_ID", adIdentifier);
@@ -125,7 +124,7 @@ public class RewardAdDispatcher {
                 GdtRewardLoader.loadAd(mActivity, "YOUR_GDT_COMMON_DOUBLE_ID", adIdentifier);
                 break;
             case 2:// 快手
-                KuaishouRewardHelper.loadRewardVideo(mActivity, "YOUR_KS_COMMON_DOUBLE_ID", adIdentifier);
+                KuaishouRewardHelper.loadRewardVideo(mActivity, "0" /* YOUR_KS_COMMON_DOUBLE_ID */, adIdentifier);
                 break;
             case 3:// sigmob
                 SigmobRewardManager.loadAd(mActivity, "YOUR_SIGMOB_COMMON_DOUBLE_ID", adIdentifier);
@@ -144,7 +143,7 @@ public class RewardAdDispatcher {
                     if (adAccount == 10) {
                         adAccount = 0;
                     }
-                    g_2.b("adAccountStimulateCommonDouble", adAccount);
+                    Hawk.put("adAccountStimulateCommonDouble", adAccount);
                     showCommonDoubleAd(mActivity, adIdentifier);
                     // Returns at once, so this call does not advance the index a second time after
                     // the re-entered call has already done so.
@@ -166,14 +165,14 @@ public class RewardAdDispatcher {
         if (adAccount == 10) {
             adAccount = 0;
         }
-        g_2.b("adAccountStimulateCommonDouble", adAccount);
+        Hawk.put("adAccountStimulateCommonDouble", adAccount);
     }
 
     /**
      * Same ten-branch rotation, under the counter shared by the sign and daily-red scenes.
      */
     public static void showDailyRedAd(Activity mActivity, String adIdentifier) {
-        int adAccount = (int) g_2.a("adAccountStimulateDailyRedAndSignDouble", 0);
+        int adAccount = (int) Hawk.get("adAccountStimulateDailyRedAndSignDouble", 0);
         switch (adAccount) {
             case 0:// 穿山甲
                 PangleRewardLoader.loadAd(mActivity, "YOUR_PANGLE_DAILY_RED_ID", adIdentifier);
@@ -182,7 +181,7 @@ public class RewardAdDispatcher {
                 GdtRewardLoader.loadAd(mActivity, "YOUR_GDT_DAILY_RED_ID", adIdentifier);
                 break;
             case 2:// 快手
-                KuaishouRewardHelper.loadRewardVideo(mActivity, "YOUR_KS_DAILY_RED_ID", adIdentifier);
+                KuaishouRewardHelper.loadRewardVideo(mActivity, "0" /* YOUR_KS_DAILY_RED_ID */, adIdentifier);
                 break;
             case 3:// sigmob
                 SigmobRewardManager.loadAd(mActivity, "YOUR_SIGMOB_DAILY_RED_ID", adIdentifier);
@@ -210,14 +209,14 @@ public class RewardAdDispatcher {
         if (adAccount == 10) {
             adAccount = 0;
         }
-        g_2.b("adAccountStimulateDailyRedAndSignDouble", adAccount);
+        Hawk.put("adAccountStimulateDailyRedAndSignDouble", adAccount);
     }
 
     /**
      * Same ten-branch rotation with its own counter key for the hourly scene.
      */
     public static void showHourRedAd(Activity mActivity, String adIdentifier) {
-        int adAccount = (int) g_2.a("adAccountStimulateHourRed", 0);
+        int adAccount = (int) Hawk.get("adAccountStimulateHourRed", 0);
         switch (adAccount) {
             case 0:// 穿山甲
                 PangleRewardLoader.loadAd(mActivity, "YOUR_PANGLE_HOUR_RED_ID", adIdentifier);
@@ -226,7 +225,7 @@ public class RewardAdDispatcher {
                 GdtRewardLoader.loadAd(mActivity, "YOUR_GDT_HOUR_RED_ID", adIdentifier);
                 break;
             case 2:// 快手
-                KuaishouRewardHelper.loadRewardVideo(mActivity, "YOUR_KS_HOUR_RED_ID", adIdentifier);
+                KuaishouRewardHelper.loadRewardVideo(mActivity, "0" /* YOUR_KS_HOUR_RED_ID */, adIdentifier);
                 break;
             case 3:// sigmob
                 SigmobRewardManager.loadAd(mActivity, "YOUR_SIGMOB_HOUR_RED_ID", adIdentifier);
@@ -254,7 +253,7 @@ public class RewardAdDispatcher {
         if (adAccount == 10) {
             adAccount = 0;
         }
-        g_2.b("adAccountStimulateHourRed", adAccount);
+        Hawk.put("adAccountStimulateHourRed", adAccount);
     }
 
 }

@@ -8,13 +8,12 @@ import ad.interstitial.AdMobLoader;
 import ad.interstitial.GdtInterstitialHolder;
 import ad.interstitial.KsLoader;
 import ad.interstitial.MBridgeLoader;
-import app.main.feature.reward.ads.interstitial.MimoInterstitialLoader;
+import ad.interstitial.MiLoader;
 import ad.interstitial.PangleLoader;
 import ad.interstitial.SigmobLoader;
 import ad.interstitial.UnityAdsLoader;
 import ad.interstitial.VivoInterstitialHolder;
-import e.s.a.g_2;
-
+import com.orhanobut.hawk.Hawk;
 /**
  * Interstitial dispatch with the same rotation scheme as the reward dispatcher. It has nine
  * loaders, so indexes wrap at 9, not 10.
@@ -42,7 +41,7 @@ public class TableScreenAdDispatcher {
      * each rotates on its own.
      */
     public static void showMqTableScreenAd(Activity mActivity, String adIdentifier) {
-        int adAccount = (int) g_2.a("adAccountTableScreenMq", 0);
+        int adAccount = (int) Hawk.get("adAccountTableScreenMq", 0);
         switch (adAccount) {
             case 0:// 穿山甲
                 PangleLoader.loadAd(mActivity, "YOUR_PANGLE_TABLE_SCREEN_ID", adIdentifier);
@@ -51,13 +50,13 @@ public class TableScreenAdDispatcher {
                 GdtInterstitialHolder.loadInterstitial(mActivity, "YOUR_GDT_TABLE_SCREEN_ID", adIdentifier);
                 break;
             case 2:// 快手
-                KsLoader.loadAd(mActivity, "YOUR_KS_TABLE_SCREEN_ID", adIdentifier);
+                KsLoader.loadAd(mActivity, "0" /* YOUR_KS_TABLE_SCREEN_ID */, adIdentifier);
                 break;
             case 3:// sigmob
                 SigmobLoader.loadAd(mActivity, "YOUR_SIGMOB_TABLE_SCREEN_ID", adIdentifier);
                 break;
             case 4:// 小米
-                MimoInterstitialLoader.loadAd(mActivity, "YOUR_MIMO_TABLE_SCREEN_ID", adIdentifier);
+                MiLoader.loadAd(mActivity, "YOUR_MIMO_TABLE_SCREEN_ID", adIdentifier);
                 break;
             case 5:// vivo广告
                 VivoInterstitialHolder.loadInterstitial(mActivity, "YOUR_VIVO_TABLE_SCREEN_ID", adIdentifier);
@@ -80,11 +79,11 @@ public class TableScreenAdDispatcher {
         if (adAccount == 9) {
             adAccount = 0;
         }
-        g_2.b("adAccountTableScreenMq", adAccount);
+        Hawk.put("adAccountTableScreenMq", adAccount);
     }
 
     public static void showLuckDrawTableScreenAd(Activity mActivity, String adIdentifier) {
-        int adAccount = (int) g_2.a("adAccountTableScreenH5LuckDraw", 0);
+        int adAccount = (int) Hawk.get("adAccountTableScreenH5LuckDraw", 0);
         switch (adAccount) {
             case 0:// 穿山甲
                 PangleLoader.loadAd(mActivity, "YOUR_PANGLE_TABLE_SCREEN_ID", adIdentifier);
@@ -93,13 +92,13 @@ public class TableScreenAdDispatcher {
                 GdtInterstitialHolder.loadInterstitial(mActivity, "YOUR_GDT_TABLE_SCREEN_ID", adIdentifier);
                 break;
             case 2:// 快手
-                KsLoader.loadAd(mActivity, "YOUR_KS_TABLE_SCREEN_ID", adIdentifier);
+                KsLoader.loadAd(mActivity, "0" /* YOUR_KS_TABLE_SCREEN_ID */, adIdentifier);
                 break;
             case 3:// sigmob
                 SigmobLoader.loadAd(mActivity, "YOUR_SIGMOB_TABLE_SCREEN_ID", adIdentifier);
                 break;
             case 4:// 小米
-                MimoInterstitialLoader.loadAd(mActivity, "YOUR_MIMO_TABLE_SCREEN_ID", adIdentifier);
+                MiLoader.loadAd(mActivity, "YOUR_MIMO_TABLE_SCREEN_ID", adIdentifier);
                 break;
             case 5:// vivo广告
                 VivoInterstitialHolder.loadInterstitial(mActivity, "YOUR_VIVO_TABLE_SCREEN_ID", adIdentifier);
@@ -112,7 +111,7 @@ public class TableScreenAdDispatcher {
                     if (adAccount == 9) {
                         adAccount = 0;
                     }
-                    g_2.b("adAccountTableScreenH5LuckDraw", adAccount);
+                    Hawk.put("adAccountTableScreenH5LuckDraw", adAccount);
                     showLuckDrawTableScreenAd(mActivity, adIdentifier);
                     // Returns at once, so this call does not advance the index a second time after
                     // the re-entered call has already done so.
@@ -131,7 +130,7 @@ public class TableScreenAdDispatcher {
         if (adAccount == 9) {
             adAccount = 0;
         }
-        g_2.b("adAccountTableScreenH5LuckDraw", adAccount);
+        Hawk.put("adAccountTableScreenH5LuckDraw", adAccount);
     }
 
 }

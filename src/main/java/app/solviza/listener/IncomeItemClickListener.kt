@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment
 import com.velrorio.shop.mine.mine_two.income_details.IncomeDetailActivity
-import adapter.listener.OnItemClickListener
+import com.gongwen.marqueen.util.OnItemClickListener
 
 /**
  * Opens the income detail screen and passes the clicked row's position shifted down by one.

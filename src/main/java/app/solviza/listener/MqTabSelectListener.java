@@ -12,8 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.event.CountHolder;
 import app.event.SwitchHolder;
-import p.b.a.e_2;
-
+import org.greenrobot.eventbus.EventBus;
 import java.util.Objects;
 
 /**
@@ -37,7 +36,7 @@ public class MqTabSelectListener implements TabLayout.BaseOnTabSelectedListener 
                 View customView = tab.getCustomView();
                 customView.findViewById(R.id.tab_yd).setVisibility(View.GONE);
                 customView.findViewById(R.id.tab_ft).setVisibility(View.VISIBLE);
-                e_2.a().a(new CountHolder(1));
+                EventBus.getDefault().post(new CountHolder(1));
             }
         }
     }
@@ -76,8 +75,8 @@ public class MqTabSelectListener implements TabLayout.BaseOnTabSelectedListener 
             if (tab2.isSelected()) {
                 // The second and third tabs post a CountHolder with their one-based index plus
                 // SwitchHolder(false).
-                e_2.a().a(new CountHolder(2));
-                e_2.a().a(new SwitchHolder(false));
+                EventBus.getDefault().post(new CountHolder(2));
+                EventBus.getDefault().post(new SwitchHolder(false));
                 {
                     View customView = tab2.getCustomView();
                     TextView textViewTotal = customView.findViewById(R.id.item_txt);
@@ -109,8 +108,8 @@ public class MqTabSelectListener implements TabLayout.BaseOnTabSelectedListener 
                     positionView.setVisibility(View.GONE);
                 }
             } else if (tab3.isSelected()) {
-                e_2.a().a(new CountHolder(3));
-                e_2.a().a(new SwitchHolder(false));
+                EventBus.getDefault().post(new CountHolder(3));
+                EventBus.getDefault().post(new SwitchHolder(false));
                 {
                     View customView = tab3.getCustomView();
                     TextView textViewTotal = customView.findViewById(R.id.item_txt);
@@ -145,7 +144,7 @@ public class MqTabSelectListener implements TabLayout.BaseOnTabSelectedListener 
                 // For the first tab only SwitchHolder(true) is posted here, and its CountHolder(1)
                 // comes from onTabSelected. The first tab's own text and icon are left as they
                 // were.
-                e_2.a().a(new SwitchHolder(true));
+                EventBus.getDefault().post(new SwitchHolder(true));
                 {
                     View customView = tab2.getCustomView();
                     TextView textViewTotal = customView.findViewById(R.id.item_txt);

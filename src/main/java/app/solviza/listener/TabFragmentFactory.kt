@@ -14,7 +14,7 @@ class TabFragmentFactory(private val fragment: MqNo2Fragment) : CommonTabPagerAd
     override fun createFragment(position: Int): Fragment? {
         return when (position) {
             // Tab 0 comes from the host fragment rather than being built here.
-            0 -> fragment.getNewMqFragment()
+            0 -> fragment.newMqFragment
             1 -> ScqFragment()
             2 -> SyqFragment()
             else -> null

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.MqGoodsAdRedStatusEntity
 import com.velrorio.shop.solviza.NewSolviZaViewModel
 
 class AdRedStatusHandler(private val viewModel: NewSolviZaViewModel) : TaskModel.AdRedStatusCallback {
-    override fun onAdRedStatusLoaded(info: MqGoodsAdRedStatusEntity) {
+    override fun onSuccess(info: MqGoodsAdRedStatusEntity) {
         viewModel._getHbStatus.value = info
     }
     /**

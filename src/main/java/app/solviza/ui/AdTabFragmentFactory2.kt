@@ -12,7 +12,7 @@ internal object AdTabFragmentFactory2 : CommonTabPagerAdapter.TabFragmentProvide
      * Positions 0, 1 and 2 map to Tt, Tx and Bd; any other position, including a negative one,
      * falls back to Tt.
      */
-    override fun createTabFragment(position: Int): Fragment = when (position) {
+    override fun createFragment(position: Int): Fragment = when (position) {
         0 -> TtAdFragment.newInstance()
         1 -> TxAdFragment.newInstance()
         2 -> BdAdFragment.newInstance()

@@ -6,7 +6,7 @@ import app.net.observer.TaskModel
 
 class BroadcastCallback(private val viewModel: DailyRedEnvelopesViewModel) :
     TaskModel.BroadcastListListener {
-    override fun onBroadcastList(info: BroadCasListEntity) {
+    override fun onSuccess(info: BroadCasListEntity) {
         // Only code 0 reaches observers. Other codes and errors are dropped.
         if (info.code == 0) {
             viewModel.get_getBroadcasList().value = info

@@ -11,7 +11,7 @@ class BroadcastListCallback(private val viewModel: HourRedEnvelopesViewModel) : 
     override fun onSuccess(broadCasListEntity: BroadCasListEntity) {
         // Only code 0 is published; other codes and errors leave the previous list in place.
         if (broadCasListEntity.code != 0) return
-        viewModel.get_getBroadcasList().value = broadCasListEntity
+        viewModel._getBroadcasList.value = broadCasListEntity
     }
 
     override fun onError(msg: String) { /* 不处理 */ }

@@ -14,8 +14,8 @@ class BroadcastListObserver<T>(private val activity: HourRedEnvelopesActivity) :
                 // Each entry keeps only the nickname and the money, with money turned into text.
                 datas.add(BroadCasEntity(t.data[i].getNickName(), t.data[i].getMoney().toString()))
             }
-            val marqueeFactory = BroadcastMarqueeFactory(activity)
-            marqueeFactory.a(datas)
+            val marqueeFactory = BroadcastRedPacketItem(activity)
+            marqueeFactory.setData(datas)
             // A new factory replaces the old one on every update before flipping starts again.
             activity.binding.marqueeView.setMarqueeFactory(marqueeFactory)
             activity.binding.marqueeView.startFlipping()

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.velrorio.shop.R;
 import com.velrorio.shop.entity.BroadCasEntity;
 
-import e.k.a.a_2;
+import com.gongwen.marqueen.MarqueeFactory;
 
-public class BroadcastRedPacketAltItem extends a_2<LinearLayout, BroadCasEntity> {
+public class BroadcastRedPacketAltItem extends MarqueeFactory<LinearLayout, BroadCasEntity> {
     public LayoutInflater inflater;
 
     public BroadcastRedPacketAltItem(Context context) {
@@ -20,7 +20,7 @@ public class BroadcastRedPacketAltItem extends a_2<LinearLayout, BroadCasEntity>
     }
 
     @Override
-    public LinearLayout a(BroadCasEntity model) {
+    public LinearLayout generateMarqueeItemView(BroadCasEntity model) {
         // This is the same text as BroadcastRedPacketItem but uses a different layout. The null
         // root leaves root layout_ attributes unapplied until the view is attached.
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.item_broadcast_red_packet_alt, null);

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.velrorio.shop.R;
 import com.velrorio.shop.entity.BroadCasEntity;
 
-import e.k.a.a_2;
+import com.gongwen.marqueen.MarqueeFactory;
 
-public class BroadcastRedPacketItem extends a_2<LinearLayout, BroadCasEntity> {
+public class BroadcastRedPacketItem extends MarqueeFactory<LinearLayout, BroadCasEntity> {
 
     public LayoutInflater inflater;
 
@@ -21,7 +21,7 @@ public class BroadcastRedPacketItem extends a_2<LinearLayout, BroadCasEntity> {
     }
 
     @Override
-    public LinearLayout a(BroadCasEntity model) {
+    public LinearLayout generateMarqueeItemView(BroadCasEntity model) {
         // A null root means the layout's own root layout_ attributes are not applied until the
         // caller attaches the view.
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.item_broadcast_red_packet, null);

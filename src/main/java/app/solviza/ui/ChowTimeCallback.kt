@@ -9,7 +9,7 @@ import com.velrorio.shop.solviza.EatEarnMoneyViewModel
  * 刷新饭点列表，并按当前时段对应条目的领取状态设置按钮文字。
  */
 class ChowTimeCallback(private val model: EatEarnMoneyViewModel, private val bean: NowTimeBean) : TaskModel.ChowTimeListener {
-    override fun onResult(info: ChowTimeBean) {
+    override fun onSuccess(info: ChowTimeBean) {
             // The list is replaced rather than appended, so repeated results never duplicate rows.
             model.chowTimeList.clear()
             model.chowTimeList.addAll(info.data)

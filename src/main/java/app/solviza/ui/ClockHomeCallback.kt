@@ -8,7 +8,7 @@ import com.velrorio.shop.solviza.MorningClockViewModel
  * 早晨打卡 —— 打卡首页数据回调，把结果写入 ViewModel。
  */
 internal class ClockHomeCallback(private val viewModel: MorningClockViewModel) : TaskModel.ClockHomeListener {
-    override fun onClockHomeData(info: ClockHomeDataBean) {
+    override fun onResult(info: ClockHomeDataBean) {
         // Replaces the previous home data; only the latest result is kept.
         viewModel._getHomeDataSuccess.value = info
     }

@@ -12,7 +12,7 @@ import com.velrorio.shop.solviza.MorningClockActivity
  */
 class ClockHomeDataObserver(private val activity: MorningClockActivity) : Observer<ClockHomeDataBean> {
     override fun onChanged(homeDataBean: ClockHomeDataBean) {
-        ResultHandler.showResult<ClockHomeDataBean>(activity, homeDataBean) {
+        ResultHandler.showResult(activity, homeDataBean) {
             // The date label is yesterday's value followed by a fixed suffix.
             activity.binding.tvDate.setText(homeDataBean.data.yesterday + "打卡战绩")
             activity.binding.tvTotalWheat.setText(homeDataBean.data.total_wheat.toString())

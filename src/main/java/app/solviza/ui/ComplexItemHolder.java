@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.velrorio.shop.R;
 import com.velrorio.shop.entity.ComplexItemEntity;
 
-import e.k.a.a_2;
+import com.gongwen.marqueen.MarqueeFactory;
 
-public class ComplexItemHolder extends a_2<RelativeLayout, ComplexItemEntity> {
+public class ComplexItemHolder extends MarqueeFactory<RelativeLayout, ComplexItemEntity> {
 
     public LayoutInflater inflater;
 
@@ -26,7 +26,7 @@ public class ComplexItemHolder extends a_2<RelativeLayout, ComplexItemEntity> {
      * leaves root layout_ attributes unapplied.
      */
     @Override
-    public RelativeLayout a(ComplexItemEntity model) {
+    public RelativeLayout generateMarqueeItemView(ComplexItemEntity model) {
         RelativeLayout view = (RelativeLayout) inflater.inflate(R.layout.item_sucai_type, null);
 
         ImageView imageView = view.findViewById(R.id.icon_img);

@@ -6,7 +6,7 @@ import app.net.observer.TaskModel
 
 class DailyRedQueryCallback(private val viewModel: DailyRedEnvelopesViewModel) :
     TaskModel.DailyRedQueryListener {
-    override fun onQuerySuccess(info: DailyRedQueryEntity) {
+    override fun onSuccess(info: DailyRedQueryEntity) {
         viewModel.get_dailyRedQuery().value = info
     }
 

@@ -14,8 +14,8 @@ class EatEarnRewardCallback(private val model: EatEarnMoneyViewModel, private va
      * Code 0 opens the double-reward dialog with the returned points, and cancelling it does
      * nothing; other codes toast msg.
      */
-    override fun onResult(info: RewardVideoBean) {  if (info.code == 0) {
-            model.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleEatEarn", activity, info.data.point.toString(), NoOpCancelListener)
+    override fun onSuccess(info: RewardVideoBean) {  if (info.code == 0) {
+            model.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleEatEarn", activity, info.data.point.toString(), NoOpCancelListener)
         } else {
             ToastUtil.showShortToast(activity, info.msg)
         } }

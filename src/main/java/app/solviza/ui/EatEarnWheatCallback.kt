@@ -5,7 +5,7 @@ import com.velrorio.shop.solviza.EatEarnMoneyViewModel
 import app.net.observer.TaskModel
 
 class EatEarnWheatCallback(private val model: EatEarnMoneyViewModel) : TaskModel.EatEarnWheatListener {
-    override fun onEatEarnWheatLoaded(info: EatEarnWheatBean) {
+    override fun onResult(info: EatEarnWheatBean) {
         if (info.code == 0) {
             model.point = info.data.point
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import annotation.ResultHandler
 import com.velrorio.shop.entity.EatEarnWheatBean
 import com.velrorio.shop.solviza.EatEarnMoneyActivity
-import d.b.a.g_2
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 class EatEarnWheatObserver(val activity: EatEarnMoneyActivity) : Observer<EatEarnWheatBean> {
     override fun onChanged(bean: EatEarnWheatBean) {
@@ -13,8 +13,8 @@ class EatEarnWheatObserver(val activity: EatEarnMoneyActivity) : Observer<EatEar
             activity.loadInterstitialAd()
             // The interstitial load starts first. The dialog is cancelable, and closing it calls
             // activity.dismissDialog through EatEarnDismissListener.
-            activity.dialog = g_2(activity, 5)
-            activity.dialog?.d("加载中")
+            activity.dialog = SweetAlertDialog(activity, 5)
+            activity.dialog?.setTitleText("加载中")
             activity.dialog?.setCancelable(true)
             activity.dialog?.setCanceledOnTouchOutside(true)
             activity.dialog?.setOnDismissListener(EatEarnDismissListener(this))

@@ -14,7 +14,7 @@ class EverydayRedCallback(private val viewModel: DailyRedEnvelopesViewModel) : T
     /**
      * Only the success path is handled, so a failed draw does not update any LiveData.
      */
-    override fun onEverydayRedSuccess(info: EverydayRedBean) {
+    override fun onResult(info: EverydayRedBean) {
         viewModel.get_success().value = info
     }
 }

@@ -8,7 +8,7 @@ import com.velrorio.shop.solviza.NewSolviZaViewModel
  * 发布商品列表或错误信息，并通知当前页码已加载完成。
  */
 class GoodsCallback(private val model: NewSolviZaViewModel) : GoodsModel.GoodsRequestCallback {
-    override fun onResult(goods: GoodsBean) {  
+    override fun onSuccess(goods: GoodsBean) {  
         if (goods.code == 0) {
             model._success.value = goods.data
         } else {

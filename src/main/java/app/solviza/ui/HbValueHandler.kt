@@ -8,7 +8,7 @@ class HbValueHandler(private val viewModel: NewSolviZaViewModel) : TaskModel.HbV
     /**
      * Forwards the response unchanged; this callback has no error path.
      */
-    override fun onHbValueLoaded(info: MqHbBean) {
+    override fun onResult(info: MqHbBean) {
         viewModel._getHbValueSuccess.value = info
     }
 }

@@ -5,10 +5,10 @@ import app.util.DialogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.solviza.HourRedEnvelopesActivity
 import com.velrorio.shop.solviza.HourRedEnvelopesViewModel
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class HourRedEnvelopesItemClick(private val activity: HourRedEnvelopesActivity) : g_2 {
-    override fun a(
+class HourRedEnvelopesItemClick(private val activity: HourRedEnvelopesActivity) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -8,9 +8,9 @@ import com.velrorio.shop.solviza.MoreTaskActivity
 /**
  * 处理登录结果，成功后刷新页面数据。
  */
-class LoginBeanObserver(private val activity: MoreTaskActivity) : Observer<LoginBean> {
+class LoginBeanObserver(val activity: MoreTaskActivity) : Observer<LoginBean> {
     /**
-     * Banner images are reloaded through the callback passed to ResultHandler.showResult.
+     * After a successful login the task list is reloaded from page 1 (MqRefreshAction).
      */
-    override fun onChanged(t: LoginBean) { ResultHandler.showResult(activity, t) { activity.viewModel.getBannerImage() } }
+    override fun onChanged(t: LoginBean) { ResultHandler.showResult(activity, t, MqRefreshAction(this)) }
 }

@@ -1,12 +1,12 @@
 package app.solviza.ui
 
 import android.content.Context
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import app.util.IntentNavigator
 import app.util.ToastUtil
 import com.velrorio.shop.entity.LoginBean
 
-class LoginContextHandler(private val context: Context) : UserApi.LoginCallback {
+class LoginContextHandler(private val context: Context) : UserModel.GetLoginInfo {
     override fun onResult(info: LoginBean) {
         // Only code 0 opens cash withdrawal. Other codes show the message as a toast, and onError
         // does nothing.

@@ -2,9 +2,9 @@ package app.solviza.ui
 
 import com.velrorio.shop.entity.LoginBean
 import com.velrorio.shop.solviza.MoreViewModel
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 
-class MoreLoginHandler(private val viewModel: MoreViewModel) : UserApi.LoginCallback {
+class MoreLoginHandler(private val viewModel: MoreViewModel) : UserModel.GetLoginInfo {
     override fun onResult(info: LoginBean) {
         viewModel._isLoginSuccess.value = info
     }

@@ -15,7 +15,7 @@ class MoreTaskBeanObserver<T>(private val activity: MoreTaskActivity) : Observer
             activity.viewModel.setPage(1)
             activity.viewModel.getTask()
             MyApplication.pendingCount = 0
-            activity.viewModel.getDialogUtils().showCountdownDialog(-1, "adSceneStimulateCommonDoubleMoreTask", activity, activity.viewModel.amount.toString(), NoopDialogCancel)
+            activity.viewModel.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleMoreTask", activity, activity.viewModel.amount.toString(), NoopDialogCancel)
         }
     }
 }

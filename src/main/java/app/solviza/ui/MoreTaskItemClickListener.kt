@@ -2,7 +2,7 @@ package app.solviza.ui
 
 import android.content.Intent
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.AgentWebViewActivity
 import com.velrorio.shop.MyApplication
@@ -17,8 +17,8 @@ import app.util.DialogUtils
  * Handles taps on task rows. State 2 claims the award and state 1 routes by link_url. Any other
  * state does nothing.
  */
-class MoreTaskItemClickListener(private val activity: MoreTaskActivity) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class MoreTaskItemClickListener(val activity: MoreTaskActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if ((activity.viewModel.list[position] as MoreTaskBean.Data).isAccomplish() == 2) {
             // amount is stored before getAward because MoreTaskBeanObserver shows it in the
             // countdown dialog after a successful claim.

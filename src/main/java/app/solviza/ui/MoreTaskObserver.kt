@@ -15,7 +15,7 @@ class MoreTaskObserver(
         if (ok) {
             // On success, clear and page 1 are set before getTask so the list reloads from its
             // first page.
-            activity.viewModel.clear = true
+            activity.viewModel.setClear(true)
             activity.viewModel.page = 1
             activity.viewModel.getTask()
         }

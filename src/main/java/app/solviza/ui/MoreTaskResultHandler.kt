@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.MoreTaskBean
 import com.velrorio.shop.solviza.MoreViewModel
 
 class MoreTaskResultHandler(private val viewModel: MoreViewModel) : TaskModel.MoreTaskCallback {
-    override fun onMoreTaskLoaded(info: MoreTaskBean) {
+    override fun onSuccess(info: MoreTaskBean) {
         if (info.code == 0) {
             viewModel._success.value = info.data
         } else {

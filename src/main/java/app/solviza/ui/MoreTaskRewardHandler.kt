@@ -10,11 +10,11 @@ class MoreTaskRewardHandler(
     private val viewModel: MoreViewModel,
     private val activity: MoreTaskActivity
 ) : TaskModel.RewardVideoCallback {
-    override fun onRewardVideoResult(info: RewardVideoBean) {
+    override fun onSuccess(info: RewardVideoBean) {
         // Only code 0 shows the countdown dialog with the earned points. Any other code shows the
         // server message as a short toast instead.
         if (info.code == 0) {
-            viewModel.dialogUtils.showCountdownDialog(
+            viewModel.dialogUtils.showRewardDialog(
                 -1,
                 "adSceneStimulateCommonDoubleMoreTask",
                 activity,

@@ -39,6 +39,6 @@ class MorningClockAdListener2(
      */
     override fun onAdFailed(errMsg: String?) {
         Log.i("MorningClockActivity", "onAdFailed$errMsg")
-        activity.runOnUiThread(LoadInterstitialRunnable(this))
+        activity.runOnUiThread(MorningClockInterstitialRunnable(this))
     }
 }

@@ -11,10 +11,10 @@ internal class MorningClockRewardCallback(
     private val viewModel: MorningClockViewModel,
     private val activity: MorningClockActivity
 ) : TaskModel.RewardVideoCallback {
-    override fun onRewardVideo(info: RewardVideoBean) {
+    override fun onSuccess(info: RewardVideoBean) {
         // code 0 means success; info.data is read for the point count only in this case.
         if (info.code == 0) {
-            viewModel.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleMorningClock",
+            viewModel.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleMorningClock",
                 activity, info.data.point.toString(), NoOpDialogCancel)
         } else {
             // Any other code shows the server message as a toast.

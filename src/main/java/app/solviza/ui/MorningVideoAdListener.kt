@@ -7,7 +7,7 @@ import com.qq.e.comm.util.AdError
 /**
  * Logs each video phase of the interstitial ad; only a video error triggers further action.
  */
-class MorningVideoAdListener(private val owner: MorningAdListener) :
+class MorningVideoAdListener(val owner: MorningAdListener) :
     UnifiedInterstitialMediaListener {
     override fun onVideoComplete() {
         Log.i("MorningClockActivity", "onVideoComplete")

@@ -2,7 +2,7 @@ package app.solviza.ui
 
 import app.util.DialogUtils
 
-class MqCancelListener(private val parent: BenefitVideoPointAction) :
+internal class MqCancelListener(private val parent: BenefitVideoPointAction) :
     DialogUtils.CancelListener {
     /**
      * Cancelling the dialog reloads the page index.

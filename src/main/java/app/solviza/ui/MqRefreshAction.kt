@@ -1,6 +1,6 @@
 package app.solviza.ui
 
-class MqRefreshAction(private val outer: MoreTaskRefreshObserver) : () -> Unit {
+class MqRefreshAction(private val outer: LoginBeanObserver) : () -> Unit {
     /**
      * Clears and reloads tasks from page 1, the same steps as the success path in
      * MoreTaskBeanObserver.

@@ -2,7 +2,7 @@ package app.solviza.ui
 
 import app.util.DialogUtils
 
-class MqRefreshOnCancel(private val outer: SolviZaHbObserver) : DialogUtils.CancelListener {
+class MqRefreshOnCancel(private val outer: SolviZaHbObserver<*>) : DialogUtils.CancelListener {
     /**
      * Cancelling the dialog reloads the fragment's index and task data.
      */

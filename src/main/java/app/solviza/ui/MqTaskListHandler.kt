@@ -6,7 +6,7 @@ import com.velrorio.shop.solviza.NewSolviZaViewModel
 
 class MqTaskListHandler(private val viewModel: NewSolviZaViewModel)
     : TaskModel.MqTaskListCallback {
-    override fun onTaskListLoaded(info: MQTaskBean) {
+    override fun onResult(info: MQTaskBean) {
         // Both lists are emptied before refilling so a reload never duplicates; tasks is refilled
         // from all_task.
         viewModel.tasks.clear()

@@ -10,12 +10,9 @@ class MyRecordRefreshCallback(
     val refreshLayout: SmartRefreshLayout,
 ) : TaskModel.RecordInfoListener {
 
-    override fun onRecordLoaded(info: MyRecordBean) {
+    override fun onSuccess(info: MyRecordBean) {
         if (info.code == 0) {
             viewModel.get_success().value = info.data
-            viewModel.list.clear()
-            viewModel.list.addAll(info.data)
-            viewModel.adapter.notifyDataSetChanged()
         } else {
             viewModel.get_error().value = info.msg
         }

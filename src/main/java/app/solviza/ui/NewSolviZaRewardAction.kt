@@ -10,7 +10,7 @@ internal class NewSolviZaRewardAction(
     override fun invoke() {
         // Closing the dialog reloads the index through MqIndexCancelListener, which reaches back
         // through this owner.
-        owner.fragment.viewModel.dialogUtils.showCountdownDialog(-1,
+        owner.fragment.viewModel.dialogUtils.showRewardDialog(-1,
             "adSceneStimulateCommonDoubleNewSolviZa",
             owner.fragment.requireActivity(),
             bean.data.point.toString(),

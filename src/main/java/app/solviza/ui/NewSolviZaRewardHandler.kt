@@ -8,7 +8,7 @@ class NewSolviZaRewardHandler(private val viewModel: NewSolviZaViewModel) : Task
     /**
      * Posts every result regardless of code, so observers must check it themselves.
      */
-    override fun onRewardVideoResult(info: RewardVideoBean) {
+    override fun onSuccess(info: RewardVideoBean) {
         viewModel._getRewardVideoRewardSuccess.value = info
     }
 }

@@ -7,7 +7,7 @@ import app.util.LogUtils
 import app.util.TimeUtil
 
 class NowTimeCallback(val model: SleepEarnMoneyViewModel) : TaskModel.NowTimeCallback {
-    override fun onNowTimeLoaded(info: NowTimeBean) {
+    override fun onSuccess(info: NowTimeBean) {
         model.hour = TimeUtil.getHourMinute(info.time)
         model.current_time = info.time
         LogUtils.error("", model.hour.toString())

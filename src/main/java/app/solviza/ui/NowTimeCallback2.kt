@@ -10,9 +10,9 @@ import com.velrorio.shop.solviza.EatEarnMoneyViewModel
  * 按服务器时间（时分，如 1130）设置提示语、按钮状态和当前餐段，然后加载饭点列表。
  */
 class NowTimeCallback2(private val model: EatEarnMoneyViewModel) : TaskModel.NowTimeCallback {
-    override fun onResult(info: NowTimeBean) {  
+    override fun onSuccess(info: NowTimeBean) {  
         // hour is HHmm as an integer, e.g. 11:30 gives 1130, so the ranges compare clock times.
-        model.hour = TimeUtil.getHourOfDay(info.time)
+        model.hour = TimeUtil.getHourMinute(info.time)
             LogUtils.error("",model.hour.toString())
             // Each hint names the next meal window; 2100..2399 and 0..499 both fall to the
             // breakfast hint.

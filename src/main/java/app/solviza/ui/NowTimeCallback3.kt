@@ -12,6 +12,6 @@ class NowTimeCallback3(private val viewModel: HourRedEnvelopesViewModel) : TaskM
      * Publishes the time bean as is, without checking its code.
      */
     override fun onSuccess(nowTimeBean: NowTimeBean) {
-        viewModel.get_getTimesuccess().value = nowTimeBean
+        viewModel._getTimesuccess.value = nowTimeBean
     }
 }

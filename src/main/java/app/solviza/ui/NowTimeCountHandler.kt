@@ -6,7 +6,7 @@ import com.velrorio.shop.solviza.NewSolviZaViewModel
 
 class NowTimeCountHandler(private val viewModel: NewSolviZaViewModel)
     : TaskModel.NowTimeCallback {
-    override fun onNowTimeLoaded(info: NowTimeBean) {
+    override fun onSuccess(info: NowTimeBean) {
         // Kept apart from NowTimeHandler so each time request has its own LiveData.
         viewModel._getTime1Success.value = info
     }

@@ -8,7 +8,7 @@ class NowTimeHandler(private val viewModel: NewSolviZaViewModel) : TaskModel.Now
     /**
      * Forwards the time unchanged; NowTimeCountHandler sends the same type to _getTime1Success.
      */
-    override fun onNowTimeLoaded(info: NowTimeBean) {
+    override fun onSuccess(info: NowTimeBean) {
         viewModel._getTimesuccess.value = info
     }
 }

@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.ad.kscontent.KsContentActivity
 import com.velrorio.shop.entity.ReadingAwardBean.DataBean
 import com.velrorio.shop.solviza.ReadingAwardActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 
 internal class ReadingAwardItemClickListener(
     private val activity: ReadingAwardActivity
-) : g_2 {
+) : OnItemClickListener {
     /**
      * A row whose num is exactly "+0" ignores the tap.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if ((activity.viewModel.list[position] as DataBean).num == "+0") {
             return
         }

@@ -3,12 +3,12 @@ package app.solviza.ui
 import android.view.View
 import app.event.RedEnvelopesFinishedEvent
 import app.util.DialogUtils
-import app.util.formatFiveDecimals
+import app.util.CommissionCalc
 import com.velrorio.shop.entity.EverydayRedBean
 import org.greenrobot.eventbus.EventBus
 
 class RedEnvelopeUpdateAction(
-    private val owner: DailyRedEnvelopesObserver<*>,
+    private val owner: DailyRedEnvelopesObserver,
     private val bean: EverydayRedBean
 ) : () -> Unit {
     override fun invoke() {
@@ -21,7 +21,7 @@ class RedEnvelopeUpdateAction(
             EventBus.getDefault().post(RedEnvelopesFinishedEvent())
         }
         val binding = owner.activity.binding
-        binding.tvSum.text = formatFiveDecimals(bean.data.totalRed)
+        binding.tvSum.text = CommissionCalc.formatFiveDecimals(bean.data.totalRed)
         // hbType picks which of the four slots to mark as opened. Any other value updates no slot,
         // but the dialog is still shown.
         when (owner.activity.viewModel.hbType) {

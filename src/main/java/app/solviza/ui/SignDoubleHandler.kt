@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.SignDoubleEntity
 import com.velrorio.shop.solviza.NewSolviZaViewModel
 
 class SignDoubleHandler(private val viewModel: NewSolviZaViewModel) : TaskModel.SignDoubleCallback {
-    override fun onSignDoubleLoaded(info: SignDoubleEntity) {
+    override fun onSuccess(info: SignDoubleEntity) {
         viewModel._signDoubleData.value = info
     }
     /**

@@ -18,7 +18,7 @@ class SignDoubleObserver(
         if (ok) {
             // The dialog kind is fixed at -1 here, and the point value is shown without
             // truncation.
-            DialogUtils().showRewardDialog(
+            DialogUtils().showDoubleRewardDialog(
                 -1,
                 fragment.requireActivity(),
                 "签到奖励翻倍",

@@ -24,7 +24,7 @@ class SignReminderObserver<T>(private val fragment: SolviZaErFragment) : Observe
         } else {
             fragment.binding.toggle.isChecked = false
             fragment.viewModel.status = 1
-            CalendarHelper.addReminder(fragment.requireContext(), "春麦签到")
+            CalendarHelper.removeEvent(fragment.requireContext(), "春麦签到")
             ToastUtil.showShortToast(fragment.requireContext(), "签到提醒已关闭")
         }
     }

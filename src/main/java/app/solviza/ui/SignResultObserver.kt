@@ -24,7 +24,7 @@ class SignResultObserver(
                 else -> ""
             }
             // The dialog kind is type minus 2, so type 1 passes -1 and type 2 passes 0.
-            DialogUtils().showRewardDialog(
+            DialogUtils().showDoubleRewardDialog(
                 s.data.type - 2,
                 fragment.requireActivity(),
                 "签到成功",

@@ -3,7 +3,7 @@ package app.solviza.ui
 import android.view.View
 import com.velrorio.shop.MyApplication
 import app.reward.ads.RewardAdDispatcher
-import widget.dialog.loading.LoadingDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 class SleepButtonClickListener(val parent: SleepStatusObserver2<*>) : View.OnClickListener {
 
@@ -22,8 +22,8 @@ class SleepButtonClickListener(val parent: SleepStatusObserver2<*>) : View.OnCli
             2, 3 -> {
                 // Each click creates a new loading dialog that replaces activity.dialog. The
                 // dialog stays up until it is dismissed, then the interstitial loads.
-                parent.activity.dialog = LoadingDialog(parent.activity, 5)
-                parent.activity.dialog.setMessage("\u52a0\u8f7d\u4e2d")
+                parent.activity.dialog = SweetAlertDialog(parent.activity, 5)
+                parent.activity.dialog.setTitleText("\u52a0\u8f7d\u4e2d")
                 parent.activity.dialog.setCancelable(true)
                 parent.activity.dialog.setCanceledOnTouchOutside(true)
                 parent.activity.dialog.setOnDismissListener(DialogDismissListener(this))

@@ -16,7 +16,7 @@ internal class SleepEarnObserver(private val activity: SleepEarnMoneyActivity) :
             // is shown.
             if (activity.viewModel.point > 0) {
                 MyApplication.pendingCount = 0
-                activity.viewModel.dialogUtils.showCountdownDialog(
+                activity.viewModel.dialogUtils.showRewardDialog(
                     -1, "adSceneStimulateCommonDoubleSleepEarn", activity,
                     activity.viewModel.point.toString(), NoOpCancelListener4
                 )

@@ -7,7 +7,7 @@ import app.net.observer.TaskModel
 import app.util.ToastUtil
 
 class SleepEarnWheatCallback(private val model: SleepEarnMoneyViewModel, private val context: Context) : TaskModel.SleepEarnWheatListener {
-    override fun onSleepEarnWheatLoaded(info: SleepEarnWheatBean) {
+    override fun onSuccess(info: SleepEarnWheatBean) {
         if (info.code == 0) {
             model.point = info.point
             model._sleepSuccess.value = info

@@ -11,11 +11,11 @@ class SleepRewardCallback(
     private val activity: SleepEarnMoneyActivity
 ) : TaskModel.RewardVideoCallback {
 
-    override fun onReward(info: RewardVideoBean) {
+    override fun onSuccess(info: RewardVideoBean) {
         if (info.code == 0) {
             // On success, a countdown dialog shows the point value, and closing it does nothing
             // further.
-            viewModel.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleSleepEarn", activity, info.data.point.toString(), NoopCancelCallback)
+            viewModel.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleSleepEarn", activity, info.data.point.toString(), NoopCancelCallback)
         } else {
             ToastUtil.showShortToast(activity, info.msg)
         }

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.SleepStatusBean
 import app.net.observer.TaskModel
 
 class SleepStatusCallback(private val outer: NowTimeCallback, private val bean: NowTimeBean) : TaskModel.SleepStatusListener {
-    override fun onSleepStatusLoaded(info: SleepStatusBean) {
+    override fun onSuccess(info: SleepStatusBean) {
         // With status 1 the button is always 3. Otherwise, hour outside 0..1000 gives 2 and inside
         // gives 1.
         if (outer.model.hour !in 0..1000) {

@@ -5,7 +5,7 @@ import com.velrorio.shop.solviza.MorningClockViewModel
 import app.net.observer.TaskModel
 
 class SleepStatusCallback2(private val viewModel: MorningClockViewModel) : TaskModel.SleepStatusListener {
-    override fun onSleepStatus(info: SleepStatusBean) {
+    override fun onSuccess(info: SleepStatusBean) {
         // Server status maps to view type 1→4, 2→3, 3→1, 4→2. An unknown status keeps the current
         // type.
         when (info.status) {

@@ -9,7 +9,7 @@ import com.velrorio.shop.solviza.NewSolviZaFragment
 /**
  * 领取结果：成功时弹出奖励翻倍对话框，否则在页面显示时提示信息。
  */
-class SolviZaHbObserver<T>(private val fragment: NewSolviZaFragment) : Observer<MqHbBean> {
+class SolviZaHbObserver<T>(val fragment: NewSolviZaFragment) : Observer<MqHbBean> {
     override fun onChanged(data: MqHbBean) {
         // Only code 0 counts as success; any other code shows data.msg, and only while
         // fragment.isShow is true.
@@ -18,7 +18,7 @@ class SolviZaHbObserver<T>(private val fragment: NewSolviZaFragment) : Observer<
             val it = data.data
             // pendingCount is reset before the double-reward dialog opens; cancelling the dialog
             // runs MqRefreshOnCancel.
-            fragment.viewModel.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleNewSolviZa", fragment.requireActivity(), it.point.toString(), MqRefreshOnCancel(this))
+            fragment.viewModel.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleNewSolviZa", fragment.requireActivity(), it.point.toString(), MqRefreshOnCancel(this))
         } else {
             if (fragment.isShow) {
                 ToastUtil.showShortToast(fragment.requireContext(), data.msg)

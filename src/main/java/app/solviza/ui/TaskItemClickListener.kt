@@ -2,9 +2,10 @@ package app.solviza.ui
 
 import android.content.Intent
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.event.IndexHolder
+import com.velrorio.shop.event.NineNineEvent
 import app.util.IntentNavigator
 import com.orhanobut.hawk.Hawk
 import com.velrorio.shop.ad.kscontent.KsContentActivity
@@ -17,12 +18,12 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 麦圈任务列表点击：按任务类型跳转页面、切换首页标签或领取任务奖励；style 为 2 的任务不响应。
  */
-class TaskItemClickListener(val fragment: NewSolviZaFragment) : g_2 {
+class TaskItemClickListener(val fragment: NewSolviZaFragment) : OnItemClickListener {
     /**
      * style 2 returns before any type is checked, so such tasks ignore clicks; position must be
      * within tasks.
      */
-    override fun a(adapter: BaseQuickAdapter<*,*>, view: View, position: Int) {  if (fragment.viewModel.tasks[position].style==2){ return }
+    override fun onItemClick(adapter: BaseQuickAdapter<*,*>, view: View, position: Int) {  if (fragment.viewModel.tasks[position].style==2){ return }
             // Types outside 1 to 8 fall through every branch and do nothing.
             if (fragment.viewModel.tasks[position].type==1) {
                 val intent = Intent(fragment.requireContext(), EatEarnMoneyActivity::class.java)
@@ -49,6 +50,7 @@ class TaskItemClickListener(val fragment: NewSolviZaFragment) : g_2 {
             }
             else if (fragment.viewModel.tasks[position].type==7) {
                 // Switches the home tab to index 1 and sets nine_nine_position to 2.
+                EventBus.getDefault().post(NineNineEvent())
                 EventBus.getDefault().post(IndexHolder(1))
                 Hawk.put("nine_nine_position", 2)
                 Hawk.put("share_task_id",fragment.viewModel.tasks[position].id)
@@ -62,6 +64,7 @@ class TaskItemClickListener(val fragment: NewSolviZaFragment) : g_2 {
                     fragment.viewModel.taskModel.receiveTaskReward((fragment.viewModel.tasks[position].id).toString(), TaskRewardCallback(this, position))
                 }else
                 {
+                    EventBus.getDefault().post(NineNineEvent())
                     EventBus.getDefault().post(IndexHolder(2))
                     Hawk.put("nine_nine_position", 1)
                 }

@@ -14,7 +14,7 @@ class TaskRewardCallback(private val holder: TaskItemClickListener, private val 
             MyApplication.pendingCount = 0
             // substring drops the first character of grain_num, so grain_num must be non-empty or
             // this throws.
-            holder.fragment.viewModel.dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleNewSolviZa", holder.fragment.activity, grainNum.substring(1,
+            holder.fragment.viewModel.dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleNewSolviZa", holder.fragment.activity, grainNum.substring(1,
                 grainNum.length), NoOpCancelListenerB)
         } else {
             ToastUtil.showShortToast(holder.fragment.requireContext(), info.msg)

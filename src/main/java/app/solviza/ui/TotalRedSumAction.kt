@@ -1,6 +1,6 @@
 package app.solviza.ui
 
-import app.util.formatFiveDecimals
+import app.util.CommissionCalc
 import com.velrorio.shop.entity.EverydayRedNumsBean
 
 class TotalRedSumAction(
@@ -9,6 +9,6 @@ class TotalRedSumAction(
 ) : () -> Unit {
     override fun invoke() {
         // Passed to ResultHandler.showResult by RedNumsObserver, and writes the total to tvSum.
-        owner.activity.binding.tvSum.text = formatFiveDecimals(bean.data.totalRed)
+        owner.activity.binding.tvSum.text = CommissionCalc.formatFiveDecimals(bean.data.totalRed)
     }
 }

@@ -31,7 +31,7 @@ class WechatAuthListener(private val viewModel: MoreViewModel) : AuthListener {
                     box,
                     WechatBean::class.java
                 )
-                LogUtils.debug(ThreeLoginViewModel.logTag(), "originData:$box")
+                LogUtils.debug(ThreeLoginViewModel.TAG, "originData:$box")
                 viewModel.unionid = `object`.getUnionid()
                 viewModel.isRegisterUser(
                     data.openid,

@@ -10,8 +10,7 @@ import app.event.PriceQuantityHolder
 import com.velrorio.shop.R
 import com.velrorio.shop.entity.WheatCircleIndexBean
 import com.velrorio.shop.solviza.NewSolviZaFragment
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Renders one WheatCircleIndexBean onto the sign card, the seven-day strip and the incentive-video
  * strip. Every view is supplied by the caller. It also copies the sign and video state into
@@ -81,7 +80,7 @@ class WheatCircleSignObserver(
             fragment.viewModel.signId = bean.data.signRules[bean.data.howDay].id.toString()
             fragment.viewModel.signType = bean.data.signRules[bean.data.howDay].type.toString()
         }
-        e_2.a().a(
+        EventBus.getDefault().post(
             PriceQuantityHolder(
                 bean.data.point,
                 bean.data.balance

@@ -8,7 +8,7 @@ class BMHWGoodsCallback(
     val model: BMHWListViewModel
 ): GoodsModel.GoodsRequestCallback {
 
-    override fun onGoodsLoaded(data: GoodsBean) {
+    override fun onSuccess(data: GoodsBean) {
         if (data.code == 0){
             model.get_success().value = data.data
         }else{

@@ -5,16 +5,16 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.bmhw.BMHWListActivity
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class BMHWItemClickListener(
     val activity: BMHWListActivity
-): g_2 {
+): OnItemClickListener {
 
     /**
      * position indexes viewModel.list, so the list must hold the same rows as the adapter.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val intent = Intent(activity, NineGoodsDetailActivity::class.java)
 
         // Tells the detail screen which list opened it. dtkId is always sent empty.

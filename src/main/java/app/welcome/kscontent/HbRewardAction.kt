@@ -6,7 +6,7 @@ import com.velrorio.shop.entity.HbBean
 import app.event.RewardEvent
 import org.greenrobot.eventbus.EventBus
 
-class HbRewardAction(val binder: HbObserver<*>, val hbBean: HbBean) : () -> Unit {
+class HbRewardAction(val binder: HbObserver, val hbBean: HbBean) : () -> Unit {
     override fun invoke() {
         binder.context.binding.tvNum.visibility = View.VISIBLE
         binder.context.binding.ivHb.setImageResource(R.drawable.hb)

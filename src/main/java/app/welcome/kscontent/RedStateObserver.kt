@@ -7,7 +7,7 @@ import com.velrorio.shop.ad.kscontent.KsContentActivity
 import com.velrorio.shop.entity.ShowRedEntity
 import com.orhanobut.hawk.Hawk
 
-class RedStateObserver<T> (val context: KsContentActivity) : Observer<ShowRedEntity> {
+class RedStateObserver(val context: KsContentActivity) : Observer<ShowRedEntity> {
 
     override fun onChanged(it: ShowRedEntity) {
         if (it.code == 0) {

@@ -11,7 +11,7 @@ class RewardVideoCallback(val viewModel: KsContentViewModel, val context: KsCont
         // For code 0 the awarded points go into a countdown dialog; any other code shows the
         // server message as a toast.
         if (info!!.code == 0) {
-            viewModel.dialogUtils.showCountdownDialog(
+            viewModel.dialogUtils.showRewardDialog(
                 -1,
                 "adSceneStimulateCommonDoubleNewsAndVideos",
                 context,

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrorio.shop.databinding.ActivityAboutUsBindingImpl;
 import com.velrorio.shop.databinding.ActivityAnotherLoginBindingImpl;
-import com.velrorio.shop.databinding.ActivityApplyCooperationBindingImpl;
 import com.velrorio.shop.databinding.ActivityBMHWListBindingImpl;
 import com.velrorio.shop.databinding.ActivityChangePhoneBindingImpl;
 import com.velrorio.shop.databinding.ActivityChangePhoneTwoBindingImpl;
@@ -21,7 +20,6 @@ import com.velrorio.shop.databinding.ActivityContentBindingImpl;
 import com.velrorio.shop.databinding.ActivityCustomerServiceBindingImpl;
 import com.velrorio.shop.databinding.ActivityDailyRedEnvelopesBindingImpl;
 import com.velrorio.shop.databinding.ActivityEatEarnMoneyBindingImpl;
-import com.velrorio.shop.databinding.ActivityObreNoBindingImpl;
 import com.velrorio.shop.databinding.ActivityObreNoN2BindingImpl;
 import com.velrorio.shop.databinding.ActivityGoodsDetailBindingImpl;
 import com.velrorio.shop.databinding.ActivityHourRedEnvelopesBindingImpl;
@@ -51,10 +49,7 @@ import com.velrorio.shop.databinding.ActivitySuperSubsidyBindingImpl;
 import com.velrorio.shop.databinding.ActivitySystemMessageBindingImpl;
 import com.velrorio.shop.databinding.FragmentCategoryBindingImpl;
 import com.velrorio.shop.databinding.FragmentCommuniqueBindingImpl;
-import com.velrorio.shop.databinding.FragmentDiscountBindingImpl;
 import com.velrorio.shop.databinding.FragmentHomeRecommendBindingImpl;
-import com.velrorio.shop.databinding.FragmentHotSaleBindingImpl;
-import com.velrorio.shop.databinding.FragmentHotSaleListBindingImpl;
 import com.velrorio.shop.databinding.FragmentHotSaleNo2BindingImpl;
 import com.velrorio.shop.databinding.FragmentHotSaleNo2SubBindingImpl;
 import com.velrorio.shop.databinding.FragmentHotSaleNo2SubSubBindingImpl;
@@ -71,20 +66,15 @@ import com.velrorio.shop.databinding.FragmentScqSubBindingImpl;
 import com.velrorio.shop.databinding.FragmentSelectionNo2BindingImpl;
 import com.velrorio.shop.databinding.FragmentSubNineBindingImpl;
 import com.velrorio.shop.databinding.FragmentXiaojinkuIncomeBindingImpl;
-import com.velrorio.shop.databinding.FrgmentDiscountRecommendBindingImpl;
 import com.velrorio.shop.databinding.FrgmentFreeShippingBindingImpl;
 import com.velrorio.shop.databinding.FrgmentGuessYouLikeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentHomeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentJdSearchDetailBindingImpl;
 import com.velrorio.shop.databinding.FrgmentKlSearchDetailBindingImpl;
-import com.velrorio.shop.databinding.FrgmentSolvizaBindingImpl;
-import com.velrorio.shop.databinding.FrgmentMineBindingImpl;
 import com.velrorio.shop.databinding.FrgmentNewSolvizaBindingImpl;
 import com.velrorio.shop.databinding.FrgmentOtherTypeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentPddSearchDetailBindingImpl;
-import com.velrorio.shop.databinding.FrgmentSelectionBindingImpl;
 import com.velrorio.shop.databinding.FrgmentSnSearchDetailBindingImpl;
-import com.velrorio.shop.databinding.FrgmentStrictSelectionBindingImpl;
 import com.velrorio.shop.databinding.FrgmentTaobaoSearchDetailBindingImpl;
 import com.velrorio.shop.databinding.FrgmentWphSearchDetailBindingImpl;
 import com.velrorio.shop.databinding.ItemGoodsBindingImpl;
@@ -411,12 +401,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_another_login is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYAPPLYCOOPERATION: {
-          if ("layout/activity_apply_cooperation_0".equals(tag)) {
-            return new ActivityApplyCooperationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_apply_cooperation is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYBMHWLIST: {
           if ("layout/activity_b_m_h_w_list_0".equals(tag)) {
             return new ActivityBMHWListBindingImpl(component, view);
@@ -476,12 +460,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityEatEarnMoneyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_eat_earn_money is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYGOODSCLASSIFY: {
-          if ("layout/activity_goods_classify_0".equals(tag)) {
-            return new ActivityObreNoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_goods_classify is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGOODSCLASSIFYN2: {
           if ("layout/activity_goods_classify_n2_0".equals(tag)) {
@@ -659,29 +637,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_communique is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDISCOUNT: {
-          if ("layout/fragment_discount_0".equals(tag)) {
-            return new FragmentDiscountBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_discount is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOMERECOMMEND: {
           if ("layout/fragment_home_recommend_0".equals(tag)) {
             return new FragmentHomeRecommendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_recommend is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHOTSALE: {
-          if ("layout/fragment_hot_sale_0".equals(tag)) {
-            return new FragmentHotSaleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_hot_sale is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHOTSALELIST: {
-          if ("layout/fragment_hot_sale_list_0".equals(tag)) {
-            return new FragmentHotSaleListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_hot_sale_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOTSALENO2: {
           if ("layout/fragment_hot_sale_no2_0".equals(tag)) {
@@ -781,12 +741,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The "frgment_" layouts are separate files from the "fragment_" ones. Their tags must use
         // the "frgment_" spelling exactly, or the equals check fails.
-        case  LAYOUT_FRGMENTDISCOUNTRECOMMEND: {
-          if ("layout/frgment_discount_recommend_0".equals(tag)) {
-            return new FrgmentDiscountRecommendBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frgment_discount_recommend is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRGMENTFREESHIPPING: {
           if ("layout/frgment_free_shipping_0".equals(tag)) {
             return new FrgmentFreeShippingBindingImpl(component, view);
@@ -817,18 +771,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frgment_kl_search_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRGMENTMAIQUAN: {
-          if ("layout/frgment_solviza_0".equals(tag)) {
-            return new FrgmentSolvizaBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frgment_solviza is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRGMENTMINE: {
-          if ("layout/frgment_mine_0".equals(tag)) {
-            return new FrgmentMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frgment_mine is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRGMENTNEWMAIQUAN: {
           if ("layout/frgment_new_solviza_0".equals(tag)) {
             return new FrgmentNewSolvizaBindingImpl(component, view);
@@ -847,23 +789,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frgment_pdd_search_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRGMENTSELECTION: {
-          if ("layout/frgment_selection_0".equals(tag)) {
-            return new FrgmentSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frgment_selection is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRGMENTSNSEARCHDETAIL: {
           if ("layout/frgment_sn_search_detail_0".equals(tag)) {
             return new FrgmentSnSearchDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frgment_sn_search_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRGMENTSTRICTSELECTION: {
-          if ("layout/frgment_strict_selection_0".equals(tag)) {
-            return new FrgmentStrictSelectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for frgment_strict_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRGMENTTAOBAOSEARCHDETAIL: {
           if ("layout/frgment_taobao_search_detail_0".equals(tag)) {
@@ -959,10 +889,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The capacity of 1 matches the one mapper added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

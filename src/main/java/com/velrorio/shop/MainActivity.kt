@@ -11,10 +11,10 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.velrorio.shop.annotation.BindEventBus
+import annotation.RuntimeMarker
 import com.velrorio.shop.base.BaseActivity
 import com.velrorio.shop.event.AnotherLoginEvent
-import com.velrorio.shop.event.HotSaleEvent
+import app.event.ClickEvent
 import com.velrorio.shop.event.NineNineEvent
 import com.velrorio.shop.free.shipping.nineNo2.NineNineNo2Fragment
 import com.velrorio.shop.home.HomeFragment
@@ -24,6 +24,14 @@ import com.velrorio.shop.solviza.NewSolviZaFragment
 import com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment
 import com.velrorio.shop.mine.mine_two.MineTwoFragment
 import app.net.observer.TaskModel
+import app.core.NotificationPermissionHandler
+import app.core.OnHomeClickListener
+import app.core.OnHotSaleClickListener
+import app.core.OnMineClickListener
+import app.core.OnNineNineClickListener
+import app.core.OnSolviZaClickListener
+import app.core.UpdateCheckListener
+import app.core.UpdateDialogBinder
 import app.util.DialogUtils
 import app.util.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
@@ -33,7 +41,7 @@ import update.UpdateAppUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@BindEventBus
+@RuntimeMarker
 class MainActivity : BaseActivity() {
     private var fragmentManager: FragmentManager? = null
 
@@ -41,7 +49,7 @@ class MainActivity : BaseActivity() {
     private var freeShippingFragment: NineNineNo2Fragment? = null
     private var solviZaErFragment: MqNo2Fragment? = null
     private var hotSaleFragment: HotSaleNo2Fragment? = null
-    private var mineTwoFragment: MineTwoFragment? = null
+    var mineTwoFragment: MineTwoFragment? = null
     val permissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -89,8 +97,8 @@ class MainActivity : BaseActivity() {
         // Key-down goes to the SolviZa page first. If it does not consume the key, the default
         // handling runs. When that page does not exist, the event is reported as not handled and
         // never reaches the default handling.
-        if (solviZaErFragment?.newMqFragment != null) {
-            val isConsume = (solviZaErFragment?.newMqFragment as NewSolviZaFragment).isConsume(
+        if (solviZaErFragment?.getNewMqFragmentOrNull() != null) {
+            val isConsume = (solviZaErFragment?.getNewMqFragmentOrNull() as NewSolviZaFragment).isConsume(
                 keyCode,
                 event
             )
@@ -172,7 +180,7 @@ class MainActivity : BaseActivity() {
             // This tab and the hot-sale tab use a transparent status bar; the others use white.
             ImmersionBar.with(this).transparentStatusBar().init()
         } else {
-            NotLoggedInStrategy.showLogin(this)
+            NotLoggedInStrategy.startLoginActivity(this)
         }
     }
 
@@ -302,7 +310,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: HotSaleEvent) {
+    fun onMessageEvent(event: ClickEvent) {
         switchHotSale()
     }
 
@@ -317,7 +325,8 @@ class MainActivity : BaseActivity() {
      */
     private fun anotherLogin() {
         val isLogout = MyApplication.getSharedValue("isLogout")
-        if (isLogout == true) {
+        // After onSaveInstanceState (screen in the background) the rebuild waits for onResume.
+        if (isLogout == true && !fragmentManager!!.isStateSaved) {
             MyApplication.putSharedValue("isLogout", false)
             val transaction = fragmentManager!!.beginTransaction()
             transaction.remove(homeFragment!!)

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import annotation.RuntimeMarker
 import app.api.ApiHolder
 import app.api.HttpUrl
@@ -30,8 +30,20 @@ import app.util.LogUtils
 
 import com.orhanobut.hawk.Hawk
 
-import g.a.a.b.b_2
-import g.a.g.e_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.core.BoxRefreshCallback
+import app.core.LotteryDrawRunnable
+import app.core.NoOpCancelListener2
+import app.core.NoOpCancelListenerD
+import app.core.OpenBoxRunnable
+import app.core.PayCodeCallback
+import app.core.PaymentResultCallback
+import app.core.RefreshBoxCallback
+import app.core.RewardVideoCallback
+import app.core.SessionParams
+import app.core.TitleChromeClient
+import app.core.WebViewRewardCallback
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -39,7 +51,7 @@ import org.json.JSONObject
 
 @RuntimeMarker
 class WebViewActivity : BaseActivity() {
-    private fun toWXPay(bean: PayCodeBean) {
+    fun toWXPay(bean: PayCodeBean) {
         val req = PayReq()
         req.appId = "YOUR_WECHAT_APP_ID" // 替换为你的AppID
         req.partnerId = bean.data.partnerid // 商家向财付通申请的商家id
@@ -56,9 +68,9 @@ class WebViewActivity : BaseActivity() {
     }
 
     lateinit var mAgentWeb: AgentWeb
-    lateinit var title: Title
+    lateinit var titleBar: Title
     private var wxPay: Boolean = false
-    private val dialogUtils: DialogUtils = DialogUtils()
+    val dialogUtils: DialogUtils = DialogUtils()
 
     var coinNumber: String = ""
 
@@ -78,7 +90,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adEnd(event: AdEndEvent) {
+    fun adEnd(event: StringHolder) {
         if (event.value == "adSceneStimulateCommonDoubleH5") {
             val isVerification = Hawk.get<Boolean>("adVerifyStimulateCommonDouble", false)
             if (isVerification) {
@@ -98,7 +110,7 @@ class WebViewActivity : BaseActivity() {
                 Hawk.put("adVerifyStimulateCommonDoubleH5OpenBox", false)
                 TaskModel().openBox(coinNumber, RefreshBoxCallback(this))
                 MyApplication.pendingCount = 0
-                dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleH5", this, coinNumber, NoOpCancelListener2)
+                dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleH5", this, coinNumber, NoOpCancelListener2)
             }
         } else if (event.value == "adSceneTableScreenH5LuckDraw") {
             val isVerification = Hawk.get<Boolean>("adVerifyTableScreenH5LuckDraw", false)
@@ -113,7 +125,7 @@ class WebViewActivity : BaseActivity() {
         setContentView(R.layout.activity_web_view)
         setStatusBarColor(R.color.white)
         val linearLayout = findViewById<LinearLayout>(R.id.container)
-        title = findViewById(R.id.title)
+        titleBar = findViewById(R.id.title)
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(linearLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
@@ -175,7 +187,7 @@ class WebViewActivity : BaseActivity() {
             Hawk.put("adVerifyStimulateCommonDoubleH5OpenBox", false)
             TaskModel().openBox(coinNumber, BoxRefreshCallback(this))
             MyApplication.pendingCount = 0
-            dialogUtils.showCountdownDialog(-1, "adSceneStimulateCommonDoubleH5", this, coinNumber, NoOpCancelListenerD)
+            dialogUtils.showRewardDialog(-1, "adSceneStimulateCommonDoubleH5", this, coinNumber, NoOpCancelListenerD)
         }
         val isVerification3 = Hawk.get<Boolean>("adVerifyTableScreenH5LuckDraw", false)
         if (isVerification3) {
@@ -202,10 +214,10 @@ class WebViewActivity : BaseActivity() {
             params["device"] = "android"
             params["userIp"] = userIp
             params["newCode"] = newCode
-            ApiHolder.api.requestPayCode(params).b(e_2.a())
-                .a(b_2.a())
-                .c(e_2.a())
-                .a(PayCodeCallback(this,userIp,newCode))
+            ApiHolder.api.fetchUserPayCode(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(PayCodeCallback(this,userIp,newCode))
         }
     }
 

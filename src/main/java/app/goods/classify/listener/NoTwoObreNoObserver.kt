@@ -3,7 +3,7 @@ package app.goods.classify.listener
 import androidx.lifecycle.Observer
 import com.velrorio.shop.home.obreno.obreNoNo2.ObreNoActivityNo2
 
-class NoTwoObreNoObserver<T>(private val activity: ObreNoActivityNo2) : Observer<Boolean> {
+class NoTwoObreNoObserver(private val activity: ObreNoActivityNo2) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         // The view is built only when loading reports true; false is ignored.
         if (value) {

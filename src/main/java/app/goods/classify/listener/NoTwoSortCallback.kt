@@ -7,7 +7,7 @@ import com.velrorio.shop.home.obreno.obreNoNo2.ObreNoViewModelNo2
 import app.net.observer.GoodsModel
 
 class NoTwoSortCallback(private val viewModel: ObreNoViewModelNo2) : GoodsModel.BaseDataCallback {
-    override fun onSortLoaded(info: BaseBean) {
+    override fun onSuccess(info: BaseBean) {
         val leftData = (info as SortNewEntity).data
         viewModel.leftData.addAll(leftData)
         // One right group per left entry, keyed by its id, so group order matches left order.

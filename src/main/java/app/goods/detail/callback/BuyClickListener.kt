@@ -24,7 +24,7 @@ class BuyClickListener(
             // Buy needs no payload, so url is empty.
             holder.activity.getSpecialId("buy", holder.activity, "")
         } else {
-            NotLoggedInStrategy.toLogin(holder.activity)
+            NotLoggedInStrategy.startLoginActivity(holder.activity)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.velrorio.shop.databinding.ActivityGoodsDetailBinding
 import com.velrorio.shop.entity.BaseBean
 import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
 
-class GoodsCollectObserver<T>(private val activity: GoodsDetailActivity) : Observer<BaseBean>{
+class GoodsCollectObserver(private val activity: GoodsDetailActivity) : Observer<BaseBean>{
     /**
      * status 1 means not collected: success turns it to 2 with the red icon, and 2 turns back to 1
      * with the plain one.

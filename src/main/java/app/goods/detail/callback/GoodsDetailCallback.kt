@@ -14,7 +14,7 @@ class GoodsDetailCallback(
     /**
      * The detail is posted as received. The collect icon is set from it later.
      */
-    override fun onResult(info: GoodsDetail) {
+    override fun onSuccess(info: GoodsDetail) {
         viewModel._getDetailSuccess.value = info
     }
 

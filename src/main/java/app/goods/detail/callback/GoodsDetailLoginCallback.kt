@@ -3,7 +3,7 @@ package app.goods.detail.callback
 import android.util.Log
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
 
 class GoodsDetailLoginCallback(
@@ -30,7 +30,7 @@ class GoodsDetailLoginCallback(
         val topAccessToken: String = session.topAccessToken
         // The server result goes to AlibcLoginResultListener, which fetches the special id on code
         // 0.
-        UserApi().login(
+        UserModel().login(
             true,
             "3",
             nick,

@@ -12,7 +12,7 @@ import com.velrorio.shop.entity.GoodsDetail
 import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
 import com.just.agentweb.AgentWeb
 
-class GoodsDetailObserver<T>(private val activity: GoodsDetailActivity) : Observer<GoodsDetail> {
+class GoodsDetailObserver(private val activity: GoodsDetailActivity) : Observer<GoodsDetail> {
     override fun onChanged(it: GoodsDetail) {
 
         (activity.binding as ActivityGoodsDetailBinding).viewPreStrain.visibility= View.GONE

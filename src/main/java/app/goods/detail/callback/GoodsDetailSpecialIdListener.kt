@@ -8,7 +8,7 @@ import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
 class GoodsDetailSpecialIdListener(
     private val activity: GoodsDetailActivity
 ) : GoodsModel.SpecialIdCallback {
-    override fun onSpecialIdResult(info: SpecialIdBean) {
+    override fun onResult(info: SpecialIdBean) {
         // Code 0 is success. Code 3000 starts a Taobao login, and other codes stop silently.
         if (info.code != 0) {
             if (info.code == 3000) {

@@ -5,19 +5,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import com.google.gson.Gson
 import app.util.IntentNavigator
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 商品列表条目点击监听器
  */
 class GoodsItemClickListener(
     private val activity: NineGoodsDetailActivity
-) : g_2 {
+) : OnItemClickListener {
 
     /**
      * position indexes viewModel.list directly, so that list must keep the adapter's order.
      */
-    override fun a(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -7,12 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailAdapter;
 
 /**
  * Sizes the ImageView to the loaded image's aspect ratio, then shows the image.
  */
-public class ImageDrawableTarget extends e.d.a.h.a.c_2<Drawable> {
+public class ImageDrawableTarget extends CustomTarget<Drawable> {
 
     public final OtherPlatformGoodsDetailAdapter adapter;
     public final ImageView imageView;
@@ -31,7 +33,7 @@ public class ImageDrawableTarget extends e.d.a.h.a.c_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable drawable, @Nullable e.d.a.h.b.b_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
         int imageWidth = drawable.getIntrinsicWidth();
         int imageHeight = drawable.getIntrinsicHeight();
 

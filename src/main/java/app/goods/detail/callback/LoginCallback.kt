@@ -1,13 +1,13 @@
 package app.goods.detail.callback
 
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import app.util.ToastUtil
 import com.velrorio.shop.entity.LoginBean
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 
 class LoginCallback(
     private val activity: NineGoodsDetailActivity
-) : UserApi.LoginCallback {
+) : UserModel.GetLoginInfo {
 
     /**
      * type_taobaoLogin and url_taobaoLogin must already hold the interrupted step before this

@@ -19,7 +19,7 @@ class NineGoodsCollectClickListener(
         if (isLogin) {
             holder.activity.viewModel.collectGoods()
         } else {
-            NotLoggedInStrategy.startLogin(holder.activity)
+            NotLoggedInStrategy.startLoginActivity(holder.activity)
         }
     }
 }

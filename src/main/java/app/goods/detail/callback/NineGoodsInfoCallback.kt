@@ -9,12 +9,12 @@ import com.velrorio.shop.home.goodsDetail.NineGoodsDetailViewModel
  */
 class NineGoodsInfoCallback(
     private val viewModel: NineGoodsDetailViewModel
-) : GoodsModel.NineGoodsInfoCallback {
+) : GoodsModel.NineGoodsDetailCallback {
 
     /**
      * Success and failure go to separate fields. Observers of _isSuccess never see an error.
      */
-    override fun onResult(info: NineGoodsDetailBean) {
+    override fun onSuccess(info: NineGoodsDetailBean) {
         viewModel._isSuccess.value = info
     }
 

@@ -23,7 +23,7 @@ class OrderClickListener(
         if (Hawk.get("isLogin", false)) {
             holder.activity.getSpecialId("buy", holder.activity, "")
         } else {
-            NotLoggedInStrategy.toLogin(holder.activity)
+            NotLoggedInStrategy.startLoginActivity(holder.activity)
         }
     }
 }

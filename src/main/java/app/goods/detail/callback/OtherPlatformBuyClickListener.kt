@@ -27,7 +27,7 @@ class OtherPlatformBuyClickListener(private val activity: OtherPlatformGoodsDeta
                 activity.viewModel.getWphUrl()
             }
         }else{
-            NotLoggedInStrategy.handle(activity)
+            NotLoggedInStrategy.startLoginActivity(activity)
         }
     }
 }

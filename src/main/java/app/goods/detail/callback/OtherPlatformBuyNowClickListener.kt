@@ -30,7 +30,7 @@ class OtherPlatformBuyNowClickListener(private val activity: OtherPlatformGoodsD
             }
         }
         else{
-            NotLoggedInStrategy.handle(activity)
+            NotLoggedInStrategy.startLoginActivity(activity)
         }
     }
 }

@@ -31,7 +31,7 @@ class OtherPlatformCollectClickListener(private val activity: OtherPlatformGoods
             }
         }
         else{
-            NotLoggedInStrategy.handle(activity)
+            NotLoggedInStrategy.startLoginActivity(activity)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
 /**
  * 其他平台商品操作回调
  */
-class OtherPlatformCollectObserver<T>(private val activity: OtherPlatformGoodsDetailActivity) : Observer<BaseBean>{
+class OtherPlatformCollectObserver(private val activity: OtherPlatformGoodsDetailActivity) : Observer<BaseBean>{
     /**
      * Handles the collect reply. viewModel.status 1 means not collected, so a success turns it to
      * 2 with the red icon, and 2 turns back to 1.

@@ -8,7 +8,7 @@ import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
 import com.velrorio.shop.entity.PddPromotionUrlBean
 import pdd.jinbao.JinbaoSdk
 
-class OtherPlatformPddUrlObserver<T>(private val activity: OtherPlatformGoodsDetailActivity) : Observer<PddPromotionUrlBean> {
+class OtherPlatformPddUrlObserver(private val activity: OtherPlatformGoodsDetailActivity) : Observer<PddPromotionUrlBean> {
     override fun onChanged(result: PddPromotionUrlBean) {
         // Assumes goods_promotion_url_list has at least one entry; its first mobile_url fills both
         // order_link and web_url.

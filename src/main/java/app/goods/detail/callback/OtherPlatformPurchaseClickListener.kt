@@ -29,7 +29,7 @@ class OtherPlatformPurchaseClickListener(private val activity: OtherPlatformGood
                 activity.viewModel.getWphUrl()
             }
         }else{
-            NotLoggedInStrategy.handle(activity)
+            NotLoggedInStrategy.startLoginActivity(activity)
         }
     }
 }

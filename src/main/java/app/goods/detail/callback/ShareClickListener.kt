@@ -24,7 +24,7 @@ class ShareClickListener(
             // The "share" step opens the share page once the special id comes back.
             holder.activity.getSpecialId("share", holder.activity, buildGson().toJson(holder.activity.viewModel.goods))
         } else {
-            NotLoggedInStrategy.toLogin(holder.activity)
+            NotLoggedInStrategy.startLoginActivity(holder.activity)
         }
     }
 }

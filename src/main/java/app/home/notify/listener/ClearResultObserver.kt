@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.BaseBean
 import com.velrorio.shop.home.notify.MessageActivity
 import app.util.ToastUtil
 
-class ClearResultObserver<T>(val activity: MessageActivity) : Observer<BaseBean> {
+class ClearResultObserver(val activity: MessageActivity) : Observer<BaseBean> {
     override fun onChanged(bean: BaseBean) {
         // Code 0 reloads from page 1 so the cleared list replaces the old one; otherwise the
         // server message is shown.

@@ -5,7 +5,7 @@ import com.velrorio.shop.entity.MessageDetailEntity
 import com.velrorio.shop.home.notify.MessageDetailActivity
 import java.util.Date
 
-class MessageDetailObserver<T>(val activity: MessageDetailActivity) : Observer<MessageDetailEntity> {
+class MessageDetailObserver(val activity: MessageDetailActivity) : Observer<MessageDetailEntity> {
     override fun onChanged(entity: MessageDetailEntity) {
         // A non-zero code changes nothing, and blank or non-positive fields keep their current
         // text.

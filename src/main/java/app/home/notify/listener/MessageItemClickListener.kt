@@ -5,10 +5,10 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.notify.MessageActivity
 import com.velrorio.shop.home.notify.MessageDetailActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class MessageItemClickListener(val activity: MessageActivity) : g_2 {
-    override fun a(
+class MessageItemClickListener(val activity: MessageActivity) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -5,10 +5,10 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.notify.MessageDetailActivity
 import com.velrorio.shop.home.notify.SystemMessageActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class SystemMessageItemClickListener(val activity: SystemMessageActivity) : g_2 {
-    override fun a(
+class SystemMessageItemClickListener(val activity: SystemMessageActivity) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -8,8 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import com.velrorio.shop.home.selection.selectionNo2.SelectionViewNo2Model
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 class HotSaleItemClickListener(
     private val observer: HotSaleObserver
 ) : OnItemClickListener {
@@ -42,7 +41,7 @@ class HotSaleItemClickListener(
             }
             observer.fragment.startActivity(intent)
         } else {
-            e_2.a().a(ClickEvent())
+            EventBus.getDefault().post(ClickEvent())
         }
     }
 }

@@ -5,7 +5,7 @@ import com.velrorio.shop.home.selection.selectionNo2.SelectionViewNo2Model
 import app.net.observer.GoodsModel
 
 class IndexInfoCallback(private val model: SelectionViewNo2Model) : GoodsModel.IndexCallback {
-    override fun onSuccess(info: HomeBean) {
+    override fun onResult(info: HomeBean) {
         model._getIndexSuccess.value = info
     }
 

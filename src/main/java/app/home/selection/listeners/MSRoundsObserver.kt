@@ -30,13 +30,13 @@ class MSRoundsObserver(private val fragment: SelectionNo2Fragment) : Observer<St
                         4,
                         4,
                         0,
-                        scrollPlaying = false,
-                        scrollInviting = false,
-                        scrollEnded = true,
-                        playingIndex = -1,
-                        playingStatus = -1,
-                        endedStatus = rounds[0].status,
-                        timeEnded = ""
+                        false,
+                        false,
+                        true,
+                        -1,
+                        -1,
+                        rounds[0].status,
+                        ""
                     )
                 } else {
                     val playingStatus = rounds[0].status  //当有且只有2场的时候判断第一场是不是正在抢购中
@@ -56,13 +56,13 @@ class MSRoundsObserver(private val fragment: SelectionNo2Fragment) : Observer<St
                         4,
                         0,
                         0,
-                        scrollPlaying = false,
-                        scrollInviting = playingStatus == 1,
-                        scrollEnded = endedStatus == 1,
-                        playingIndex = -1,
-                        playingStatus = playingStatus,
-                        endedStatus = endedStatus,
-                        timeEnded = timeEnded
+                        false,
+                        playingStatus == 1,
+                        endedStatus == 1,
+                        -1,
+                        playingStatus,
+                        endedStatus,
+                        timeEnded
                     )
                 }
             } else {
@@ -79,13 +79,13 @@ class MSRoundsObserver(private val fragment: SelectionNo2Fragment) : Observer<St
                         0,
                         0,
                         0,
-                        scrollPlaying = true,
-                        scrollInviting = false,
-                        scrollEnded = false,
-                        playingIndex = 1,
-                        playingStatus = -1,
-                        endedStatus = -1,
-                        timeEnded = rounds[1].ddqTime
+                        true,
+                        false,
+                        false,
+                        1,
+                        -1,
+                        -1,
+                        rounds[1].ddqTime
                     )
                 } else if (rounds[rounds.size - 1].status == 1) { //处理最后一场抢购为正在抢购的情况
                     // If the last round is the one with status 1, the final three are shown, e.g.
@@ -116,13 +116,13 @@ class MSRoundsObserver(private val fragment: SelectionNo2Fragment) : Observer<St
                                 0,
                                 0,
                                 0,
-                                scrollPlaying = false,
-                                scrollInviting = true,
-                                scrollEnded = false,
-                                playingIndex = 0,
-                                playingStatus = 1,
-                                endedStatus = -1,
-                                timeEnded = timeEnded
+                                false,
+                                true,
+                                false,
+                                0,
+                                1,
+                                -1,
+                                timeEnded
                             )
                         }
                     }

@@ -18,7 +18,7 @@ import com.youth.banner.indicator.RoundLinesIndicator
  * Takes the same views as SelectionViews, but hands page setup to SelectionPageInitializer as the
  * showResult callback.
  */
-class SelectionNo2Views<T>(
+class SelectionNo2Views(
     val fragment: SelectionNo2Fragment,
     val topBanner: Banner<HomeBean.Data.AdManageDataBean, BannerImageAdapter<HomeBean.Data.AdManageDataBean>>,
     val centreBanner: Banner<HomeBean.Data.AdManageCentreDataBean, BannerImageAdapter<HomeBean.Data.AdManageCentreDataBean>>,
@@ -41,10 +41,10 @@ class SelectionNo2Views<T>(
     override fun onChanged(bean: HomeBean) {
         ResultHandler.showResult(fragment.requireContext(), bean, SelectionPageInitializer(this, bean))
 
-        // Any non-zero code also calls b on the loading layout after showResult. A code of 0
+        // Any non-zero code also shows the error state of the loading layout after showResult. A code of 0
         // leaves the loading layout untouched here.
         if (bean.code != 0) {
-            fragment.binding.loadingLayout.b()
+            fragment.binding.loadingLayout.showError()
         }
     }
 

@@ -104,7 +104,7 @@ class SelectionPageInitializer(
 
             // 初始化新闻轮播
             val newsList = homeData.data.newsDetail.map { it.title }
-            marquee.a(newsList)
+            marquee.startWithList(newsList)
             marquee.setOnItemClickListener(NewsMarqueeClickListener(this@SelectionPageInitializer))
 
             // 初始化广告位UI
@@ -166,7 +166,7 @@ class SelectionPageInitializer(
                 binding.fragment.homeRecommendFragment?.setArguments(bundle)
 
                 val transaction = binding.fragment.getChildFragmentManager().beginTransaction()
-                transaction.add(com.miui.zeus.mimo.sdk.R.id.container, binding.fragment.homeRecommendFragment!!)
+                transaction.add(R.id.container, binding.fragment.homeRecommendFragment!!)
                 transaction.commit()
             }
 
@@ -175,7 +175,7 @@ class SelectionPageInitializer(
             (binding.fragment.viewModel as SelectionViewNo2Model).data.add("  ")
             binding.fragment.viewModel.goodsAdapter.notifyDataSetChanged()
 
-            (binding.fragment.binding as FragmentSelectionNo2Binding).loadingLayout.a()
+            (binding.fragment.binding as FragmentSelectionNo2Binding).loadingLayout.showContent()
         }
     }
 }

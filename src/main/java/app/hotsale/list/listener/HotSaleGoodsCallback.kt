@@ -14,15 +14,15 @@ class HotSaleGoodsCallback(
      * Each platform result goes to its own field, so one platform's response never overwrites
      * another's.
      */
-    override fun onPddGoods(goods: GoodsBean) {
+    override fun onPddList(goods: GoodsBean) {
         viewModel._getPddSuccess.value = goods.data
     }
 
-    override fun onJdGoods(goods: GoodsBean) {
+    override fun onJdList(goods: GoodsBean) {
         viewModel._getJdSuccess.value = goods.data
     }
 
-    override fun onTbGoods(goods: GoodsBean) {
+    override fun onTaobaoList(goods: GoodsBean) {
         viewModel._getTbSuccess.value = goods.data
     }
 }

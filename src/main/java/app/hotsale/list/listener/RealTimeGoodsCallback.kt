@@ -7,7 +7,7 @@ import app.net.observer.GoodsRequestCallback
 class RealTimeGoodsCallback(
     private val viewModel: HotSaleViewModel
 ) : GoodsRequestCallback {
-    override fun onRealTimeGoods(goods: GoodsBean) {
+    override fun onSuccess(goods: GoodsBean) {
         viewModel._getRealTimeSuccess.value = goods.data
     }
 

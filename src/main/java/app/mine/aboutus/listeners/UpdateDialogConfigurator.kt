@@ -7,20 +7,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.velrorio.shop.R
 import com.velrorio.shop.mine.mine_two.about_us.AboutUsActivity
-import app.util.DensityUtils
-import k.c_2
-import m.a_2
-import m.b_2
+import app.util.DensityUtil
+import listener.OnInitUiListener
+import model.UiConfig
+import model.UpdateConfig
 
 /**
  * 更新弹窗配置器，自定义更新弹窗的视图和内容。
  */
-class UpdateDialogConfigurator(private val activity: AboutUsActivity) : c_2 {
+class UpdateDialogConfigurator(private val activity: AboutUsActivity) : OnInitUiListener {
 
-    override fun a(v: View?, updateConfig: b_2, uiConfig: a_2) {
+    override fun onInitUpdateUi(v: View?, updateConfig: UpdateConfig, uiConfig: UiConfig) {
         // Dialog width is fixed at 280dp; height follows the content lines.
         val params = FrameLayout.LayoutParams(
-            DensityUtils.dp2px(activity, 280f),
+            DensityUtil.dp2px(activity, 280f),
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         v?.layoutParams = params
@@ -43,7 +43,7 @@ class UpdateDialogConfigurator(private val activity: AboutUsActivity) : c_2 {
         for (i in content.indices) {
             val textView = TextView(activity)
             textView.text = content[i]
-            textView.setPadding(DensityUtils.dp2px(activity, 15f), 0, DensityUtils.dp2px(activity, 15f), DensityUtils.dp2px(activity, 5f))
+            textView.setPadding(DensityUtil.dp2px(activity, 15f), 0, DensityUtil.dp2px(activity, 15f), DensityUtil.dp2px(activity, 5f))
             linContent?.addView(textView)
         }
     }

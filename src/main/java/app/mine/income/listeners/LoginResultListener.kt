@@ -2,14 +2,14 @@ package app.mine.income.listeners
 
 import android.content.Context
 import com.velrorio.shop.entity.LoginBean
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import app.util.IntentNavigator
 import app.util.ToastUtil
 
 /**
  * 登录结果监听器，处理登录结果的响应。
  */
-class LoginResultListener(private val context: Context) : UserApi.LoginCallback {
+class LoginResultListener(private val context: Context) : UserModel.GetLoginInfo {
 
     override fun onResult(detail: LoginBean) {
         val code = detail.code

@@ -1,8 +1,8 @@
 package app.mine.income.listeners
 
 import com.velrorio.shop.mine.mine_two.income_details.MaiSuiIncomeFragment
-import e.v.a.b.d.a.RefreshLayout
-import e.v.a.b.d.c.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 麦穗收入加载更多监听器，处理麦穗收入列表的加载更多操作。

@@ -1,8 +1,8 @@
 package app.mine.income.listeners
 
 import com.velrorio.shop.mine.mine_two.income_details.MaiSuiIncomeFragment
-import e.v.a.b.d.a.RefreshLayout
-import e.v.a.b.d.c.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 麦穗收入刷新监听器，处理麦穗收入列表的刷新操作。

@@ -13,7 +13,7 @@ class RedIncomeListener(
     private val refreshLayout: SmartRefreshLayout
 ) : TaskModel.RedIncomeCallback {
 
-    override fun onResult(detail: IncomeBean) {
+    override fun onSuccess(detail: IncomeBean) {
         val code = detail.code
         // On a non-zero code no list data is pushed, but loading still finishes below.
         if (code == 0) {

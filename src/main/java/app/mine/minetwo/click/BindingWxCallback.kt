@@ -9,7 +9,7 @@ class BindingWxCallback(private val viewModel: MineTwoViewModel) : TaskModel.Bas
     /**
      * The result is posted as is. Errors are dropped and observers get nothing.
      */
-    override fun onResult(info: BaseBean) {
+    override fun onSuccess(info: BaseBean) {
         viewModel._bindingWxAccount.value = info
     }
 

@@ -33,7 +33,7 @@ class MineTwoWxFriendClick(val fragment: MineTwoFragment): View.OnClickListener{
                 DialogUtils.showInputDialog(fragment.requireContext(), "请输入您的微信号", WxAccountInputCallback(this, intent))
             }
             if (!isLogin) {
-                DialogUtils.showAltConfirmDialog(fragment.requireContext(), WxLoginConfirmCallback(this, intent))
+                DialogUtils.showActionDialogTwo(fragment.requireContext(), WxLoginConfirmCallback(this, intent))
             }
         }
     }

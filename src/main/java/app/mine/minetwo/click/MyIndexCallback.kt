@@ -10,7 +10,7 @@ class MyIndexCallback(private val viewModel: MineTwoViewModel, private val conte
     /**
      * Publishes the index bean unchanged and leaves any code checks to observers.
      */
-    override fun onResult(info: MyIndexTwoBean) {
+    override fun onSuccess(info: MyIndexTwoBean) {
         viewModel._getMyIndexValue.value = info
 
     }

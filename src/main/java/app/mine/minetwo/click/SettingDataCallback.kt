@@ -9,7 +9,7 @@ class SettingDataCallback(private val viewModel: MineTwoViewModel) : TaskModel.S
     /**
      * Hands the bean on unchecked. Errors are dropped without notifying observers.
      */
-    override fun onResult(info: SettingBean) {
+    override fun onSuccess(info: SettingBean) {
         viewModel._settingData.value = info
     }
 

@@ -28,7 +28,7 @@ class TaobaoMemberClickListener(val fragment: MineTwoFragment) : View.OnClickLis
         // Any other status asks for confirmation and then starts the login instead of opening the
         // page.
         if (fragment.tbStatus != 1) {
-            DialogUtils.showConfirmDialog(
+            DialogUtils.showActionDialog(
                 fragment.requireContext(),
                 TaobaoLoginDialogCallback(host = this@TaobaoMemberClickListener)
             )

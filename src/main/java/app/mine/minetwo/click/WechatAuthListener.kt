@@ -12,8 +12,7 @@ import com.velrorio.shop.MyApplication
 import com.velrorio.shop.entity.WechatBean
 import com.velrorio.shop.mine.mine_two.MineTwoViewModel
 import com.google.gson.Gson
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 class WechatAuthListener(
     private val viewModel: MineTwoViewModel,
     private val type: Int
@@ -38,7 +37,7 @@ class WechatAuthListener(
             // Type 2 also sends a WechatLoginEvent through e_2.a().a, after registration is
             // requested.
             if (type == 2) {
-                e_2.a().a(WechatLoginEvent())
+                EventBus.getDefault().post(WechatLoginEvent())
             }
 
         }

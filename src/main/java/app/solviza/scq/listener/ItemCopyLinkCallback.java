@@ -17,7 +17,7 @@ public class ItemCopyLinkCallback implements GoodsModel.TurnChainCallback {
     }
 
     @Override
-    public void onTurnChain(TurnChainBean bean) {
+    public void onResult(TurnChainBean bean) {
         // Every failure path here still gives the unchanged buffer to shareListener when share is
         // set, so the share flow always gets a result.
         if (bean.getCode() != 0) {

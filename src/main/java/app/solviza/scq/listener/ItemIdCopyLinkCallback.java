@@ -17,7 +17,7 @@ public class ItemIdCopyLinkCallback implements GoodsModel.TurnChainCallback {
     }
 
     @Override
-    public void onTurnChain(TurnChainBean bean) {
+    public void onResult(TurnChainBean bean) {
         // When share is set, a failure still passes the buffer to shareListener unchanged so the
         // share is not left pending.
         if (bean.getCode() != 0) {

@@ -35,7 +35,7 @@ public class ItemIdSpecialIdCallback implements GoodsModel.SpecialIdCallback {
     }
 
     @Override
-    public void onSpecialId(SpecialIdBean bean) {
+    public void onResult(SpecialIdBean bean) {
         if (bean.getCode() == 0) {
             // Store the id before building the request, because the request reads it back from
             // SessionParams.

@@ -35,7 +35,7 @@ public class ItemSpecialIdCallback implements GoodsModel.SpecialIdCallback {
     }
 
     @Override
-    public void onSpecialId(SpecialIdBean bean) {
+    public void onResult(SpecialIdBean bean) {
         if (bean.getCode() == 0) {
             // The request reads the special id back from SessionParams, so it must be stored
             // first.

@@ -22,7 +22,7 @@ public class JdJumpCallback implements GoodsModel.JdUrlCallback {
     }
 
     @Override
-    public void onJdUrl(JDGoodsUrlLinkBean bean) {
+    public void onResult(JDGoodsUrlLinkBean bean) {
         // The short URL is opened only when the nested code is 200 and the URL is non-empty.
         // Otherwise only a toast appears, and no share listener is involved.
         if (bean.getData().getCode() == 200 && !bean.getData().getData().getShortURL().isEmpty()) {

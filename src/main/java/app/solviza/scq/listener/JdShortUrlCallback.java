@@ -26,7 +26,7 @@ public class JdShortUrlCallback implements GoodsModel.JdUrlCallback {
     }
 
     @Override
-    public void onJdUrl(JDGoodsUrlLinkBean bean) {
+    public void onResult(JDGoodsUrlLinkBean bean) {
         // Success needs both the nested code 200 and a non-empty short URL. Anything else falls
         // through to the empty-link toast.
         if (bean.getData().getCode() == 200 && !bean.getData().getData().getShortURL().isEmpty()) {

@@ -17,7 +17,7 @@ public class JumpLinkCallback implements GoodsModel.TurnChainCallback {
     }
 
     @Override
-    public void onTurnChain(TurnChainBean bean) {
+    public void onResult(TurnChainBean bean) {
         if (bean.getCode() != 0) {
             ToastUtil.showShortToast(parent.context, bean.getMsg());
             return;

@@ -2,13 +2,13 @@ package app.solviza.scq.listener;
 
 import com.velrorio.shop.entity.LoginBean;
 
-import app.net.observer.UserApi;
+import app.net.observer.UserModel;
 import app.util.ToastUtil;
 
 /**
  * 登录回调，用于处理登录结果
  */
-public class LoginResultCallback implements UserApi.LoginCallback {
+public class LoginResultCallback implements UserModel.GetLoginInfo {
     public final TaobaoLoginCallback parent;
 
     public LoginResultCallback(TaobaoLoginCallback parent) {

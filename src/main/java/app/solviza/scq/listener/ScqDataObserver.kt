@@ -16,11 +16,12 @@ class ScqDataObserver<T>(private val fragment: ScqSubFragment) :
                 // Every item is tagged with this tab's type before it reaches the adapter.
                 entity.data.list[index].topic = fragment.viewModel.type
             }
-            // Page 1 goes through refresh in addition to loadMore.
+            // Page 1 replaces the list, later pages are appended.
             if (fragment.viewModel.currentPage == 1) {
                 fragment.viewModel.adapter.refresh(entity.data.list)
+            } else {
+                fragment.viewModel.adapter.loadMore(entity.data.list)
             }
-            fragment.viewModel.adapter.loadMore(entity.data.list)
         }
     }
 }

@@ -26,7 +26,7 @@ public class SpecialIdJumpCallback implements GoodsModel.SpecialIdCallback {
     }
 
     @Override
-    public void onSpecialId(SpecialIdBean bean) {
+    public void onResult(SpecialIdBean bean) {
         if (bean.getCode() == 0) {
             // The request reads the id back from SessionParams, so it is stored first.
             SessionParams.setSpecialId(bean.getData().getSpecial_id());

@@ -7,7 +7,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubAdapter;
 
-import app.net.observer.UserApi;
+import app.net.observer.UserModel;
 
 /**
  * AlibcLoginCallback回调，用于处理淘宝登录结果
@@ -44,7 +44,7 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
         // The new session supplies nick, openId, avatar URL and access token for the app login,
         // whose result goes to LoginResultCallback.
         Session session = AlibcLogin.getInstance().getSession();
-        UserApi userApi = new UserApi();
+        UserModel userApi = new UserModel();
         userApi.login(true, "3", session.nick, session.openId, session.avatarUrl, "", session.topAccessToken,
                 new LoginResultCallback(this));
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.d.a.c_2;
-import e.d.a.h.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Caches child views by id so each id is looked up once per row.
@@ -17,7 +17,7 @@ import e.d.a.h.f_2;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public Context context;
     public SparseArray<View> views;
-    public f_2 options = new f_2().d(2131166453).b(2131166453).a(2131166453);
+    public RequestOptions options = new RequestOptions().placeholder(2131166453).fallback(2131166453).error(2131166453);
     public BaseViewHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
@@ -43,7 +43,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setImg(int viewId,String path) {
         ImageView view = getView(viewId);
-        c_2.d(context).a(path).a(options).a(view);
+        Glide.with(context).load(path).apply(options).into(view);
         return  this;
     }
 

@@ -31,10 +31,10 @@ abstract class LoadRegionData<V : ViewDataBinding, VM : ViewModel> : BaseMvvmAct
     val index2Items = ArrayList<ArrayList<String>>()
     val index3Items = ArrayList<ArrayList<ArrayList<String>>>()
 
-    private var thread: Thread? = null
+    var thread: Thread? = null
     val MSG_LOAD_DATA = 0x0001
-    private val MSG_LOAD_SUCCESS = 0x0002
-    private val MSG_LOAD_FAILED = 0x0003
+    val MSG_LOAD_SUCCESS = 0x0002
+    val MSG_LOAD_FAILED = 0x0003
     var isLoaded = false
 
     // 县级cityId

@@ -30,7 +30,7 @@ public class Test extends BaseActivity {
         info.add("4. 新浪微博：张三微博");
         info.add("5. 个人博客：demouser.example");
         info.add("6. 微信公众号：张三");
-        marqueeView.a(info);
+        marqueeView.startWithList(info);
         marqueeView.setOnItemClickListener(new MarqueeClickListener(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.velrorio.shop.entity;
 
-import e.h.b.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 

@@ -2,14 +2,15 @@ package com.velrorio.shop.home
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FragmentCategoryBinding
 import com.velrorio.shop.entity.HomeBean
-import com.velrorio.shop.utils.LaunchUtils
+import app.home.listener.CategoryItemClickListener
+import app.home.listener.MsActivityLauncher
+import app.home.listener.NavigateListTypeToken
 import com.google.gson.Gson
 
 class CategoryFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryViewModel>() {
@@ -33,16 +34,9 @@ class CategoryFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryViewM
         val manager = GridLayoutManager(context, 5)
         binding.rv.layoutManager = manager
         binding.rv.adapter = adapter
-        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            viewModel.typeNum=viewModel.list?.get(position)?.type!!
-            viewModel.getMs()
-        }
-        // Launches only when the status is 1, using the typeNum stored at the time of the click.
-        viewModel.getMsSuccess.observe(this, Observer {
-            if(it.status==1)
-            LaunchUtils.startMS(requireActivity(),viewModel.typeNum,viewModel.list?.get(0)?.Label)
-        }
-        )
+        adapter.setOnItemClickListener(CategoryItemClickListener(this))
+        // Opens MSActivity with the loaded rounds once the flash-sale entry's request answers.
+        viewModel.getMsSuccess.observe(this, MsActivityLauncher(this))
     }
 
     companion object {

@@ -14,8 +14,8 @@ import com.velrorio.shop.base.ObserverHelper
 import com.velrorio.shop.databinding.ActivityGoodsDetailBinding
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.utils.PriceFormatter
-import com.velrorio.shop.view.VerticalImageSpan
-import com.velrorio.shop.view.decoration.GridSpaceDecoration
+import com.velrorio.shop.widget.CenteredDrawableSpan as VerticalImageSpan
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceDecoration
 import com.velrorio.shop.widget.indicator.NumIndicator
 import com.google.gson.Gson
 import com.just.agentweb.AgentWeb

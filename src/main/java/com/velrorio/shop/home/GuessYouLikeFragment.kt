@@ -5,12 +5,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
-import com.velrorio.shop.base.ListCallback
-import com.velrorio.shop.base.bindRefreshList
+import app.home.listener.GuessYouLikeItemClickListener
+import app.home.listener.GuessYouLikeListCallback
+import annotation.ViewBindings.bindRefreshList
 import com.velrorio.shop.databinding.FrgmentGuessYouLikeBinding
-import com.velrorio.shop.entity.GoodsBean
-import com.velrorio.shop.utils.MineUtils
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -29,22 +28,11 @@ class GuessYouLikeFragment : BaseMvvmFragment<FrgmentGuessYouLikeBinding, GuessY
         binding.rv.addItemDecoration(GridSpaceItemDecoration1(context, 10, 10))
         binding.rv.layoutManager=manager
         binding.rv.adapter=viewModel.goodsAdapter
-        viewModel.goodsAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            MineUtils.goToGoodsDetail(requireContext(),viewModel.goodsAdapter.data[position].ItemId,viewModel.goodsAdapter.data[position].type)
-        }
+        viewModel.goodsAdapter.setOnItemClickListener(GuessYouLikeItemClickListener(this))
         // The first load starts before the refresh binding is set up.
         loadList()
-        // Both callbacks are empty, so whatever refresh and paging do is left to bindRefreshList
-        // and the view model.
-        binding.srl.bindRefreshList(viewModel,this,requireContext(), binding.loadingLayout, object : ListCallback<GoodsBean.Data>{
-            override fun onGetMore(result: GoodsBean.Data?) {
-            }
-
-            override fun onRefresh(result: GoodsBean.Data?) {
-
-            }
-
-        })
+        // Refresh and paging reload through GuessYouLikeListCallback.loadList.
+        binding.srl.bindRefreshList(viewModel,this,requireContext(), binding.loadingLayout, GuessYouLikeListCallback(this))
 
     }
     fun loadList(){

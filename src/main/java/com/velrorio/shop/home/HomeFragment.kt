@@ -166,7 +166,7 @@ class HomeFragment : BaseMvvmFragment<FrgmentHomeBinding, HomeViewModel>() {
     fun onMessageEvent(event: CheckHolder) {
         // Exactly one search bar is visible at a time. The second bar and the marquee are shown or
         // hidden together.
-        if (event.isChecked) {
+        if (event.checked) {
             binding.clSearch2.visibility = View.GONE
             binding.marqueeView.visibility = View.GONE
             binding.clSearch.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ import com.velrorio.shop.R;
 import com.velrorio.shop.entity.GoodsBean;
 
 import app.util.ImageLoader;
-import app.base.core.widget.CenteredDrawableSpan;
+import com.velrorio.shop.widget.CenteredDrawableSpan;
 
 import java.util.List;
 

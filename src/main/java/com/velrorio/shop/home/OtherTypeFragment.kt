@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.home.ext.bindRefreshList
+import annotation.ViewBindings.bindRefreshList
 import app.home.listener.OtherTypeBannerObserver
 import app.home.listener.OtherTypeClassItemClickListener
 import app.home.listener.OtherTypeComprehensiveClickListener
@@ -20,7 +20,7 @@ import app.home.listener.OtherTypeScrollToTopClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentOtherTypeBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 
 class OtherTypeFragment : BaseMvvmFragment<FrgmentOtherTypeBinding, OtherTypeViewModel>() {
 
@@ -127,7 +127,7 @@ class OtherTypeFragment : BaseMvvmFragment<FrgmentOtherTypeBinding, OtherTypeVie
     /**
      * `context!!` throws if this runs while the fragment is detached.
      */
-    fun getCheckedColor() = ContextCompat.getColor(context!!, R.color.ae705d)
+    val checkedColor get() = ContextCompat.getColor(context!!, R.color.ae705d)
 
     /**
      * Turns all three sort labels gray and restores the default price icon.

@@ -25,7 +25,7 @@ import f.i.a.i.SearchResultObserver
 import f.i.a.i.SearchTabSelectedListener
 import f.i.a.i.SearchTextWatcher
 import f.i.a.r.ToastUtil
-import f.i.a.s.a.SpaceItemDecoration
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as SpaceItemDecoration
 
 /**
  * home 页面的搜索 Activity
@@ -89,31 +89,31 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
         // 添加头部
         c_2.a(viewModel.resultAdapter, headerView, 0, 0, 6, null)
         for (item in viewModel.tabTitles) {
-            binding.tabLayout.a(binding.tabLayout.d().also { it.a(item) })
+            binding.tabLayout.addTab(binding.tabLayout.newTab().also { it.setText(item) })
         }
         // Tabs are added in tabTitles order, so types "0" to "5" select the tab at that index and
         // other values select none. The !! throws if tabTitles has fewer entries than the index.
         when (viewModel.currentType) {
             "0" -> {
-                binding.tabLayout.c(0)!!.h()
+                binding.tabLayout.getTabAt(0)!!.select()
             }
             "1" -> {
-                binding.tabLayout.c(1)!!.h()
+                binding.tabLayout.getTabAt(1)!!.select()
             }
             "2" -> {
-                binding.tabLayout.c(2)!!.h()
+                binding.tabLayout.getTabAt(2)!!.select()
             }
             "3" -> {
-                binding.tabLayout.c(3)!!.h()
+                binding.tabLayout.getTabAt(3)!!.select()
             }
             "4" -> {
-                binding.tabLayout.c(4)!!.h()
+                binding.tabLayout.getTabAt(4)!!.select()
             }
             "5" -> {
-                binding.tabLayout.c(5)!!.h()
+                binding.tabLayout.getTabAt(5)!!.select()
             }
         }
-        binding.tabLayout.a(SearchTabSelectedListener(this))
+        binding.tabLayout.addOnTabSelectedListener(SearchTabSelectedListener(this))
     }
 
     /**

@@ -13,8 +13,7 @@ import f.i.a.i.DetailEditorActionListener
 import f.i.a.i.DetailPageChangeListener
 import f.i.a.i.DetailSearchClickListener
 import f.i.a.i.DetailTextWatcher
-import p.b.a.e_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * 具体搜索详情页面
  */
@@ -62,7 +61,7 @@ class SearchDetailActivity : BaseMvvmActivity<ActivitySearchDetailBinding, Searc
         // Unlike SearchActivity, empty text is not rejected here. It is stored and sent as it is.
         val content = binding.et.text.toString()
         viewModel.setContent(content)
-        e_2.a().a(SearchContentEvent(viewModel.content))
+        EventBus.getDefault().post(SearchContentEvent(viewModel.content))
     }
 
 }

@@ -21,14 +21,38 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.velrorio.shop.R
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityShareGoodsBinding
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.entity.GoodsPictureBean
 import annotation.RuntimeMarker
-import com.velrorio.shop.ext.bindErrorAndSuccess
-import com.velrorio.shop.ext.bindTitle
+import annotation.ViewBindings.bindErrorAndSuccess
+import annotation.ViewBindings.bindTitle
+import app.home.listener.ShareGoodsFinishAction
+import app.home.listener.ShareGoodsPictureClickListener
+import app.home.listener.ShareGoodsImagePreviewListener
+import app.home.listener.ParentScrollTouchListener
+import app.home.listener.ShareGoodsShareListener
+import app.home.listener.ShareGoodsCopyListener
+import app.home.listener.ShareGoodsCommendCheckListener
+import app.home.listener.ShareGoodsShortLinkCheckListener
+import app.home.listener.ShareSelectAllClickListener
+import app.home.listener.ShareImagesClickListener
+import app.home.listener.ShareSelectedImagesClickListener
+import app.home.listener.WechatShareListener
+import app.home.listener.WechatMomentsShareListener
+import app.home.listener.ShareQqClickListener
+import app.home.listener.ShareQZoneClickListener
+import app.home.listener.ShareCopyClickListener
+import app.home.listener.ShareGoodsTopLambda
+import app.home.listener.ShareGoodsTklObserver
+import app.home.listener.ShareGoodsQrCodeObserver
+import app.home.listener.ShareGoodsCopyObserver
+import app.home.listener.ShareFailedRunnable
+import app.home.listener.ShareCancelRunnable
+import app.home.listener.ShareGoodsImageTarget
+import app.home.listener.ShareGoodsImageTargetAlt
 import app.util.ClipboardUtil
 import app.util.DensityUtil
 import app.util.ImageSaveUtils
@@ -36,7 +60,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
 
-import e.d.a.d.d.a.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -85,27 +109,27 @@ class ShareGoodsActivity : BaseMvvmActivity<ActivityShareGoodsBinding, ShareGood
             binding.tvCopyCommend.visibility = View.GONE
             binding.clCb.visibility = View.GONE
             viewModel.getPdd()
-            binding.tvCopy.text = viewModel.copyWriting + "\n" + viewModel.orderLink
+            binding.tvCopy.setText(viewModel.copyWriting + "\n" + viewModel.orderLink)
         } else if (viewModel.type == "jd") {
             binding.tvCopyCommend.visibility = View.GONE
             binding.clCb.visibility = View.GONE
             viewModel.getPdd()
-            binding.tvCopy.text = viewModel.copyWriting + "\n" + viewModel.orderLink
+            binding.tvCopy.setText(viewModel.copyWriting + "\n" + viewModel.orderLink)
         } else if (viewModel.type == "sn") {
             binding.tvCopyCommend.visibility = View.GONE
             binding.clCb.visibility = View.GONE
             viewModel.getPdd()
-            binding.tvCopy.text = viewModel.copyWriting + "\n" + viewModel.orderLink
+            binding.tvCopy.setText(viewModel.copyWriting + "\n" + viewModel.orderLink)
         } else if (viewModel.type == "kl") {
             binding.tvCopyCommend.visibility = View.GONE
             binding.clCb.visibility = View.GONE
             viewModel.getPdd()
-            binding.tvCopy.text = viewModel.copyWriting + "\n" + viewModel.orderLink
+            binding.tvCopy.setText(viewModel.copyWriting + "\n" + viewModel.orderLink)
         } else if (viewModel.type == "wph") {
             binding.tvCopyCommend.visibility = View.GONE
             binding.clCb.visibility = View.GONE
             viewModel.getPdd()
-            binding.tvCopy.text = viewModel.copyWriting + "\n" + viewModel.orderLink
+            binding.tvCopy.setText(viewModel.copyWriting + "\n" + viewModel.orderLink)
         } else if (viewModel.type == "dataoke_goods") {
             binding.tvCopyCommend.visibility = View.VISIBLE
             binding.clCb.visibility = View.VISIBLE
@@ -148,6 +172,7 @@ class ShareGoodsActivity : BaseMvvmActivity<ActivityShareGoodsBinding, ShareGood
         binding.tvCopyWriting.setOnClickListener(ShareCopyClickListener(this@ShareGoodsActivity))
 
         bindErrorAndSuccess(
+            this@ShareGoodsActivity,
             this@ShareGoodsActivity,
             viewModel,
             ShareGoodsTopLambda(this@ShareGoodsActivity)
@@ -206,7 +231,7 @@ class ShareGoodsActivity : BaseMvvmActivity<ActivityShareGoodsBinding, ShareGood
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adEnd(event: AdEndEvent) {
+    fun adEnd(event: StringHolder) {
         // The flag is cleared before the reward request. Whichever of this handler and onResume
         // sees it first claims the reward once, and the other finds false.
         if (event.value == "adSceneStimulateCommonDoubleShareGoods") {
@@ -284,7 +309,7 @@ class ShareGoodsActivity : BaseMvvmActivity<ActivityShareGoodsBinding, ShareGood
         // disk-cached in every form.
         val option = RequestOptions().placeholder(2131166453).error(2131034351)
             .transform(
-                i_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(
                     DensityUtil.dp2px(context, 10),
                     0,

@@ -23,7 +23,7 @@ import app.home.listener.ShareGoodsTurnChainCallback
 import app.home.listener.ShareTaskCallback
 import app.net.observer.GoodsModel
 import app.net.observer.TaskModel
-import com.velrorio.shop.api.buildGson
+import app.api.buildGson
 import app.util.DialogUtils
 import com.orhanobut.hawk.Hawk
 
@@ -53,19 +53,19 @@ class ShareGoodsViewModel(): BaseViewModel<GoodsTopClient>() {
     /**
      * Kept mutable privately and exposed as LiveData so observers cannot post values.
      */
-    private var _getGoodsQrCodeSuccess = MutableLiveData<GoodsQrCodeBean>()
+    val _getGoodsQrCodeSuccess = MutableLiveData<GoodsQrCodeBean>()
     /**
      * 二转
      */
     val getTurnChainSuccess: LiveData<TurnChainBean>
         get() = _getTurnChainSuccess
-    private var _getTurnChainSuccess = MutableLiveData<TurnChainBean>()
+    val _getTurnChainSuccess = MutableLiveData<TurnChainBean>()
     /**
      * 大淘客二转拿链接
      */
     val getDaTaokeTurnLink :LiveData<NineTklEntity>
     get() = _getDaTaoKeTurnLink
-    private var _getDaTaoKeTurnLink = MutableLiveData<NineTklEntity>()
+    val _getDaTaoKeTurnLink = MutableLiveData<NineTklEntity>()
 
     var model = TaskModel()
 
@@ -93,7 +93,7 @@ class ShareGoodsViewModel(): BaseViewModel<GoodsTopClient>() {
     }
 
     fun getDaTaoKeTurnLink(){
-        goodsModel.getDaTaoKeTurnLink(goods.item_id,SessionParams.getSpecialId(),DaTaoKeLinkCallback(this))
+        goodsModel.getNineTkl(goods.item_id,SessionParams.getSpecialId(),DaTaoKeLinkCallback(this))
     }
 
     /**

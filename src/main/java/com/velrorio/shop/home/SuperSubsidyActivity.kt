@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivitySuperSubsidyBinding
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 
-import app.shop.core.ext.bindRefreshList
-import app.shop.core.ext.bindTitle
+import annotation.ViewBindings.bindRefreshList
+import annotation.ViewBindings.bindTitle
 import app.home.listener.SuperSubsidyFinishAction
 import app.home.listener.SuperSubsidyItemClickListener
 import app.home.listener.SuperSubsidyFirstTabClickListener

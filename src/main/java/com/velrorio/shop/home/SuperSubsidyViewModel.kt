@@ -11,7 +11,7 @@ import com.velrorio.shop.entity.JdTurnChainRequestBean
 import com.velrorio.shop.entity.SuperSubsidyRequestBean
 
 import app.core.SessionParams
-import app.shop.core.api.buildGson
+import app.api.buildGson
 import app.net.observer.GoodsModel
 import app.home.listener.SuperSubsidyTurnChainCallback
 import app.home.listener.SuperSubsidyGoodsCallback
@@ -26,7 +26,7 @@ class SuperSubsidyViewModel : ListViewModel<GoodsBean.Data>() {
     /**
      * Only this view model posts results; the activity reads them through getTurnChainSuccess.
      */
-    private var _getTurnChainSuccess = MutableLiveData<JdTurnChainBean>()
+    val _getTurnChainSuccess = MutableLiveData<JdTurnChainBean>()
     val getTurnChainSuccess: LiveData<JdTurnChainBean>
         get() = _getTurnChainSuccess
 
@@ -39,7 +39,7 @@ class SuperSubsidyViewModel : ListViewModel<GoodsBean.Data>() {
             subUnionId = SessionParams.getUid()
         }
         val body = buildGson().toJson(jdTurnChainRequestBean)
-        goodsModel.requestTurnChain(body, SuperSubsidyTurnChainCallback(this))
+        goodsModel.getJdTurnChain(body, SuperSubsidyTurnChainCallback(this))
     }
 
     fun getSubsidy() {
@@ -57,7 +57,7 @@ class SuperSubsidyViewModel : ListViewModel<GoodsBean.Data>() {
             }
         }
         val body = buildGson().toJson(superSubsidyRequestBean)
-        goodsModel.requestSubsidy(body, SuperSubsidyGoodsCallback(this))
+        goodsModel.getJdOneDollarGoods(body, SuperSubsidyGoodsCallback(this))
     }
 
 }

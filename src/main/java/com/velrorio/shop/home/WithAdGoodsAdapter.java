@@ -34,7 +34,7 @@ import app.home.listener.TtAdInteractionListener;
 import app.home.listener.TtDislikeListener;
 import app.home.listener.QqMediaListener;
 import app.util.ImageLoader;
-import app.base.core.widget.CenteredDrawableSpan;
+import com.velrorio.shop.widget.CenteredDrawableSpan;
 
 import java.util.List;
 

@@ -88,7 +88,7 @@ class AnotherLoginActivity : BaseMvvmActivity<ActivityAnotherLoginBinding, Three
 
     override fun afterCrete() {
         binding.viewModel = viewModel
-        viewModel.bind = false
+        viewModel.isBind = false
         // titleBar() pads the back view by the status bar height, so it stays below the status bar
         // in full-screen mode.
         ImmersionBar.with(this)

@@ -32,8 +32,8 @@ class InvitationCodeActivity: BaseMvvmActivity<ActivityInvitationCodeBinding, In
         // A missing "lock" extra means unlocked. invitationCode and phone are null when the caller
         // didn't supply them.
         viewModel.lock = intent.getBooleanExtra("lock", false)
-        viewModel.invitationCode = intent.getStringExtra("invitationCode")
-        viewModel.phone = intent.getStringExtra("phone")
+        viewModel.invitationCode = intent.getStringExtra("invitationCode") ?: ""
+        viewModel.phone = intent.getStringExtra("phone") ?: ""
         ImmersionBar.with(this)
             .titleBar(binding.back.ivBack)
             .statusBarDarkFont(true)

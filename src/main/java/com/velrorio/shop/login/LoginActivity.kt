@@ -74,7 +74,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, ThreeLoginViewModel
 
     override fun afterCrete() {
         binding.viewModel = viewModel
-        viewModel.bind = false
+        viewModel.isBind = false
         ImmersionBar.with(this)
             .titleBar(binding.back.ivBack)
             .statusBarDarkFont(true)
@@ -94,7 +94,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, ThreeLoginViewModel
     }
 
     private fun showQuitDialog(){
-        DialogUtils.showTwoButtonDialog(this, LoginFinishCallback(this))
+        DialogUtils.showSingleButtonDialog(this, LoginFinishCallback(this))
     }
 
 }

@@ -35,9 +35,9 @@ class PhoneLoginActivity :
         binding.viewModel = viewModel
         // These extras are null when the caller didn't put them. The view model receives them
         // before any click can start a login.
-        viewModel.openid = intent.getStringExtra("openid")
-        viewModel.unionId = intent.getStringExtra("unionid")
-        viewModel.loginType = intent.getStringExtra("loginType")
+        viewModel.openid = intent.getStringExtra("openid") ?: ""
+        viewModel.unionId = intent.getStringExtra("unionid") ?: ""
+        viewModel.loginType = intent.getStringExtra("loginType") ?: ""
         ImmersionBar.with(this)
             .titleBar(binding.ivBack.ivBack)
             .statusBarDarkFont(true)

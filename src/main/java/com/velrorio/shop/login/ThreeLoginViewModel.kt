@@ -23,7 +23,7 @@ import com.google.gson.Gson
 
 import app.core.SessionParams
 import app.login.ThreeLoginCallback
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import app.util.LogUtils
 import app.util.ToastUtil
 
@@ -32,8 +32,8 @@ open class ThreeLoginViewModel:ViewModel(),AuthListener, AlibcLoginCallback {
         var TAG :String= "LoginViewModel"
     }
     var isBind=false
-    val userModel=UserApi()
-    private var _isLoginSuccess = MutableLiveData<LoginBean>()
+    val userModel=UserModel()
+    var _isLoginSuccess = MutableLiveData<LoginBean>()
     val isLoginSuccess: LiveData<LoginBean>
         get() = _isLoginSuccess
     var openid=""

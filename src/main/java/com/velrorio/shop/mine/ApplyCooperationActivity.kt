@@ -6,10 +6,10 @@ import com.velrorio.shop.R
 import com.velrorio.shop.base.LoadRegionData
 import com.velrorio.shop.databinding.ActivityApplyCooperationBinding
 
-import e.c.a.b.a_2
-import e.c.a.f.h_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
-import app.shop.main.ext.bindTitle
+import annotation.ViewBindings.bindTitle
 import app.mine.listener.ApplyCooperationFinishAction
 import app.mine.listener.ApplyCooperationObserver
 import app.mine.listener.ApplyCooperationPickerClickListener
@@ -34,21 +34,21 @@ class ApplyCooperationActivity : LoadRegionData<ActivityApplyCooperationBinding,
 
     fun showPickerView() {
         // A new picker is built on every call; nothing is kept between openings.
-        val pvOptionsBuilder = a_2(this, RegionPickerListener(this))
-        pvOptionsBuilder.a("城市选择")
-        pvOptionsBuilder.b(Color.BLACK)
-        pvOptionsBuilder.c(Color.BLACK)
-        pvOptionsBuilder.a(20)
+        val pvOptionsBuilder = OptionsPickerBuilder(this, RegionPickerListener(this))
+        pvOptionsBuilder.setTitleText("城市选择")
+        pvOptionsBuilder.setDividerColor(Color.BLACK)
+        pvOptionsBuilder.setTextColorCenter(Color.BLACK)
+        pvOptionsBuilder.setContentTextSize(20)
         // The explicit <Any> type lets the region lists below be passed after unchecked casts of
         // their element types.
-        val pvOptions: h_2<Any> = pvOptionsBuilder.a<Any>()
-        pvOptions.a(0, 0, 0)
+        val pvOptions: OptionsPickerView<Any> = pvOptionsBuilder.build<Any>()
+        pvOptions.setSelectOptions(0, 0, 0)
         // the region lists must already be loaded; the casts fail on null
-        pvOptions.a(
+        pvOptions.setPicker(
             options1Items as List<Any>,
             options2Items as List<MutableList<Any>>,
             options3Items as List<MutableList<MutableList<Any>>>
         )
-        pvOptions.o()
+        pvOptions.show()
     }
 }

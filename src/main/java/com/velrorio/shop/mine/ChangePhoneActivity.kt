@@ -5,9 +5,9 @@ import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityChangePhoneBinding
 
 import app.core.SessionParams
-import app.shop.main.event.ChangePhoneEvent
+import com.velrorio.shop.event.ChangePhoneEvent
 import annotation.RuntimeMarker
-import app.shop.main.ext.bindTitle
+import annotation.ViewBindings.bindTitle
 import app.mine.listener.ChangePhoneCodeObserver
 import app.mine.listener.ChangePhoneConfirmListener
 import app.mine.listener.ChangePhoneCountdownObserver
@@ -36,9 +36,9 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
         binding.tvGetVerificationCode.setOnClickListener(ChangePhoneSendCodeListener(this))
         binding.tvConfirm.setOnClickListener(ChangePhoneConfirmListener(this))
 
-        viewModel.currentTime.observe(this, ChangePhoneCountdownObserver(this))
+        viewModel.currentTime.observe(this, ChangePhoneCountdownObserver<Any>(this))
 
-        viewModel.sendSMS.observe(this, ChangePhoneCodeObserver(this))
+        viewModel.sendSMS.observe(this, ChangePhoneCodeObserver<Any>(this))
         viewModel.success.observe(this, ChangePhoneObserver(this))
 
         bindTitle(binding.title, "更换手机号", FinishChangePhoneAction(this))

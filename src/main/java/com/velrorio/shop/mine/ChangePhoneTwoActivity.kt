@@ -10,7 +10,7 @@ import com.velrorio.shop.base.BaseActivity
 import com.velrorio.shop.databinding.ActivityChangePhoneTwoBinding
 
 import app.core.SessionParams
-import app.shop.main.event.ChangePhoneEvent
+import com.velrorio.shop.event.ChangePhoneEvent
 import annotation.RuntimeMarker
 import app.mine.listener.ChangePhoneCodeResultObserver
 import app.mine.listener.ChangePhoneConfirmListener2
@@ -22,6 +22,7 @@ import app.util.PhoneUtils
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 @RuntimeMarker
 class ChangePhoneTwoActivity : BaseActivity() {
@@ -40,16 +41,18 @@ class ChangePhoneTwoActivity : BaseActivity() {
         // With a lifecycle owner set, layout expressions bound to LiveData in viewModel update on
         // their own.
         binding.setLifecycleOwner(this)
+        val bindingRef = Ref.ObjectRef<ActivityChangePhoneTwoBinding>().apply { element = binding }
+        val viewModelRef = Ref.ObjectRef<ChangePhoneViewModel>().apply { element = viewModel }
 
         // The current number is shown masked and prefixed with +86.
         binding.tvHint1.text = "更换手机号，下次登录使用新的手机号登录。当前绑定手机号+86${ PhoneUtils.maskPhoneNumber(SessionParams.phone)}"
 
-        binding.tvGetVerificationCode.setOnClickListener(ChangePhoneSendCodeListener2(viewModel, binding))
-        binding.tvConfirm.setOnClickListener(ChangePhoneConfirmListener2(this,binding, viewModel))
+        binding.tvGetVerificationCode.setOnClickListener(ChangePhoneSendCodeListener2(viewModelRef, bindingRef))
+        binding.tvConfirm.setOnClickListener(ChangePhoneConfirmListener2(this, bindingRef, viewModelRef))
 
-        viewModel.currentTime.observe(this, ChangePhoneCountdownObserver2(this,binding))
+        viewModel.currentTime.observe(this, ChangePhoneCountdownObserver2(this, bindingRef))
         viewModel.sendSMS.observe(this, ChangePhoneCodeResultObserver(this))
-        viewModel.success.observe(this, ChangePhoneNextObserver(this, binding))
+        viewModel.success.observe(this, ChangePhoneNextObserver(this, bindingRef))
 
         binding.title.setTitle("更换手机号")
         binding.title.setLeftDrawable(R.drawable.black_back)

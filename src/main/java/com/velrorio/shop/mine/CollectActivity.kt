@@ -1,12 +1,18 @@
 package com.velrorio.shop.mine
 
 import android.os.Bundle
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmActivity
-import com.velrorio.shop.common.bindTitle
+import annotation.ViewBindings.bindTitle
 import com.velrorio.shop.databinding.ActivityCollectBinding
+import app.mine.listener.CollectCancelObserver
+import app.mine.listener.CollectDeleteListener
+import app.mine.listener.CollectFinishLambda
+import app.mine.listener.CollectListObserver
+import app.mine.listener.CollectRefreshListener
+import app.mine.listener.CollectRefreshListener2
+import kotlin.jvm.internal.Ref
 
 class CollectActivity : BaseMvvmActivity<ActivityCollectBinding, CollectViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_collect
@@ -18,39 +24,17 @@ class CollectActivity : BaseMvvmActivity<ActivityCollectBinding, CollectViewMode
     override fun afterCrete() {
         setStatusBarColor(R.color.white)
         binding.viewModel = viewModel
-        // The adapter is given viewModel.list, and both observers below only call
-        // notifyDataSetChanged, so rows reach the screen only through that list.
-        val adapter = CollectAdapter(this, viewModel.list)
+        val adapterRef = Ref.ObjectRef<CollectAdapter>()
+        adapterRef.element = CollectAdapter(this, viewModel.list)
         binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.adapter = adapter
-        //初始化数据
+        binding.rv.adapter = adapterRef.element
         viewModel.getCollect(binding.srl)
-        //删除点击
-        adapter.onDelListener = {
-            viewModel.deleteCollect(it.id)
-        }
-        //集合修改监听
-        viewModel.success.observe(this, Observer {
-            adapter.notifyDataSetChanged()
-        })
-        //删除收藏监听，更新
-        viewModel.deleteCollectSuccess.observe(this, Observer {
-            adapter.notifyDataSetChanged()
-        })
-        binding.appTitle.bindTitle("商品收藏", exit = {
-            finish()
-        })
-
-        //下拉
-        binding.srl.setOnRefreshListener {
-            // Pull-down and pull-up call the same getCollect with binding.srl. Nothing here tells
-            // the two apart or stops the spinner.
-            viewModel.getCollect(binding.srl)
-        }
-        //上拉
-        binding.srl.setOnLoadMoreListener {
-            viewModel.getCollect(binding.srl)
-        }
+        adapterRef.element.setOnDelListener(CollectDeleteListener(this))
+        viewModel.success.observe(this, CollectListObserver<Any>(this, adapterRef))
+        viewModel.deleteCollectSuccess.observe(this, CollectCancelObserver<Any>(this, adapterRef))
+        binding.appTitle.bindTitle("商品收藏", CollectFinishLambda(this))
+        binding.srl.setOnRefreshListener(CollectRefreshListener(this))
+        binding.srl.setOnLoadMoreListener(CollectRefreshListener2(this))
     }
 
 }

@@ -23,7 +23,7 @@ import com.velrorio.shop.entity.GoodsBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import app.shop.core.widget.CenteredDrawableSpan;
+import com.velrorio.shop.widget.CenteredDrawableSpan;
 import app.net.observer.GoodsModel;
 import app.mine.listener.CollectBuyClickListener;
 import app.mine.listener.CollectShareClickListener;

@@ -13,9 +13,9 @@ import annotation.RuntimeMarker
 import com.velrorio.shop.getNickName
 import com.velrorio.shop.getPortrait
 import com.velrorio.shop.event.ChangePhoneEvent
-import com.velrorio.shop.event.LoginSuccessEvent
-import com.velrorio.shop.event.NickNameModificationEvent
-import com.velrorio.shop.event.PortraitModificationEvent
+import app.event.LoginSuccessEvent
+import app.event.NullSafeTextHolder
+import app.event.PortraitUpdateEvent
 import app.util.ImageLoader
 import app.util.PhoneUtils
 
@@ -116,7 +116,7 @@ class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
      * ThreadMode.MAIN delivers on the main thread, so these handlers can touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: NickNameModificationEvent) {
+    fun onMessageEvent(event: NullSafeTextHolder) {
         // The name is taken from the event text, not from stored data.
         binding.tvName.text = event.text
     }
@@ -125,12 +125,12 @@ class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
     fun onMessageEvent(event: ChangePhoneEvent) {
         // The name changes only when the stored nickname is a phone number, which is shown masked.
         // Otherwise the current text stays.
-        if (PhoneUtils.isPhoneNumber(getNickName()))
+        if (PhoneUtils.isValidPhone(getNickName()))
             binding.tvName.text = PhoneUtils.maskPhoneNumber(getNickName())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: PortraitModificationEvent) {
+    fun onMessageEvent(event: PortraitUpdateEvent) {
         // The portrait is reloaded from the stored value. The event itself carries nothing that is
         // read here.
         ImageLoader.loadObject(context, getPortrait(), binding.ivPortrait)

@@ -16,7 +16,7 @@ import com.velrorio.shop.widget.OrderTabLayout
 import com.velrorio.shop.widget.Title
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
-import app.shop.core.event.OrderEvent
+import app.event.OrderEvent
 import app.mine.listener.OrderJdClickListener
 import app.mine.listener.OrderNavigateAltClickListener
 import app.mine.listener.OrderNavigateClickListener

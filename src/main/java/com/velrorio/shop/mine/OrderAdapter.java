@@ -16,7 +16,7 @@ import app.util.CommissionCalc;
 import app.util.ImageLoader;
 import app.util.NumberFormatUtil;
 import app.util.TimeUtil;
-import app.store.core.KeyValueStore;
+import com.orhanobut.hawk.Hawk;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -63,12 +63,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.OrderList,
                 // earlier bound to this recycled row.
                 payPriceView.getPaint().setFlags(0);
                 commissionView.getPaint().setFlags(0);
-                setStatusColors(payPriceView, R.color.order_status_color1, orderStatusIcon, R.drawable.ic_status_closed, orderNoLayout, R.drawable.bg_order_no, commissionView, com.mbridge.msdk.R.color.black, orderStatusView, R.color.order_status_color3);
+                setStatusColors(payPriceView, R.color.order_status_color1, orderStatusIcon, R.drawable.ic_status_closed, orderNoLayout, R.drawable.bg_order_no, commissionView, R.color.black, orderStatusView, R.color.order_status_color3);
                 break;
             case "已付款":
                 payPriceView.getPaint().setFlags(0);
                 commissionView.getPaint().setFlags(0);
-                setStatusColors(payPriceView, R.color.order_status_color1, orderStatusIcon, R.drawable.ic_status_closed, orderNoLayout, R.drawable.bg_order_no, commissionView, com.mbridge.msdk.R.color.black, orderStatusView, R.color.order_status_color2);
+                setStatusColors(payPriceView, R.color.order_status_color1, orderStatusIcon, R.drawable.ic_status_closed, orderNoLayout, R.drawable.bg_order_no, commissionView, R.color.black, orderStatusView, R.color.order_status_color2);
                 break;
             case "已失效":
                 payPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -147,7 +147,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.OrderList,
                     // commission_tb is a percentage deducted from the fee. The default of -1 and
                     // zero mean no deduction. For example, fee 10.00 with 20 gives 10 - 20*10/100
                     // = 8.00.
-                    int first_line_income = KeyValueStore.get("commission_tb", -1);
+                    int first_line_income = Hawk.get("commission_tb", -1);
                     double commission;
                     if (first_line_income > 0) {
                         commission = v - (first_line_income * v / 100);

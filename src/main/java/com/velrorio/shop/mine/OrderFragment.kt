@@ -3,7 +3,7 @@ package com.velrorio.shop.mine
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import annotation.RuntimeMarker
-import app.shop.core.event.OrderEvent
+import app.event.OrderEvent
 import app.mine.listener.OrderCopyOrderIdListener
 import app.mine.listener.OrderFragmentHomeClickListener
 import app.mine.listener.OrderListObserver
@@ -33,7 +33,7 @@ class OrderFragment : BaseMvvmFragment<FragmentOrderBinding, OrderViewModel>() {
         binding.linearEmpty.setOnClickListener(OrderFragmentHomeClickListener(this))
         binding.refreshLayout.setOnRefreshListener(OrderRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(OrderLoadMoreListener(this))
-        viewModel.success.observe(this, OrderListObserver(this))
+        viewModel.success.observe(this, OrderListObserver<Any>(this))
 
     }
 

@@ -17,7 +17,7 @@ import app.mine.listener.QRCodeWechatShareListener
 import app.mine.listener.QRCodeQqShareListener
 import app.mine.listener.QRCodeImageBinder
 import app.mine.listener.QRCodeShareListener
-import app.common.core.util.FileUtils
+import app.util.ImageSaveUtils
 import app.util.ImageLoader
 import java.io.File
 
@@ -50,7 +50,7 @@ class QRCodeActivity : BaseActivity() {
         binding.tvWechat.setOnClickListener(QRCodeWechatShareListener(this))
         binding.tvQq.setOnClickListener(QRCodeQqShareListener(this))
         // The QR image reaches the view through this binder, which observes the view model's data.
-        ViewBindings.observe(this, this, viewModel, QRCodeImageBinder(this))
+        ViewBindings.bindErrorAndSuccess(this, this, viewModel, QRCodeImageBinder(this))
     }
 
     /**
@@ -58,8 +58,8 @@ class QRCodeActivity : BaseActivity() {
      * calling thread.
      */
     fun getFile(view: View): File {
-        val bitmap = FileUtils.captureView(view)
-        return FileUtils.saveBitmapToFile(bitmap)
+        val bitmap = ImageSaveUtils.captureView(view)
+        return ImageSaveUtils.saveBitmap(bitmap)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.velrorio.shop.mine
 import com.velrorio.shop.base.BaseViewModel
 import com.velrorio.shop.entity.QRCodeBean
 import app.mine.listener.QRCodeViewModelCallback
-import app.common.core.model.UserModel
+import app.net.observer.UserModel
 
 /**
  * Holds the user's QR code data.

@@ -15,13 +15,13 @@ import com.velrorio.shop.base.BaseTakePhotoActivity
 import com.velrorio.shop.databinding.ActivitySettingBinding
 import com.velrorio.shop.entity.SettingBean
 import com.velrorio.shop.event.ChangePhoneEvent
-import com.velrorio.shop.event.NickNameModificationEvent
-import com.velrorio.shop.getNickName
-import com.velrorio.shop.getPhone
-import com.velrorio.shop.getPortrait
-import com.velrorio.shop.getToken
-import com.velrorio.shop.getUid
-import com.velrorio.shop.hasPortrait
+import app.event.NullSafeTextHolder
+import app.core.SessionParams.getNickName
+import app.core.SessionParams.getPhone
+import app.core.SessionParams.getPortrait
+import app.core.SessionParams.getToken
+import app.core.SessionParams.getUid
+import app.core.SessionParams.hasPortrait
 import app.mine.listener.AboutUsClickListener
 import app.mine.listener.AuthResultObserver
 import app.mine.listener.CameraPermissionClickListener
@@ -53,7 +53,7 @@ import com.velrorio.shop.widget.Title
 import org.devio.takephoto.model.TResult
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import update.UpdateManager
+import update.UpdateAppUtils
 
 /**
  * Settings screen; each row delegates its click handling to a listener that receives this
@@ -66,7 +66,7 @@ class SettingActivity : BaseTakePhotoActivity() {
     lateinit var binding: ActivitySettingBinding
     lateinit var viewModel: SettingViewModel
     var wxAccount: String = ""
-    private val handler: Handler = UploadHandler(this)
+    val handler: Handler = UploadHandler(this)
     /**
      * externalCacheDir can be null when shared storage is unavailable; only this directory is
      * measured.
@@ -114,10 +114,10 @@ class SettingActivity : BaseTakePhotoActivity() {
         // Prefixes the manifest version name, e.g. "1.2.3" becomes "V1.2.3".
         binding.tvVersion.text = "V$versionName"
         // The view model check reports through updateData, observed below, alongside
-        // UpdateManager's own check.
+        // UpdateAppUtils' set-up for the update dialog.
         viewModel.update()
-        UpdateManager.checkUpdate(this)
-        viewModel.updateData.observe(this, VersionCheckObserver(this))
+        UpdateAppUtils.init(this)
+        viewModel.updateData.observe(this, VersionCheckObserver<Any>(this))
 
         initCacheSize()
         //清除缓存
@@ -136,7 +136,7 @@ class SettingActivity : BaseTakePhotoActivity() {
         binding.clPrivacyPolicy.setOnClickListener(SettingPrivacyClickListener(this))
         viewModel.responseMessage.observe(
             this,
-            SettingHandlerObserver(this)
+            SettingHandlerObserver<Any>(this)
         )
         //微信绑定
         binding.clWxAccount.setOnClickListener(WxAccountClickListener(this))
@@ -147,7 +147,7 @@ class SettingActivity : BaseTakePhotoActivity() {
         //qq第三方登录授权
         binding.clQqAccredit.setOnClickListener(QqBindClickListener(this))
 
-        viewModel.isLoginSuccess().observe(this, AuthResultObserver(
+        viewModel.isLoginSuccess().observe(this, AuthResultObserver<Any>(
             this
         ))
 
@@ -155,8 +155,8 @@ class SettingActivity : BaseTakePhotoActivity() {
         binding.clAboutUs.setOnClickListener(AboutUsClickListener(this))
         //反馈
         binding.clQuestionUpload.setOnClickListener(FeedbackClickListener(this))
-        viewModel.indexData.observe(this, SettingBeanObserver(this))
-        viewModel.bindingWxAccount.observe(this, SettingIndexObserver(this))
+        viewModel.indexData.observe(this, SettingBeanObserver<Any>(this))
+        viewModel.bindingWxAccount.observe(this, SettingIndexObserver<Any>(this))
 
 
     }
@@ -171,7 +171,7 @@ class SettingActivity : BaseTakePhotoActivity() {
 
     //修改自己的姓名
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: NickNameModificationEvent) {
+    fun onMessageEvent(event: NullSafeTextHolder) {
         // The event text is shown as is, without phone masking.
         binding.tvName.text = event.text
     }
@@ -184,7 +184,7 @@ class SettingActivity : BaseTakePhotoActivity() {
         var s1 = getNickName()
         // The nickname is re-masked only when it is itself a phone number; any other nickname is
         // left as shown.
-        var phone = PhoneUtils.isPhoneNumber(s1)
+        var phone = PhoneUtils.isValidPhone(s1)
         if (phone) {
             binding.tvName.text = PhoneUtils.maskPhoneNumber(s1)
         }
@@ -214,7 +214,7 @@ class SettingActivity : BaseTakePhotoActivity() {
         // 所有权限已授予，可以执行相应的操作
         if (requestCode == 101) {
             // 执行相机权限相关操作
-            DialogUtils.showOptionDialog(this, SettingPhotoPickerCallback(this))
+            DialogUtils.showOptionDialogTwo(this, SettingPhotoPickerCallback(this))
         } else {
             // 执行其他权限相关操作
             val intent = Intent(this, AgentWebViewActivity::class.java)

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.solviza.ui.AdFragmentFactory
 import app.solviza.ui.AutoScrollHandler
 import app.util.DensityUtil
-import app.shop.common.widget.FixedSpeedScroller
+import com.velrorio.shop.widget.FixedSpeedScroller
 import com.velrorio.shop.R
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseActivity

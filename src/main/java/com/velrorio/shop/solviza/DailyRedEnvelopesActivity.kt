@@ -4,7 +4,7 @@ import android.os.Handler
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.velrorio.shop.R
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import annotation.RuntimeMarker
 import com.velrorio.shop.widget.FixedSpeedScroller
 import app.solviza.ui.AdFragmentProvider
@@ -23,10 +23,9 @@ import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityDailyRedEnvelopesBinding
 import com.gyf.immersionbar.ImmersionBar
-import e.s.a.Hawk
+import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.ThreadMode
-import p.b.a.Subscribe
-
+import org.greenrobot.eventbus.Subscribe
 @RuntimeMarker
 class DailyRedEnvelopesActivity :
     BaseMvvmActivity<ActivityDailyRedEnvelopesBinding, DailyRedEnvelopesViewModel>() {
@@ -58,9 +57,9 @@ class DailyRedEnvelopesActivity :
         viewModel.getBroadCasList("1")
         viewModel.getBroadCasListSuccess.observe(
             this,
-            RedEnvelopeMarqueeObserver(this)
+            RedEnvelopeMarqueeObserver<Any>(this)
         )
-        viewModel.getEverydayRedNumsSuccess.observe(this, RedNumsObserver(this))
+        viewModel.getEverydayRedNumsSuccess.observe(this, RedNumsObserver<Any>(this))
         viewModel.success.observe(this, DailyRedEnvelopesObserver(this))
         viewModel.dailyRedQuery()
         viewModel.getDailyRedQueryData.observe(this, DailyRedQueryObserver(this))
@@ -146,7 +145,7 @@ class DailyRedEnvelopesActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adEnd(event: AdEndEvent) {
+    fun adEnd(event: StringHolder) {
         if (event.value == "adSceneStimulateDailyRed") {
             val verify = Hawk.get("adVerifyStimulateDailyRed", false)
             // The flag is cleared before fetching, so this handler and onResume together call

@@ -4,10 +4,10 @@ import android.os.Handler
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import annotation.RuntimeMarker
-import app.annotation.bindTitle
+import annotation.ViewBindings.bindTitle
 import app.util.DensityUtil
 import app.util.LogUtils
-import app.widget.FixedSpeedScroller
+import com.velrorio.shop.widget.FixedSpeedScroller
 import app.solviza.ui.EatEarnAdInteractionListener
 import app.solviza.ui.EatEarnAdLoadListener
 import app.solviza.ui.EatEarnBannerHandler
@@ -15,7 +15,7 @@ import app.solviza.ui.EatEarnHintObserver
 import app.solviza.ui.EatEarnInterstitialListener
 import app.solviza.ui.EatEarnWheatObserver
 import app.solviza.ui.ChowTimeClickListener
-import app.solviza.ui.EatEarnTxInterstitialListener
+import app.solviza.ui.InterstitialAdListener2
 import app.solviza.ui.SolviZaTabFactory
 import app.solviza.ui.SignSuccessDialogListener
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.velrorio.shop.MyApplication
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityEatEarnMoneyBinding
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 class EatEarnMoneyActivity :
     BaseMvvmActivity<ActivityEatEarnMoneyBinding, EatEarnMoneyViewModel>() {
 
-    private var dialog: SweetAlertDialog? = null
+    var dialog: SweetAlertDialog? = null
 
     override fun getLayoutId() = com.velrorio.shop.R.layout.activity_eat_earn_money
 
@@ -66,7 +66,7 @@ class EatEarnMoneyActivity :
             // Inside list.apply, size and this are the list's own, so the adapter gets 6 pages
             // built from list.
             val tabAdapter = CommonTabPagerAdapter(supportFragmentManager, size, this, this@EatEarnMoneyActivity)
-            tabAdapter.setListener(SolviZaTabFactory.instance)
+            tabAdapter.setListener(SolviZaTabFactory)
             binding.apply {
                 viewPager.offscreenPageLimit = 4
                 viewPager.adapter = tabAdapter
@@ -169,7 +169,7 @@ class EatEarnMoneyActivity :
 
     val handler: Handler = EatEarnBannerHandler(this@EatEarnMoneyActivity)
 
-    private var startTime = 0L
+    var startTime = 0L
 
     var mTTAd: TTNativeExpressAd? = null
 
@@ -187,7 +187,7 @@ class EatEarnMoneyActivity :
         ad.setExpressInteractionListener(EatEarnAdInteractionListener(this))
     }
 
-    private var mInterAd: InterstitialAd? = null
+    var mInterAd: InterstitialAd? = null
 
     private fun loadBdAd() {
         mInterAd = InterstitialAd(this, "YOUR_BAIDU_AD_PLACE_ID")
@@ -196,7 +196,7 @@ class EatEarnMoneyActivity :
     }
 
 
-    private var iad: UnifiedInterstitialAD? = null
+    var iad: UnifiedInterstitialAD? = null
 
     /**
      * Any earlier instance is closed and destroyed first, so iad holds at most one ad and
@@ -211,7 +211,7 @@ class EatEarnMoneyActivity :
         iad = UnifiedInterstitialAD(
             this,
             "YOUR_GDT_POS_ID",
-            EatEarnTxInterstitialListener(this)
+            InterstitialAdListener2(this)
         )
         val adVideoOption =
             VideoOption.Builder().setAutoPlayPolicy(0) // WIFI环境下可以自动播放视频
@@ -279,17 +279,17 @@ class EatEarnMoneyActivity :
         // The scene string here is the same one adEnd matches on; change both together.
         viewModel
             .dialogUtils
-            .show(
+            .showRewardDialog(
                 -1,
                 "adSceneStimulateCommonDoubleEatEarn",
-                this,viewModel.point.toString(),SignSuccessDialogListener.INSTANCE)
+                this,viewModel.point.toString(),SignSuccessDialogListener)
     }
 
     /**
      * Delivered on the main thread, so the viewModel call inside runs on the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adEnd(event: AdEndEvent) {
+    fun adEnd(event: StringHolder) {
         when (event.value) {
             "adSceneStimulateCommonDoubleEatEarn" -> {
                 if (Hawk.get("adVerifyStimulateCommonDouble", false)) {

@@ -7,7 +7,7 @@ import com.velrorio.shop.R
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseActivity
 import com.velrorio.shop.widget.Title
-import app.annotation.bindTitle
+import annotation.ViewBindings.bindTitle
 import app.solviza.ui.NewsTabFactory
 
 class HeadLineActivity : BaseActivity() {

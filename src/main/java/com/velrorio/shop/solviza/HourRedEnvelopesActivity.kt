@@ -1,11 +1,19 @@
 package com.velrorio.shop.solviza
 
+import app.solviza.ui.BroadcastListObserver
+import app.solviza.ui.HourCountdownObserver
+import app.solviza.ui.HourRedEnvelopesCloseListener
+import app.solviza.ui.HourRedEnvelopesCountdownObserver
+import app.solviza.ui.HourRedEnvelopesDialogClick
+import app.solviza.ui.HourRedEnvelopesItemClick
+import app.solviza.ui.HourRedEnvelopesRefreshObserver
+import app.solviza.ui.RedEnvelopeNowTimeObserver
 import android.app.Dialog
 
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.velrorio.shop.R
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import annotation.RuntimeMarker
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityHourRedEnvelopesBinding
@@ -19,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 @RuntimeMarker
 class HourRedEnvelopesActivity :
     BaseMvvmActivity<ActivityHourRedEnvelopesBinding, HourRedEnvelopesViewModel>() {
-    private var isShow = false
+    var isShow = false
     override fun getLayoutId(): Int {
        return R.layout.activity_hour_red_envelopes
     }
@@ -43,12 +51,12 @@ class HourRedEnvelopesActivity :
             }
         }
         viewModel.getBroadCasList("2")
-        viewModel.getBroadCasListSuccess.observe(this, BroadcastListObserver(this))
+        viewModel.getBroadCasListSuccess.observe(this, BroadcastListObserver<Any>(this))
         //整点红包列表
         viewModel.getHourRedEnvelopes()
-        viewModel.success.observe(this, HourRedEnvelopesRefreshObserver(this))
+        viewModel.success.observe(this, HourRedEnvelopesRefreshObserver<Any>(this))
         //倒计时
-        viewModel.getTimesuccess.observe(this, HourRedEnvelopesCountdownObserver(this))
+        viewModel.getTimesuccess.observe(this, HourRedEnvelopesCountdownObserver<Any>(this))
         //距离整点时间
         viewModel.currentTime.observe(this, HourCountdownObserver(this))
         //刷新数据
@@ -62,7 +70,7 @@ class HourRedEnvelopesActivity :
      * Runs on the main thread because the claim request is given the dialog and this activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adEnd(event: AdEndEvent) {
+    fun adEnd(event: StringHolder) {
         if (event.value == "adSceneStimulateHourRed") {
             // The flag is read and then cleared, so a single verified ad triggers at most one
             // claim, whether from this event or from onResume.
@@ -74,7 +82,7 @@ class HourRedEnvelopesActivity :
         }
     }
 
-    private var dialog: Dialog?=null
+    var dialog: Dialog?=null
     override fun onResume() {
         super.onResume()
         // Until isShow is true, returning to this screen never claims the reward.
@@ -89,7 +97,7 @@ class HourRedEnvelopesActivity :
         }
     }
 
-    private fun showDialog(hint: String,point:Double) {
+    fun showDialog(hint: String,point:Double) {
         // Dismiss the previous money dialog first, so that repeated claims never stack dialogs.
         if (dialog != null) {
             dialog!!.dismiss()

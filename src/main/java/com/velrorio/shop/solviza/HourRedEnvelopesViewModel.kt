@@ -1,5 +1,10 @@
 package com.velrorio.shop.solviza
 
+import app.solviza.ui.BroadcastListCallback
+import app.solviza.ui.HourHbListCallback
+import app.solviza.ui.HourRedEnvelopesCountdownTimer
+import app.solviza.ui.HourRedInfoCallback
+import app.solviza.ui.NowTimeCallback3
 import android.app.Dialog
 import android.content.Context
 import android.os.CountDownTimer
@@ -26,11 +31,11 @@ class HourRedEnvelopesViewModel : ListViewModel<HourHbBean.DataBean>() {
     val getTimesuccess: LiveData<NowTimeBean>
         get() = _getTimesuccess
 
-    private val _currentTime = MutableLiveData<Long>()
+    val _currentTime = MutableLiveData<Long>()
     val currentTime: LiveData<Long>
         get() = _currentTime
 
-    private val _getNowTimeRedSuccess = MutableLiveData<GetNowTimeRedBean>()
+    val _getNowTimeRedSuccess = MutableLiveData<GetNowTimeRedBean>()
     val getNowTimeRedSuccess: LiveData<GetNowTimeRedBean>
         get() = _getNowTimeRedSuccess
 

@@ -6,20 +6,21 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import annotation.RuntimeMarker
-import annotation.bindRefreshList
-import annotation.bindTitle
+import annotation.ViewBindings.bindRefreshList
+import annotation.ViewBindings.bindTitle
 import app.solviza.ui.AdTabFragmentFactory
 import app.solviza.ui.BannerAutoScrollHandler
 import app.solviza.ui.LoginBeanObserver
 import app.solviza.ui.MoreTaskBeanObserver
 import app.solviza.ui.MoreTaskCallback
+import app.solviza.ui.MoreTaskFinishAction
 import app.solviza.ui.MoreTaskItemClickListener
 import app.solviza.ui.MoreTaskObserver
 import app.util.DensityUtil
-import app.util.StatusBarHelper
-import app.widget.FixedSpeedScroller
+import app.util.StatusBarUtil
+import com.velrorio.shop.widget.FixedSpeedScroller
 import com.velrorio.shop.R
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.base.ListViewModel
@@ -36,7 +37,7 @@ class MoreTaskActivity:BaseMvvmActivity<ActivityMoreTaskBinding, MoreViewModel>(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun adEnd(event: AdEndEvent) {
+    public fun adEnd(event: StringHolder) {
         if (event.value == "adSceneStimulateCommonDoubleMoreTask") {
             // Clearing the flag before the request means this handler and onResume together ask
             // for the reward only once per flag set.
@@ -49,15 +50,13 @@ class MoreTaskActivity:BaseMvvmActivity<ActivityMoreTaskBinding, MoreViewModel>(
 
     }
     override fun afterCrete() {
-        StatusBarHelper.setStatusAndNavBarColor(this)
+        StatusBarUtil.setStatusAndNavBarColor(this)
         binding.viewModel = viewModel
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.adapter = viewModel.taskAdapter
         binding.loadingLayout.showLoading()
         viewModel.getTask()
-        binding.appTitle.bindTitle("", View.OnClickListener {
-            finish()
-        })
+        binding.appTitle.bindTitle("", MoreTaskFinishAction(this))
         binding.srl.setEnableRefresh(false)
         binding.srl.setEnableLoadMore(false)
 
@@ -74,8 +73,8 @@ class MoreTaskActivity:BaseMvvmActivity<ActivityMoreTaskBinding, MoreViewModel>(
 
         viewModel.taskAdapter.setOnItemClickListener(MoreTaskItemClickListener(this))
 
-        (viewModel as MoreViewModel).getRewardSuccess.observe(this, MoreTaskBeanObserver(this))
-        (viewModel as MoreViewModel).isLoginSuccess().observe(this, LoginBeanObserver(this))
+        (viewModel as MoreViewModel).getRewardSuccess.observe(this, MoreTaskBeanObserver<Any>(this))
+        (viewModel as MoreViewModel).isLoginSuccess.observe(this, LoginBeanObserver(this))
 
         val pagerAdapter = CommonTabPagerAdapter(
             supportFragmentManager,

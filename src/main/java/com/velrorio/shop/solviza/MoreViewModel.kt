@@ -1,5 +1,11 @@
 package com.velrorio.shop.solviza
 
+import app.solviza.ui.BindWxAccountCallback
+import app.solviza.ui.MoreLoginHandler
+import app.solviza.ui.MoreTaskResultHandler
+import app.solviza.ui.MoreTaskRewardHandler
+import app.solviza.ui.RewardCallback
+import app.solviza.ui.WechatAuthListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cn.jiguang.share.android.api.JShareInterface
@@ -10,7 +16,7 @@ import com.velrorio.shop.entity.BaseBean
 import com.velrorio.shop.entity.LoginBean
 import com.velrorio.shop.entity.MoreTaskBean
 import app.net.observer.TaskModel
-import com.velrorio.shop.model.UserModel
+import app.net.observer.UserModel
 import app.util.DialogUtils
 
 /**
@@ -27,7 +33,7 @@ class MoreViewModel : ListViewModel<MoreTaskBean.Data>() {
     val taskAdapter = MoreTaskAdapter(R.layout.item_more_task, list)
 
     //是否成功获取奖励
-    private var _getRewardSuccess = MutableLiveData<BaseBean>()
+    var _getRewardSuccess = MutableLiveData<BaseBean>()
 
     //是否绑定微信账号
     var _bindingWxAccount = MutableLiveData<BaseBean>()
@@ -38,7 +44,7 @@ class MoreViewModel : ListViewModel<MoreTaskBean.Data>() {
     var unionid: String = ""
     var loginType: String = ""
     var topAccessToken: String = ""
-    private var _isLoginSuccess: MutableLiveData<LoginBean> = MutableLiveData<LoginBean>()
+    var _isLoginSuccess: MutableLiveData<LoginBean> = MutableLiveData<LoginBean>()
 
     //弹窗工具
     var dialogUtils = DialogUtils()

@@ -1,5 +1,19 @@
 package com.velrorio.shop.solviza
 
+import app.solviza.ui.MorningClockAdListener2
+import app.solviza.ui.ClockHomeDataObserver
+import app.solviza.ui.ClockSuccessObserver
+import app.solviza.ui.FinishMorningClockAction
+import app.solviza.ui.MorningAdListener
+import app.solviza.ui.MorningClockAdListener
+import app.solviza.ui.MorningClockAutoScrollHandler
+import app.solviza.ui.MorningClockClickListener
+import app.solviza.ui.MorningClockDialogClick
+import app.solviza.ui.MorningClockRecordClick
+import app.solviza.ui.MorningClockStatusObserver
+import app.solviza.ui.NativeExpressAdLoadListener
+import app.solviza.ui.SignUpResultObserver
+import app.solviza.ui.SolviZaAdTabFactory
 import android.os.Handler
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
@@ -9,15 +23,15 @@ import com.bytedance.sdk.openadsdk.TTAdManager
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseMvvmActivity
 import annotation.RuntimeMarker
-import com.velrorio.shop.common.bindTitle
+import annotation.ViewBindings.bindTitle
 import com.velrorio.shop.databinding.ActivityMorningClockBinding
 import app.util.DensityUtil
 import app.util.LogUtils
-import com.velrorio.shop.view.FixedSpeedScroller
+import com.velrorio.shop.widget.FixedSpeedScroller
 import com.mbridge.msdk.R
 import com.orhanobut.hawk.Hawk
 import com.qq.e.ads.cfg.VideoOption
@@ -35,11 +49,11 @@ class MorningClockActivity : BaseMvvmActivity<ActivityMorningClockBinding, Morni
     val list = listOf("推啊","头条","腾讯","百度","推啊","头条")
     var currentPosition = 0
     val handler: Handler = MorningClockAutoScrollHandler(this)
-    private var startTime: Long = 0
-    private var mTTAd: TTNativeExpressAd? = null
+    var startTime: Long = 0
+    var mTTAd: TTNativeExpressAd? = null
 
-    private var iad: UnifiedInterstitialAD? = null
-    private var mInterAd: InterstitialAd? = null
+    var iad: UnifiedInterstitialAD? = null
+    var mInterAd: InterstitialAd? = null
     private lateinit var rewardVideoAD: RewardVideoAD
 
     companion object{
@@ -53,7 +67,7 @@ class MorningClockActivity : BaseMvvmActivity<ActivityMorningClockBinding, Morni
 
     private fun loadBdAd() {
         mInterAd = InterstitialAd(this, "YOUR_BAIDU_AD_PLACE_ID")
-        mInterAd?.listener = BdInterstitialAdListener(this)
+        mInterAd?.listener = MorningClockAdListener2(this)
         mInterAd?.loadAd()
     }
 
@@ -104,7 +118,7 @@ class MorningClockActivity : BaseMvvmActivity<ActivityMorningClockBinding, Morni
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED")
-    fun adEnd(event: AdEndEvent) {
+    fun adEnd(event: StringHolder) {
         when (event.value) {
             "adSceneStimulateCommonDoubleMorningClock" ->{
                 // The flag is cleared before acting, so a repeated event cannot grant the reward
@@ -132,13 +146,13 @@ class MorningClockActivity : BaseMvvmActivity<ActivityMorningClockBinding, Morni
         binding.clMyRecord.setOnClickListener(MorningClockRecordClick(this))
         viewModel.getHomeData()
         viewModel.getClockStatus()
-        viewModel.getStatusSuccess.observe(this,MorningClockStatusObserver(this))
+        viewModel.getStatusSuccess.observe(this,MorningClockStatusObserver<Any>(this))
         binding.tvOperation.setOnClickListener(MorningClockClickListener(this))
         viewModel.applySuccess.observe(this,SignUpResultObserver(this))
         viewModel.clockSuccess.observe(this, ClockSuccessObserver(this))
         viewModel.getHomeDataSuccess.observe(this,ClockHomeDataObserver(this))
         val adapter = CommonTabPagerAdapter(supportFragmentManager, list.size, list, this)
-        adapter.setListener(SolviZaAdTabFactory.instance)
+        adapter.setListener(SolviZaAdTabFactory)
         // Four offscreen pages keep the neighbouring tabs built, including the wraparound
         // duplicates.
         binding.viewPager.offscreenPageLimit = 4

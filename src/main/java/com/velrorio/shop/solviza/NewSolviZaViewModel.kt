@@ -23,7 +23,7 @@ import app.solviza.ui.WheatCallback
 import app.solviza.ui.WheatIndexHandler
 import app.net.observer.GoodsModel
 import app.net.observer.TaskModel
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import app.util.DialogUtils
 import app.util.LogUtils
 import com.velrorio.shop.R
@@ -65,10 +65,10 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
      * all_task is not bound to any adapter.
      */
     val taskAdapter = MQTaskAdapter(R.layout.solviza_task_item_layout,tasks)
-    protected var _getMqIndexSuccess = MutableLiveData<WheatCircleIndexBean>()
+    var _getMqIndexSuccess = MutableLiveData<WheatCircleIndexBean>()
     val getMqIndexSuccess: LiveData<WheatCircleIndexBean>
         get() = _getMqIndexSuccess
-    protected var _getWheatSuccess = MutableLiveData<BaseBean>()
+    var _getWheatSuccess = MutableLiveData<BaseBean>()
     val getWheatSuccess: LiveData<BaseBean>
         get() = _getWheatSuccess
 
@@ -110,7 +110,7 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
     fun isRegisterUser(context: Context, openid: String, nick: String, ava: String, unionid: String) {
         // The second argument is the literal string "1", and the seventh is sent as an empty
         // string.
-        UserApi().login(true,1.toString(),nick, openid, ava, unionid, "", LoginContextHandler(context))
+        UserModel().login(true,1.toString(),nick, openid, ava, unionid, "", LoginContextHandler(context))
     }
 
     fun getMqIndex() {
@@ -160,11 +160,11 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
         taskModel.resetVideoAndNewsStatus(NewSolviZaVideoStatusCallback(this))
     }
 
-    private var _getTaskList = MutableLiveData<MQTaskBean>()
+    var _getTaskList = MutableLiveData<MQTaskBean>()
     val getTaskList: LiveData<MQTaskBean>
         get() = _getTaskList
 
-    private var _signSuccess = MutableLiveData<UserSignBean>()
+    var _signSuccess = MutableLiveData<UserSignBean>()
     val signSuccess: LiveData<UserSignBean>
         get() = _signSuccess
 
@@ -177,7 +177,7 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
     val getTime1Success: LiveData<NowTimeBean>
         get() = _getTime1Success
 
-    private val _getEverydayRedNumsSuccess = MutableLiveData<EverydayRedNumsBean>()
+    val _getEverydayRedNumsSuccess = MutableLiveData<EverydayRedNumsBean>()
     val getEverydayRedNumsSuccess: LiveData<EverydayRedNumsBean>
         get() = _getEverydayRedNumsSuccess
 
@@ -185,32 +185,32 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
 
 
 
-    private val _watchVideoGetGrainSuccess = MutableLiveData<BenefitVideoBean>()
+    val _watchVideoGetGrainSuccess = MutableLiveData<BenefitVideoBean>()
     val watchVideoGetGrainSuccess: LiveData<BenefitVideoBean>
         get() = _watchVideoGetGrainSuccess
 
-    private val _getRewardVideoRewardSuccess = MutableLiveData<RewardVideoBean>()
+    val _getRewardVideoRewardSuccess = MutableLiveData<RewardVideoBean>()
     val getRewardVideoRewardSuccess: LiveData<RewardVideoBean>
         get() = _getRewardVideoRewardSuccess
 
 
-    private val _getVideoAndNewsStatusSuccess = MutableLiveData<ResetVideoAndNewsStatusBean>()
+    val _getVideoAndNewsStatusSuccess = MutableLiveData<ResetVideoAndNewsStatusBean>()
     val getVideoAndNewsStatusSuccess: LiveData<ResetVideoAndNewsStatusBean>
         get() = _getVideoAndNewsStatusSuccess
 
-    private val _getHbValueSuccess = MutableLiveData<MqHbBean>()
+    val _getHbValueSuccess = MutableLiveData<MqHbBean>()
     val getHbValueSuccess: LiveData<MqHbBean>
         get() = _getHbValueSuccess
 
-    private val _getHbStatus = MutableLiveData<MqGoodsAdRedStatusEntity>()
+    val _getHbStatus = MutableLiveData<MqGoodsAdRedStatusEntity>()
     val getHbStatus: LiveData<MqGoodsAdRedStatusEntity>
         get() = _getHbStatus
 
-    private val _currentTime = MutableLiveData<Long>()
+    val _currentTime = MutableLiveData<Long>()
     val currentTime: LiveData<Long>
         get() = _currentTime
 
-    private val _currentTime1 = MutableLiveData<Long>()
+    val _currentTime1 = MutableLiveData<Long>()
     val currentTime1: LiveData<Long>
         get() = _currentTime1
 

@@ -1,5 +1,6 @@
 package com.velrorio.shop.solviza
 
+import app.solviza.ui.ReadingAwardDataCallback
 import com.velrorio.shop.R
 import com.velrorio.shop.base.ListViewModel
 import com.velrorio.shop.entity.ReadingAwardBean
@@ -7,7 +8,7 @@ import app.net.observer.TaskModel
 
 class ReadingAwardViewModel : ListViewModel<ReadingAwardBean.DataBean>(){
     val model = TaskModel()
-    fun getList(){
+    fun loadList(){
         model.requestReadingAward(ReadingAwardDataCallback(this))
     }
     /**

@@ -9,11 +9,11 @@ import com.baidu.mobads.InterstitialAd
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseMvvmActivity
 import annotation.RuntimeMarker
-import com.velrorio.shop.common.bindTitle
+import annotation.ViewBindings.bindTitle
 import com.velrorio.shop.databinding.ActivitySleepEarnMoneyBinding
 import app.solviza.ui.SleepEarnHandler
 import app.solviza.ui.SleepInterstitialAdListener
@@ -25,13 +25,13 @@ import app.solviza.ui.SleepShareClickListener
 import app.solviza.ui.SleepRecordClickListener
 import app.solviza.ui.SleepRecordObserver
 import app.solviza.ui.SleepStatusObserver
-import com.velrorio.shop.ui.SleepTimeObserver
+import app.solviza.ui.SleepStatusObserver2
 import app.solviza.ui.SleepEarnObserver
-import com.velrorio.shop.ui.SleepTabListener
+import app.solviza.ui.SolviZaTabFactory
 import app.solviza.ui.SleepEarnAdInteractionListener
 import app.util.LogUtils
 import app.util.DensityUtil
-import com.velrorio.shop.view.FixedSpeedScroller
+import com.velrorio.shop.widget.FixedSpeedScroller
 import com.mbridge.msdk.R
 import com.orhanobut.hawk.Hawk
 import com.qq.e.ads.cfg.VideoOption
@@ -149,7 +149,7 @@ class SleepEarnMoneyActivity : BaseMvvmActivity<ActivitySleepEarnMoneyBinding, S
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adEnd(event: AdEndEvent) {
+    fun adEnd(event: StringHolder) {
         if (event.value == "adSceneStimulateCommonDoubleSleepEarn") {
             val isPlay = Hawk.get("adVerifyStimulateCommonDouble", false) as Boolean
             if (isPlay) {
@@ -173,13 +173,13 @@ class SleepEarnMoneyActivity : BaseMvvmActivity<ActivitySleepEarnMoneyBinding, S
         binding.ivSleepTime.setOnClickListener(SleepRecordClickListener(this))
         viewModel.getSleepRecordSuccess.observe(this, SleepRecordObserver(this))
         viewModel.getSleepStatus.observe(this, SleepStatusObserver(this))
-        viewModel.getTimesuccess.observe(this, SleepTimeObserver(this))
+        viewModel.getTimesuccess.observe(this, SleepStatusObserver2<Any>(this))
         viewModel.sleepSuccess.observe(this, SleepEarnObserver(this))
 
         val adapter =
             CommonTabPagerAdapter(supportFragmentManager, list.size, list, this)
 
-        adapter.setListener(SleepTabListener)
+        adapter.setListener(SolviZaTabFactory)
         // With a limit of 4 around any of the six positions, every page stays built, so the edge
         // jumps do not recreate fragments.
         binding.viewPager.offscreenPageLimit = 4

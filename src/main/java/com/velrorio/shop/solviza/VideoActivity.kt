@@ -2,7 +2,7 @@ package com.velrorio.shop.solviza
 
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
-import app.common.core.support.bindTitle
+import annotation.ViewBindings.bindTitle
 import app.solviza.ui.VideoFinishAction
 import app.solviza.ui.VideoTabFactory
 import com.androidkun.xtablayout.XTabLayout

@@ -3,10 +3,19 @@ package com.velrorio.shop.ad.kscontent
 import android.os.Handler
 import android.os.Looper
 
-import com.velrorio.shop.ad.event.AdEndEvent
+import app.model.StringHolder
+import annotation.RuntimeMarker
+import app.welcome.kscontent.FinishActivityAction
+import app.welcome.kscontent.HbObserver
+import app.welcome.kscontent.KsPageListener
+import app.welcome.kscontent.KsVideoListener
+import app.welcome.kscontent.ProgressHandler
+import app.welcome.kscontent.RedStateObserver
+import app.welcome.kscontent.SeeTimeTicker
+import app.welcome.kscontent.ShareButtonListener
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityKsContentBinding
-import com.velrorio.shop.ext.bindTitle
+import annotation.ViewBindings.bindTitle
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsContentPage
 import com.kwad.sdk.api.KsScene
@@ -17,6 +26,7 @@ import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@RuntimeMarker
 class KsContentActivity : BaseMvvmActivity<ActivityKsContentBinding, KsContentViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_ks_content
@@ -48,7 +58,7 @@ class KsContentActivity : BaseMvvmActivity<ActivityKsContentBinding, KsContentVi
         mKsContentPage.setPageListener(KsPageListener(this))
         //2.监听视频播放播放事件
         mKsContentPage.setVideoListener(KsVideoListener(this))
-        mKsContentPage.setShareListener(KsShareListener)
+        mKsContentPage.setShareListener(ShareButtonListener)
     }
 
 
@@ -67,7 +77,7 @@ class KsContentActivity : BaseMvvmActivity<ActivityKsContentBinding, KsContentVi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun adEnd(event: AdEndEvent){
+    fun adEnd(event: StringHolder){
         if(event.value=="adSceneStimulateCommonDoubleNewsAndVideos"){
             // The flag is cleared before asking for the reward, so this path and onResume together
             // claim each set flag at most once.

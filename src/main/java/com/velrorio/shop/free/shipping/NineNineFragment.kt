@@ -18,7 +18,7 @@ class NineNineFragment :
     BaseMvvmFragment<FragmentNineNineBinding, NineNineViewModel>()
 {
 
-    private var data:ArrayList<NineNineNavEntity.Data.NineTow> = ArrayList()
+    var data:ArrayList<NineNineNavEntity.Data.NineTow> = ArrayList()
     companion object {
         const val TAG = "NineNineFragment"
         fun newInstance(): NineNineFragment {
@@ -51,7 +51,7 @@ class NineNineFragment :
         adapter.setListener(NineNineTabFactory(this))
         // The tabs are set by hand instead of being derived from the pager. The two listeners
         // below keep pager swipes and tab taps in step both ways.
-        binding.xTabLayout.setTabs(requireContext(), viewModel.type)
+        binding.xTabLayout.addTabs(requireContext(), viewModel.type)
         binding.vp.addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(
                 binding.xTabLayout

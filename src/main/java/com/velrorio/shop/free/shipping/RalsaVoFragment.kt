@@ -1,15 +1,18 @@
 package com.velrorio.shop.free.shipping
 
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
+import app.freeshipping.listener.NineNineItemClickListener
+import app.freeshipping.listener.NineNineJdClickListener
+import app.freeshipping.listener.NineNineJdSecondClickListener
+import app.freeshipping.listener.NineNinePddClickListener
+import app.freeshipping.listener.NineNinePddSecondClickListener
+import app.freeshipping.listener.RalsaVoLoadMoreListener
+import app.freeshipping.listener.RalsaVoRefreshListener
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FragmentSubNineBinding
-import com.velrorio.shop.utils.MineUtils
 import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * One goods tab whose data source, adapter and loader are all chosen by the "interfaceName"
@@ -30,7 +33,6 @@ class RalsaVoFragment : BaseMvvmFragment<FragmentSubNineBinding, RalsaVoViewMode
         // here instead.
         viewModel.priceStart = arguments!!.getDouble("priceStart")
         viewModel.priceEnd = arguments!!.getDouble("priceEnd")
-        // newInstance never puts "material_ide", so fragments made by that factory get null here.
         viewModel.material_ide = arguments?.getString("material_ide")
         val manager= GridLayoutManager(requireContext(),2)
         binding.rv.layoutManager=manager
@@ -58,68 +60,18 @@ class RalsaVoFragment : BaseMvvmFragment<FragmentSubNineBinding, RalsaVoViewMode
         }
         // Refresh and load-more call the same loader with srl. How a page differs from a reload is
         // up to the view model.
-        binding.srl.setOnRefreshListener { refreshLayout: RefreshLayout? ->
-            when(viewModel.interfaceName){
-                "拼多多-商品查询"->{viewModel.getPddGoods2(binding.srl) }
-                "拼多多-商品精选"->{
-                    viewModel.getPddGoods(binding.srl)
-                }
-                "大淘客-9.9包邮精选"->{
-                    viewModel.getGoods(binding.srl)
-                }
-                "京东-京粉"->{
-                    viewModel.getJdGoods(binding.srl)
-                }
-                "京东-关键词查询接口"->{
-                    viewModel.getJdGoods2(binding.srl)
-                }
-                else -> {}
-            }
-        }
-        binding.srl.setOnLoadMoreListener { refreshLayout: RefreshLayout? ->
-            when(viewModel.interfaceName){
-                "拼多多-商品查询"->{viewModel.getPddGoods2(binding.srl) }
-                "拼多多-商品精选"->{
-                    viewModel.getPddGoods(binding.srl)
-                }
-                "大淘客-9.9包邮精选"->{
-                    viewModel.getGoods(binding.srl)
-                }
-                "京东-京粉"->{
-                    viewModel.getJdGoods(binding.srl)
-                }
-                "京东-关键词查询接口"->{
-                    viewModel.getJdGoods2(binding.srl)
-                }
-                else -> {}
-            }
-        }
+        binding.srl.setOnRefreshListener(RalsaVoRefreshListener(this))
+        binding.srl.setOnLoadMoreListener(RalsaVoLoadMoreListener(this))
         // First load, started only after both listeners are in place.
         getData()
 
         // All five adapters get a click listener, but only the one attached to rv ever receives
         // clicks. Each position indexes that adapter's own data.
-        viewModel.adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            MineUtils.gotoTaobaoDetail(requireContext(),viewModel.adapter.data[position].item_id,viewModel.adapter.data[position].item_pic,"jx")
-
-        }
-        viewModel.adapterJD.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            MineUtils.gotoJdDetail(requireContext(),viewModel.adapterJD.data[position].sku,viewModel.adapterJD.data[position].shop_id)
-
-        }
-        viewModel.adapterJD2.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            MineUtils.gotoJdDetail(requireContext(),viewModel.adapterJD2.data[position].sku)
-
-        }
-        viewModel.adapterPDD.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-                MineUtils.gotoPddGoodsDetail(requireContext(), viewModel.adapterPDD.data[position].goodsSign,"")
-
-
-        }
-        viewModel.adapterPDD2.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            MineUtils.gotoPddGoodsDetail(requireContext(), viewModel.adapterPDD2.data[position].goodsSign,viewModel.adapterPDD.data[position].pid)
-
-        }
+        viewModel.adapter.setOnItemClickListener(NineNineItemClickListener(this))
+        viewModel.adapterJD.setOnItemClickListener(NineNineJdClickListener(this))
+        viewModel.adapterJD2.setOnItemClickListener(NineNineJdSecondClickListener(this))
+        viewModel.adapterPDD.setOnItemClickListener(NineNinePddClickListener(this))
+        viewModel.adapterPDD2.setOnItemClickListener(NineNinePddSecondClickListener(this))
     }
 
     fun getData(){
@@ -145,13 +97,14 @@ class RalsaVoFragment : BaseMvvmFragment<FragmentSubNineBinding, RalsaVoViewMode
         /**
          * Keys written here must match the ones afterCrete reads.
          */
-        fun newInstance(interfaceName:String,mid:String,priceStart:Double,priceEnd:Double): RalsaVoFragment {
+        fun newInstance(interfaceName:String,mid:String,priceStart:Double,priceEnd:Double,material_ide:String?): RalsaVoFragment {
             val f=RalsaVoFragment()
             val bundle=Bundle()
             bundle.putString("interfaceName",interfaceName)
             bundle.putString("mid",mid)
             bundle.putDouble("priceStart",priceStart)
             bundle.putDouble("priceEnd",priceEnd)
+            bundle.putString("material_ide",material_ide)
             f.arguments=bundle
             return f
 

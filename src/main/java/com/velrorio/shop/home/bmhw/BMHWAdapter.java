@@ -32,7 +32,7 @@ public class BMHWAdapter extends BaseQuickAdapter<GoodsBean.Data, BaseViewHolder
         helper.setText(R.id.quan_price, item.getCoupon_amount()+"元");
 
         ImageView mImageIv=helper.getView(R.id.iv_icon);
-        TextView titleTv=helper.getView(com.kwad.sdk.R.id.title);
+        TextView titleTv=helper.getView(R.id.title);
         TextView originPriceTv=helper.getView(R.id.origin_price);
         ConstraintLayout earnLayout=helper.getView(R.id.earn_layout);
 

@@ -6,8 +6,8 @@ import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityBMHWListBinding
 
-import app.shop.core.ext.bindTitle
-import app.shop.core.ext.observeListWithLoading
+import annotation.ViewBindings.bindTitle
+import annotation.ViewBindings.bindListWithLoading
 import app.valmedex.listener.BMHWFinishAction
 import app.valmedex.listener.BMHWItemClickListener
 import app.valmedex.listener.BMHWListCallback
@@ -31,7 +31,7 @@ class BMHWListActivity : BaseMvvmActivity<ActivityBMHWListBinding, BMHWListViewM
         // Clicks can only reach rows after data arrives, so setting the listener after the request
         // is enough.
         viewModel.adapter.setOnItemClickListener(BMHWItemClickListener(this))
-        observeListWithLoading(
+        bindListWithLoading(
             viewModel,
             this,
             this,

@@ -7,7 +7,7 @@ import com.velrorio.shop.entity.GoodsBean
 
 import app.valmedex.listener.BMHWGoodsCallback
 import app.net.observer.GoodsModel
-import app.shop.core.api.buildGson
+import app.api.buildGson
 import app.util.TimeUtil
 
 class BMHWListViewModel : ListViewModel<GoodsBean.Data>() {
@@ -21,6 +21,6 @@ class BMHWListViewModel : ListViewModel<GoodsBean.Data>() {
             sort = "0"
         }
         val body = buildGson().toJson(bmhwRequestBean)
-        goodsModel.requestBmhw(body, BMHWGoodsCallback(this))
+        goodsModel.getLiveMaterialGoods(body, BMHWGoodsCallback(this))
     }
 }

@@ -2,6 +2,8 @@ package com.velrorio.shop.home.goodsDetail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.goods.detail.callback.GoodsCollectListener
+import app.goods.detail.callback.GoodsDetailStatusListener
 
 import cc.shinichi.library.bean.ImageInfo
 
@@ -31,21 +33,17 @@ class GoodsDetailViewModel : GoodsViewModel() {
         get() = _isSuccess
     var goodsAdapter = GoodsAdapter1(R.layout.item_goods_grid, getList())
 
-    private var _isSuccess = MutableLiveData<GoodsDetail>()
-    private var _collectSuccess = MutableLiveData<BaseBean>()
+    val _isSuccess = MutableLiveData<GoodsDetail>()
+    val _collectSuccess = MutableLiveData<BaseBean>()
 
 
     fun getGoodsDetail() {
-        goodsModel.loadGoodsDetail(id, {data ->
-            _isSuccess.value = data
-        })
+        goodsModel.getGoodsDetail(id, GoodsDetailStatusListener(this))
     }
 
     fun collectGoods(){
         // goods must be set first; reading an unset lateinit property throws.
-        goodsModel.collect(status.toString(),goods, {data ->
-            _collectSuccess.value = data
-        })
+        goodsModel.collect(status.toString(), goods, GoodsCollectListener(this))
     }
 
     /**
@@ -55,8 +53,8 @@ class GoodsDetailViewModel : GoodsViewModel() {
      */
     fun getImageInfo() {
         var imageInfo = ImageInfo()
-        imageInfo.a(goods.pict_url)
-        imageInfo.b(goods.pict_url)
+        imageInfo.setOriginUrl(goods.pict_url)
+        imageInfo.setThumbnailUrl(goods.pict_url)
         imageInfoList.add(imageInfo)
         images.add(goods.pict_url)
         // small_images may be null, and then only the main picture is added.
@@ -64,8 +62,8 @@ class GoodsDetailViewModel : GoodsViewModel() {
         if (smallImages != null) {
             for (url in smallImages.string) {
                 imageInfo = ImageInfo()
-                imageInfo.a(url)
-                imageInfo.b(url)
+                imageInfo.setOriginUrl(url)
+                imageInfo.setThumbnailUrl(url)
                 imageInfoList.add(imageInfo)
                 images.add(url)
             }

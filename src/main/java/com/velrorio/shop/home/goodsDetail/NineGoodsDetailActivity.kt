@@ -13,12 +13,19 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityNineGoodsDetailBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
-import com.mbridge.msdk.R
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.R
 
-import app.common.shop.ext.bindListData
-import app.net.observer.GoodsModel
-import app.net.observer.UserApi
+import annotation.ViewBindings.bindListData
+import app.goods.detail.callback.CollectResultObserver
+import app.goods.detail.callback.GoodsItemClickListener
+import app.goods.detail.callback.LoginCallback
+import app.goods.detail.callback.NineGoodsDetailCallback
+import app.goods.detail.callback.NineGoodsDetailHolder
+import app.goods.detail.callback.NineGoodsDetailObserver
+import app.goods.detail.callback.SpecialIdCallback
+import app.goods.detail.callback.TurnChainObserver
+import app.net.observer.UserModel
 import app.util.ToastUtil
 
 /**
@@ -46,15 +53,15 @@ class NineGoodsDetailActivity : BaseMvvmActivity<ActivityNineGoodsDetailBinding,
 
         // These extras must be present. A missing one returns null, and assigning it to a non-null
         // String property throws.
-        type = intent.getStringExtra("type")
+        type = intent.getStringExtra("type") ?: ""
 
-        viewModel.id = intent.getStringExtra("dtkId")
-        viewModel.goodsId = intent.getStringExtra("goodsId")
+        viewModel.id = intent.getStringExtra("dtkId") ?: ""
+        viewModel.goodsId = intent.getStringExtra("goodsId") ?: ""
 
-        currentPrice = intent.getStringExtra("current_price")//现价
-        originalPrice = intent.getStringExtra("original_price")//原价
-        monthSales = intent.getStringExtra("month_sale")//销量
-        earning = intent.getStringExtra("earning")//佣金
+        currentPrice = intent.getStringExtra("current_price") ?: ""//现价
+        originalPrice = intent.getStringExtra("original_price") ?: ""//原价
+        monthSales = intent.getStringExtra("month_sale") ?: ""//销量
+        earning = intent.getStringExtra("earning") ?: ""//佣金
         hasCoupon = intent.getBooleanExtra("has_coupon", false)//是否有优惠券
         binding.loadingLayout.showLoading()
 
@@ -63,18 +70,9 @@ class NineGoodsDetailActivity : BaseMvvmActivity<ActivityNineGoodsDetailBinding,
         viewModel.getDetail()
         viewModel.getDetail1()
 
-        viewModel.getDetailSuccess.observe(this, Observer { json -> })
-
-        viewModel.isSuccess.observe(this, Observer { json ->
-
-        })
-
-        viewModel.collectSuccess.observe(this, Observer { data ->
-
-        })
-
-
-        //相似商品
+        viewModel.isSuccess.observe(this, NineGoodsDetailHolder(this))
+        viewModel.getDetailSuccess.observe(this, NineGoodsDetailObserver(this))
+        viewModel.collectSuccess.observe(this, CollectResultObserver(this))
         val gridLayoutManager = GridLayoutManager(this, 2)
         binding.rv.addItemDecoration(GridSpaceItemDecoration1(this, 10, 10))
         binding.rv.apply {
@@ -82,63 +80,21 @@ class NineGoodsDetailActivity : BaseMvvmActivity<ActivityNineGoodsDetailBinding,
             adapter = viewModel.goodsAdapter
         }
         viewModel.getSimilarityGoods(viewModel.goodsId)
-        viewModel.goodsAdapter.setOnItemClickListener { adapter, view, position ->
-            viewModel.goodsAdapter.getItem(position)?.let {
-                // The tapped item is passed on as its JSON dump. type decides which screen opens.
-                getSpecialId(type, this@NineGoodsDetailActivity, it.dumps())
-            }
-
-        }
-
-        bindListData(viewModel, this, this, {
-
-        })
-
-
-        viewModel.getTurnChainSuccess.observe(this, Observer { it1 ->
-
-        })
+        viewModel.goodsAdapter.setOnItemClickListener(GoodsItemClickListener(this))
+        bindListData(viewModel, this, this, NineGoodsDetailCallback(this))
+        viewModel.getTurnChainSuccess.observe(this, TurnChainObserver(this))
     }
-
 
     fun getSpecialId(
         type: String,
         context: Context,
         json: String
     ) {
-        // The callback's json shadows the parameter of the same name. Inside it, json is the value
-        // returned by requestSpecialId. A type other than "1", "2" or "3" opens nothing.
-        GoodsModel().requestSpecialId({json ->
-            when (type) {
-                "1" -> {
-                    val intent = Intent(context, TurnChainH5Activity::class.java)
-                    intent.putExtra("isSearch", false)
-                    intent.putExtra("url", json)
-                    context.startActivity(intent)
-                }
-                "2" -> {
-                    val intent = Intent(context, NewGoodsDetailsActivity::class.java)
-                    intent.putExtra("goodsId", json)
-                    intent.putExtra("type", "$type")
-                    context.startActivity(intent)
-                    // For "2", this screen finishes so Back does not return to the previous
-                    // product.
-                    finish()
-                }
-                "3" -> {
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    // This explicit component targets the Taobao app. startActivity throws if that
-                    // activity is absent.
-                    val cmp = ComponentName("com.taobao.taobao", "com.taobao.tao.alisdk.protocol")
-                    intent.component = cmp
-                    intent.data = Uri.parse(json)
-                    context.startActivity(intent)
-                }
-            }
-        })
+        // "buy"/"collect" continue with the privilege link, "share" opens sharing; 3000 asks for
+        // Taobao authorization first.
+        viewModel.goodsModel.getSpecialId(SpecialIdCallback(this, type, context, json))
     }
 
-    // Every login failure code shows the same cancelled-authorisation toast.
     override fun onFailure(code: Int, msg: String?) {
         ToastUtil.showShortToast(
             this,
@@ -147,11 +103,11 @@ class NineGoodsDetailActivity : BaseMvvmActivity<ActivityNineGoodsDetailBinding,
     }
 
     //登录成功
-    override fun onSuccess(code: Int, msg: String?, result: String?) {
+    override fun onSuccess(code: Int, openId: String?, userNick: String?) {
         Log.i("", "获取淘宝用户信息: " + AlibcLogin.getInstance().session?.nick)
         val session =
             AlibcLogin.getInstance().session
-        UserApi().login(
+        UserModel().login(
             true,
             "3",
             session.nick,
@@ -159,9 +115,7 @@ class NineGoodsDetailActivity : BaseMvvmActivity<ActivityNineGoodsDetailBinding,
             session.avatarUrl,
             "",
             session.topAccessToken,
-            { msg ->
-
-            }
+            LoginCallback(this)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.velrorio.shop.home.goodsDetail
 
-import app.shop.core.common.LoadingEvents
+import annotation.ViewBindings
 import app.goods.detail.callback.ActivityCallback
 import app.goods.detail.callback.EmptyViewClickListener
 import app.goods.detail.callback.GoodsDataTypeToken
@@ -22,7 +22,6 @@ import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityOtherPlatformGoodsDetailBinding
 import com.velrorio.shop.entity.GoodsBean
 import com.google.gson.Gson
-import com.mbridge.msdk.R as MbR
 
 class OtherPlatformGoodsDetailActivity :
     BaseMvvmActivity<ActivityOtherPlatformGoodsDetailBinding, OtherPlatformGoodsDetailViewModel>() {
@@ -34,14 +33,14 @@ class OtherPlatformGoodsDetailActivity :
     }
 
     override fun afterCrete() {
-        setStatusBarColor(MbR.color.white)
+        setStatusBarColor(R.color.white)
         binding.viewModel = viewModel
-        viewModel.type = intent.getStringExtra("type")
-        viewModel.goodsId = intent.getStringExtra("goodsIdList")
+        viewModel.type = intent.getStringExtra("type") ?: ""
+        viewModel.goodsId = intent.getStringExtra("goodsIdList") ?: ""
         // Unlike the other extras, a missing goods sign becomes an empty string rather than null.
         viewModel.pddGoodsSign = intent.getStringExtra("goodsSign") ?: ""
-        viewModel.searchId = intent.getStringExtra("searchId")
-        viewModel.goodsJson = intent.getStringExtra("goodsjson")
+        viewModel.searchId = intent.getStringExtra("searchId") ?: ""
+        viewModel.goodsJson = intent.getStringExtra("goodsjson") ?: ""
         binding.loadingLayout.showLoading()
         // The "goodsjson" extra must be present and parse to goods data; if it is missing, Gson
         // returns null and the cast throws before any request starts.
@@ -73,7 +72,7 @@ class OtherPlatformGoodsDetailActivity :
 
 
         binding.ivBack.setOnClickListener(OtherPlatformFinishClickListener(this))
-        binding.ivMore.setOnClickListener(EmptyViewClickListener.INSTANCE)
+        binding.ivMore.setOnClickListener(EmptyViewClickListener)
         binding.clCoupons.setOnClickListener(OtherPlatformBuyClickListener(this))
         binding.clSelfBuy.setOnClickListener(OtherPlatformPurchaseClickListener(this))
         binding.tvCollect.setOnClickListener(OtherPlatformCollectClickListener(this))
@@ -89,7 +88,7 @@ class OtherPlatformGoodsDetailActivity :
         viewModel.getDetailSuccess.observe(this, OtherDetailObserver(this))
         viewModel.collectSuccess.observe(this, OtherPlatformCollectObserver(this))
 
-        LoadingEvents.bind(this, this, viewModel, ActivityCallback(this))
+        ViewBindings.bindErrorAndSuccess(this, this, viewModel, ActivityCallback(this))
 
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velrorio.shop.R;
 
-import app.image.loader.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.goods.detail.callback.ImageDrawableTarget;
 import app.util.LogUtils;
 import app.util.UrlUtils;
@@ -27,7 +27,7 @@ public class OtherPlatformGoodsDetailAdapter extends BaseQuickAdapter<String, Ba
         LogUtils.error("",UrlUtils.addHttpsPrefix(item));
         // Each URL passes through addHttpsPrefix before loading, and the target is given both this
         // adapter and the view.
-        ImageRequests.with(mImageIv.getContext())
+        Glide.with(mImageIv.getContext())
                 .load(UrlUtils.addHttpsPrefix(item)).into(new ImageDrawableTarget(this,mImageIv));
 
     }

@@ -9,7 +9,7 @@ import com.velrorio.shop.entity.MSResponseBean
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 
 import app.ms.listeners.MsResponseTypeToken
 import app.ms.listeners.MsTabFragmentProvider

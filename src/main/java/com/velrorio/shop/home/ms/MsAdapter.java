@@ -36,7 +36,7 @@ public class MsAdapter extends BaseQuickAdapter<GoodsBean.Data, BaseViewHolder> 
             helper.setText(R.id.quan_price, "购买立省" + item.getCoupon_amount() + "元");
 
             ImageView mImageIv = helper.getView(R.id.iv_icon);
-            TextView titleTv = helper.getView(com.kwad.sdk.R.id.title);
+            TextView titleTv = helper.getView(R.id.title);
             TextView originPriceTv = helper.getView(R.id.origin_price);
             // Earning is shown as given with a "¥" prefix, without the negative-value hiding used
             // elsewhere.

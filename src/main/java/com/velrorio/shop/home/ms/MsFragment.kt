@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FragmentMsBinding
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 
 import app.ms.listeners.MsGoodsListObserver
 import app.ms.listeners.MsItemClickListener

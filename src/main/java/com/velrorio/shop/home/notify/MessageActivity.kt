@@ -25,7 +25,7 @@ class MessageActivity : BaseMvvmActivity<ActivityMessageBinding, MessageViewMode
         binding.viewModel = viewModel
         binding.rv.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         binding.rv.adapter = viewModel.adapter
-        binding.back.setOnClickListener(MessageFinishClickListener(this))
+        binding.back.root.setOnClickListener(MessageFinishClickListener(this))
         binding.clearNotify.setOnClickListener(ClearAllClickListener(this))
         binding.rlSystem.setOnClickListener(SystemMessageOpenClickListener(this))
         binding.srl.setOnRefreshListener(MessageRefreshListener(this))

@@ -12,7 +12,7 @@ class MessageDetailActivity : BaseMvvmActivity<ActivityMessageDetailBinding, Mes
     override fun afterCrete() {
         binding.viewModel = viewModel
         setStatusBarColor(R.color.bg_gray)
-        binding.back.setOnClickListener(MessageDetailCloseClickListener(this))
+        binding.back.root.setOnClickListener(MessageDetailCloseClickListener(this))
         // A missing "mid" extra arrives as -1. The id is set before loadData so the request uses
         // it.
         viewModel.setMid(intent.getIntExtra("mid",-1))

@@ -2,7 +2,7 @@ package com.velrorio.shop.home.notify
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shop.core.ext.bindRefreshList
+import annotation.ViewBindings.bindRefreshList
 import app.home.notify.listener.SystemMessageFinishClickListener
 import app.home.notify.listener.SystemMessageItemClickListener
 import app.home.notify.listener.SystemMessageLoadingCallback
@@ -20,7 +20,7 @@ class SystemMessageActivity : BaseMvvmActivity<ActivitySystemMessageBinding, Sys
         binding.rv.adapter = viewModel.adapter
         // The loading layout's second text is hidden here for this screen.
         binding.loadingLayout.setTv2Visibility(false)
-        binding.back.setOnClickListener(SystemMessageFinishClickListener(this))
+        binding.back.root.setOnClickListener(SystemMessageFinishClickListener(this))
         binding.srl.bindRefreshList(viewModel, this, this, binding.loadingLayout, SystemMessageLoadingCallback(this))
         viewModel.adapter.setOnItemClickListener(SystemMessageItemClickListener(this))
     }
@@ -31,7 +31,7 @@ class SystemMessageActivity : BaseMvvmActivity<ActivitySystemMessageBinding, Sys
      */
     override fun onResume() {
         super.onResume()
-        viewModel.clear = true
+        viewModel.isClear = true
         viewModel.requestNews()
     }
 }

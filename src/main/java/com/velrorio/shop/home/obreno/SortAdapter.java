@@ -68,7 +68,7 @@ public class SortAdapter extends RvAdapter<String> {
                 rootView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg));
                 indicatorView.setVisibility(View.VISIBLE);
             } else {
-                rootView.setBackgroundColor(ContextCompat.getColor(mContext, com.mbridge.msdk.R.color.white));
+                rootView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
                 indicatorView.setVisibility(View.GONE);
             }
         }

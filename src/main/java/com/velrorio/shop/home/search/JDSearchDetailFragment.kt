@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import annotation.RuntimeMarker
-import app.core.bindRefreshList
-import app.event.LabelHolder
+import annotation.ViewBindings.bindRefreshList
+import com.velrorio.shop.event.SearchGoodsEvent
 import app.home.search.JDComprehensiveSortListener
 import app.home.search.JDGoodsItemClickListener
 import app.home.search.JDLayoutToggleListener
@@ -17,7 +17,7 @@ import app.home.search.TaoBaoGoodsItemClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentJdSearchDetailBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -79,14 +79,14 @@ class JDSearchDetailFragment : BaseMvvmFragment<FrgmentJdSearchDetailBinding, JD
      /**
       * Resolved through requireContext, so calling it while the fragment is detached throws.
       */
-     fun getCheckedColor(): Int  = ContextCompat.getColor(requireContext(), R.color.colorRed)
+     val checkedColor: Int get() = ContextCompat.getColor(requireContext(), R.color.colorRed)
 
  @Subscribe(threadMode = ThreadMode.MAIN)
-     fun onMessageEvent(event: LabelHolder) {
+     fun onMessageEvent(event: SearchGoodsEvent) {
           // The search text from the event replaces the one taken from the arguments.
           viewModel.search_content = event.search_content
           // The flag is set before getjdGoods runs, so that request already sees it.
-          viewModel.clear = true
+          viewModel.isClear = true
           viewModel.getjdGoods()
     }
 

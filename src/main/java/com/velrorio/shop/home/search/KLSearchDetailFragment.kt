@@ -1,21 +1,28 @@
 package com.velrorio.shop.home.search
 
+import app.home.search.KLComprehensiveSortClickListener
+import app.home.search.KLGoodsClickHandler
+import app.home.search.KLGoodsClickListener
+import app.home.search.KLLayoutChangeClickListener
+import app.home.search.KLPriceSortClickListener
+import app.home.search.KLSaleSortClickListener
+import app.home.search.KlSearchDetailStateListener
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
-import com.velrorio.shop.common.BindEventBus
-import com.velrorio.shop.common.bindRefreshList
+import annotation.RuntimeMarker
+import annotation.ViewBindings.bindRefreshList
 import com.velrorio.shop.databinding.FrgmentKlSearchDetailBinding
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@BindEventBus
+@RuntimeMarker
 class KLSearchDetailFragment : BaseMvvmFragment<FrgmentKlSearchDetailBinding, KLSearchDetailViewModel>() {
 
   lateinit var itemDecoration: GridSpaceItemDecoration1
@@ -78,7 +85,7 @@ class KLSearchDetailFragment : BaseMvvmFragment<FrgmentKlSearchDetailBinding, KL
     }
 
 
-  fun getCheckedColor(): Int =
+  val checkedColor: Int get() =
     ContextCompat.getColor(requireContext(), R.color.colorWithe_ffffff)
 
 

@@ -1,21 +1,28 @@
 package com.velrorio.shop.home.search
 
+import app.home.search.PddComprehensiveSortClickListener
+import app.home.search.PddItemClickHandler
+import app.home.search.PddItemClickListener
+import app.home.search.PddLayoutChangeClickListener
+import app.home.search.PddPriceSortClickListener
+import app.home.search.PddSaleSortClickListener
+import app.home.search.PddSearchDetailStateListener
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
-import com.velrorio.shop.common.BindEventBus
-import com.velrorio.shop.common.bindRefreshList
+import annotation.RuntimeMarker
+import annotation.ViewBindings.bindRefreshList
 import com.velrorio.shop.databinding.FrgmentPddSearchDetailBinding
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@BindEventBus
+@RuntimeMarker
 class PddSearchDetailFragment : BaseMvvmFragment<FrgmentPddSearchDetailBinding, PddSearchDetailViewModel>() {
 
   lateinit var itemDecoration: GridSpaceItemDecoration1
@@ -74,7 +81,7 @@ class PddSearchDetailFragment : BaseMvvmFragment<FrgmentPddSearchDetailBinding, 
       ivPrice.setImageResource(R.mipmap.ic_sort_default)
     }
 
-  fun getCheckedColor(): Int =
+  val checkedColor: Int get() =
     ContextCompat.getColor(requireContext(), R.color.colorWithe_ffffff)
 
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import annotation.RuntimeMarker
-import annotation.bindRefreshList
+import annotation.ViewBindings.bindRefreshList
 import app.home.search.SnComprehensiveSortClickListener
 import app.home.search.SnSaleSortClickListener
 import app.home.search.SnPriceSortClickListener
@@ -17,7 +17,7 @@ import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentSnSearchDetailBinding
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -90,7 +90,7 @@ class SNSearchDetailFragment : BaseMvvmFragment<FrgmentSnSearchDetailBinding, SN
 
     lateinit var itemDecoration: GridSpaceItemDecoration1
 
-    fun getCheckedColor(): Int {
+    val checkedColor: Int get() {
         return ContextCompat.getColor(requireContext(), R.color.orange_ff8A00)
     }
 
@@ -102,7 +102,7 @@ class SNSearchDetailFragment : BaseMvvmFragment<FrgmentSnSearchDetailBinding, SN
         val data = event.search_content
         viewModel.search_content = data
         // Set before getSnGoods so the request for the new keyword runs with clear raised.
-        viewModel.clear = true
+        viewModel.isClear = true
         viewModel.getSnGoods()
     }
 }

@@ -39,7 +39,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
         viewModel.platform = platform
 
         // Runs before initHeader, whose tab loop reads viewModel.type.
-        viewModel.getType_2()
+        viewModel.getType()
 
         val manager = GridLayoutManager(this, 2)
         binding.rv.layoutManager = manager

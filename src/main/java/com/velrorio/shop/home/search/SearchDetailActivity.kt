@@ -1,5 +1,11 @@
 package com.velrorio.shop.home.search
 
+import app.home.search.SearchDetailBackListener
+import app.home.search.SearchDetailClearClickListener
+import app.home.search.SearchDetailEditorActionListener
+import app.home.search.SearchDetailPageProvider
+import app.home.search.SearchDetailSearchClickListener
+import app.home.search.SearchDetailTextWatcher
 import android.view.inputmethod.InputMethodManager
 
 import com.velrorio.shop.R
@@ -18,7 +24,7 @@ class SearchDetailActivity : BaseMvvmActivity<ActivitySearchDetailBinding, Searc
     override fun afterCrete() {
         setStatusBarColor(R.color.white)
         binding.viewModel = viewModel
-        viewModel.search_content = intent.getStringExtra("search_content")
+        viewModel.search_content = intent.getStringExtra("search_content") ?: ""
         viewModel.position = intent.getIntExtra("position", 0)
         binding.et.setText(viewModel.search_content)
         // Places the cursor after the restored text.
@@ -54,7 +60,7 @@ class SearchDetailActivity : BaseMvvmActivity<ActivitySearchDetailBinding, Searc
     fun toSearch() {
         val imm = this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
-        viewModel.clear =true
+        viewModel.isClear = true
         viewModel.search_content = binding.et.text.toString()
         // Each SearchGoodsEvent subscriber, such as TaoBaoSearchDetailFragment, reloads with this
         // text.

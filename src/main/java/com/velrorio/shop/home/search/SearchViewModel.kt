@@ -1,5 +1,6 @@
 package com.velrorio.shop.home.search
 
+import app.home.search.HotSearchLoadListener
 import com.velrorio.shop.R
 import com.velrorio.shop.base.GoodsViewModel
 import com.velrorio.shop.entity.HistorySearchBean
@@ -16,8 +17,10 @@ class SearchViewModel : GoodsViewModel() {
     var goodsAdapter = GoodsAdapter1(R.layout.item_goods, list)
     var topAdapter = TopAdapter(R.layout.item_top, topList)
     var hotAdapter = HotAdapter(R.layout.item_top, hotList)
-    val type = mutableListOf<String>()
+    @JvmField val type = mutableListOf<String>()
     var platform: String = ""
+    /** Platform tab chosen on the search screen; the results screen opens on it. */
+    var selectPosition = 0
 
     init {
         // Every instance starts with page_size 2.
@@ -25,7 +28,7 @@ class SearchViewModel : GoodsViewModel() {
     }
 
     fun getHot() {
-        goodsModel.getHotWords(HotSearchLoadListener(this))
+        goodsModel.getHotSearch(HotSearchLoadListener(this))
     }
 
     fun getTop() {

@@ -1,5 +1,12 @@
 package com.velrorio.shop.home.search
 
+import app.home.search.TaoBaoComprehensiveSortListener
+import app.home.search.TaoBaoGoodsClickHandler
+import app.home.search.TaoBaoGoodsClickListener
+import app.home.search.TaoBaoLayoutToggleListener
+import app.home.search.TaoBaoPriceSortListener
+import app.home.search.TaoBaoSalesSortListener
+import app.home.search.TaoBaoSearchDetailCallback
 import android.os.Bundle
 
 import androidx.core.content.ContextCompat
@@ -8,11 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrorio.shop.R
 import annotation.RuntimeMarker
-import com.velrorio.shop.annotation.bindRefreshList
+import annotation.ViewBindings.bindRefreshList
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentTaobaoSearchDetailBinding
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -53,7 +60,7 @@ class TaoBaoSearchDetailFragment :
 
         // The loading view shows before the first request starts.
         binding.loadingLayout.showLoading()
-        viewModel.getList()
+        viewModel.getTbGoods()
         // GridLayoutManager is a LinearLayoutManager subclass, and span 2 gives two columns.
         manager = GridLayoutManager(requireContext(), 2)
         itemDecoration = GridSpaceItemDecoration1(requireContext(), 10, 10)
@@ -84,8 +91,8 @@ class TaoBaoSearchDetailFragment :
     fun onMessageEvent(event: SearchGoodsEvent) {
         // Runs on the main thread. clear is set before getList, matching toSearch in the activity.
         viewModel.search_content = event.search_content
-        viewModel.clear =true
-        viewModel.getList()
+        viewModel.isClear = true
+        viewModel.getTbGoods()
     }
 
     /**
@@ -99,7 +106,7 @@ class TaoBaoSearchDetailFragment :
         binding.ivPrice.setImageResource(R.mipmap.icon_sort_normal)
     }
 
-    fun getCheckedColor(): Int {
+    val checkedColor: Int get() {
         return ContextCompat.getColor(requireContext(), R.color.color51433C)
     }
 }

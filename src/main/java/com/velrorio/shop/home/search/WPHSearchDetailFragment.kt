@@ -1,5 +1,12 @@
 package com.velrorio.shop.home.search
 
+import app.home.search.WPHComprehensiveSortClickListener
+import app.home.search.WPHLayoutChangeClickListener
+import app.home.search.WPHPriceSortClickListener
+import app.home.search.WPHSaleSortClickListener
+import app.home.search.WphItemClickListener
+import app.home.search.WphSearchDetailStateListener
+import app.home.search.WphSearchItemClickListener
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -9,8 +16,8 @@ import com.velrorio.shop.base.BaseMvvmFragment
 import annotation.RuntimeMarker
 import annotation.ViewBindings
 import com.velrorio.shop.databinding.FrgmentWphSearchDetailBinding
-import app.event.LabelHolder
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration1
+import com.velrorio.shop.event.SearchGoodsEvent
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -22,7 +29,7 @@ class WPHSearchDetailFragment : BaseMvvmFragment<FrgmentWphSearchDetailBinding, 
     /**
      * Resolved on each call, so it needs the fragment attached; `requireContext` throws otherwise.
      */
-    fun getCheckedColor() = ContextCompat.getColor(requireContext(), R.color.red_main)
+    val checkedColor get() = ContextCompat.getColor(requireContext(), R.color.red_main)
 
     override fun getLayoutId(): Int {
         return R.layout.frgment_wph_search_detail
@@ -71,10 +78,10 @@ class WPHSearchDetailFragment : BaseMvvmFragment<FrgmentWphSearchDetailBinding, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN) //在ui线程执行
-    fun onMessageEvent(event: LabelHolder) {
-        viewModel.search_content = event.label
+    fun onMessageEvent(event: SearchGoodsEvent) {
+        viewModel.search_content = event.search_content
         // Set before the fetch so that call already sees the flag for the new search term.
-        viewModel.clear = true
+        viewModel.isClear = true
         viewModel.getwphGoods()
     }
 }

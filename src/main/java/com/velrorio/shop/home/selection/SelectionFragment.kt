@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
-import com.velrorio.shop.common.RefreshListHelper
+import annotation.ViewBindings
 import com.velrorio.shop.databinding.FrgmentSelectionBinding
 import com.velrorio.shop.entity.HomeBean
-import com.velrorio.shop.event.ScrolledAwayEvent
-import com.velrorio.shop.event.ScrolledFarEvent
+import app.event.CheckHolder
+import app.event.ToggleHolder
 import com.velrorio.shop.util.DensityUtil
 import com.velrorio.shop.util.ImageLoadUtil
 import com.velrorio.shop.util.LogUtil
 import com.velrorio.shop.widget.MyTabLayout
-import com.velrorio.shop.widget.divider.StaggeredGridLayoutSpacesItemDecoration
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as StaggeredGridLayoutSpacesItemDecoration
 import com.sunfusheng.marqueeview.MarqueeView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RoundLinesIndicator
@@ -80,10 +80,10 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
                 // Posts true once the offset passes 1000 and false once it drops back below.
                 // Exactly 1000 posts nothing, so the flag keeps its last value.
                 if (mTotalScrolled > 1000 && !sendEvent) {
-                    EventBus.getDefault().post(ScrolledFarEvent(true))
+                    EventBus.getDefault().post(ToggleHolder(true))
                     sendEvent = true
                 } else if (mTotalScrolled < 1000 && sendEvent) {
-                    EventBus.getDefault().post(ScrolledFarEvent(false))
+                    EventBus.getDefault().post(ToggleHolder(false))
                     sendEvent = false
                 }
 
@@ -91,11 +91,11 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
                 // example, scrolling to 500 posts true, and scrolling back to 120 posts nothing
                 // until the list is at the very top.
                 if (mTotalScrolled > 300 && !sendEvent2) {
-                    EventBus.getDefault().post(ScrolledAwayEvent(true))
+                    EventBus.getDefault().post(CheckHolder(true))
 
                     sendEvent2 = !sendEvent2
                 } else if (mTotalScrolled == 0 && sendEvent2) {
-                    EventBus.getDefault().post(ScrolledAwayEvent(false))
+                    EventBus.getDefault().post(CheckHolder(false))
                     sendEvent2 = !sendEvent2
                 }
             }
@@ -133,7 +133,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
             requestFocus()
         }
         viewModel.goodsAdapter.setOnItemClickListener(GoodsItemClickListener(this))
-        RefreshListHelper.bindRefreshList(binding.srl,viewModel,this,requireContext(),binding.loadingLayout,SelectionViewCallback(this))
+        ViewBindings.bindRefreshList(binding.srl,viewModel,this,requireContext(),binding.loadingLayout,SelectionViewCallback(this))
     }
 
    /**
@@ -250,7 +250,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         val homePageTabLayout = headView.findViewById<View>(R.id.homePageTabLayout) as MyTabLayout
         val mViewPager = headView.findViewById<View>(R.id.mViewPager) as ViewPager
         val dotIndicator = headView.findViewById<View>(R.id.ic) as RoundLinesIndicator
-        val marqueeView = headView.findViewById<View>(R.id.gridView) as MarqueeView<*>
+        val marqueeView = headView.findViewById<View>(R.id.gridView) as MarqueeView
         val clAd = headView.findViewById<View>(R.id.clAd) as ConstraintLayout
 
         val ivAd1 = headView.findViewById<View>(R.id.iv_ad_1) as ImageView

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velrorio.shop.R;
 import com.velrorio.shop.entity.GoodsBean;
 
-import app.common.core.text.CenteredDrawableSpan;
+import com.velrorio.shop.widget.CenteredDrawableSpan;
 import app.util.ImageLoader;
 import app.util.LogUtils;
 

@@ -2,7 +2,7 @@ package com.velrorio.shop.hot.sale
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.main.ext.bindRefreshList
+import annotation.ViewBindings.bindRefreshList
 import app.hotsale.list.listener.HotSaleListItemClickListener
 import app.hotsale.list.listener.HotSaleListRefresher
 import com.velrorio.shop.R

@@ -21,11 +21,10 @@ import app.mine.minetwo.click.ActionAdapter;
 
 import java.util.List;
 
-import p.b.a.e_2;
-
+import org.greenrobot.eventbus.EventBus;
 /**
  * Shows the "data" argument as a five-column grid of action items. Tapping an item wraps it in a
- * NavDataHolder and passes it to e_2.a().a(...).
+ * NavDataHolder and passes it to EventBus.getDefault().post(...).
  */
 public class ActionFragment extends Fragment {
 
@@ -53,7 +52,7 @@ public class ActionFragment extends Fragment {
             UserPersonalCenterNavEntity.Data navEntity = new UserPersonalCenterNavEntity.Data(1,
                     data.get(position).getTitle(), data.get(position).getImageUrl(),data.get(position).getSortOrder(),
                     data.get(position).getLink(),0L);
-            e_2.a().a(new NavDataHolder(navEntity));
+            EventBus.getDefault().post(new NavDataHolder(navEntity));
         });
         adapter.refresh(data);
 

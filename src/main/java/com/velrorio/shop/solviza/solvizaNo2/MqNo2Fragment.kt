@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.core.SessionParams
-import app.common.core.event.MarQueeViewEvent
-import app.common.core.event.MqNo2TabLayoutEvent
-import app.common.core.event.MqTopEvent
+import app.event.PriceQuantityHolder
+import app.event.SwitchHolder
+import app.event.CountHolder
 import annotation.RuntimeMarker
 import app.solviza.ui.ComplexItemHolder
 import app.solviza.listener.IncomeItemClickListener
@@ -28,15 +28,13 @@ import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FragmentMqNo2Binding
 import com.velrorio.shop.entity.ComplexItemEntity
 import com.velrorio.shop.entity.WechatBean
-import com.velrorio.shop.login.ThreeLoginViewModel
 import com.velrorio.shop.solviza.NewSolviZaFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 import org.greenrobot.eventbus.ThreadMode
-import p.b.a.Subscribe
-
+import org.greenrobot.eventbus.Subscribe
 @RuntimeMarker
 class MqNo2Fragment :
     BaseMvvmFragment<FragmentMqNo2Binding, MqNo2ViewModel>(),
@@ -58,7 +56,7 @@ class MqNo2Fragment :
         newMqFragment = NewSolviZaFragment()
         val adapter = CommonTabPagerAdapter(childFragmentManager, titles.size, titles, requireContext())
             .also { it.setListener(TabFragmentFactory(this)) }
-        binding.tabLayout.setTabs(requireContext(), titles)
+        binding.tabLayout.addTabs(requireContext(), titles)
         // These are two listeners, one for each direction. Swiping the pager selects the matching
         // tab, and tapping a tab moves the pager.
         binding.vp.addOnPageChangeListener(
@@ -90,7 +88,7 @@ class MqNo2Fragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun marqueeView(event: MarQueeViewEvent) {
+    fun marqueeView(event: PriceQuantityHolder) {
         // Each event rebuilds the marquee from scratch: quantity first, then price.
         val adapter = ComplexItemHolder(requireContext())
         val list = mutableListOf<ComplexItemEntity>()
@@ -103,14 +101,14 @@ class MqNo2Fragment :
             res=2131166377
         })
 
-        adapter.a(list)
+        adapter.setData(list)
         MarqueeUtil.setupMarquee(binding.marqueeView, adapter)
 
-        binding.marqueeView.setOnItemClickListener(IncomeItemClickListener(this))
+        binding.marqueeView.setOnItemClickListener(IncomeItemClickListener<View, Any>(this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun mqTop(event: MqTopEvent) {
+    fun mqTop(event: CountHolder) {
         // The marquee and tvTx show only when count is exactly 1. Any other value, including 0,
         // hides both.
         if (event.count==1){
@@ -124,7 +122,7 @@ class MqNo2Fragment :
     }
 
     override fun onCancel(platform: Platform?, action: Int) {
-        LogUtils.debug(ThreeLoginViewModel.tag, "onCancel:$platform,action:$action")
+        LogUtils.debug(TAG, "onCancel:$platform,action:$action")
         ToastUtil.showLongToast(MyApplication.instance, "已取消授权")
     }
 
@@ -134,7 +132,7 @@ class MqNo2Fragment :
         baseResponseInfo: BaseResponseInfo?
     ) {
         LogUtils.debug(
-            ThreeLoginViewModel.tag,
+            TAG,
             "onComplete:$platform,action:$action,data:$baseResponseInfo"
         )
 
@@ -162,7 +160,7 @@ class MqNo2Fragment :
         throwable: Throwable?
     ) {
         LogUtils.debug(
-            ThreeLoginViewModel.tag,
+            TAG,
             "onError:$platform,action:$action,error:$throwable"
         )
     }
@@ -178,7 +176,7 @@ class MqNo2Fragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun resetColor(event: MqNo2TabLayoutEvent){
+    fun resetColor(event: SwitchHolder){
         // The on flag picks a matching color pair for the tab bar and the status-bar view.
         if(event.on){
             binding.tabLayout.setBackgroundColor(ContextCompat.getColor(requireContext(),2131034209))

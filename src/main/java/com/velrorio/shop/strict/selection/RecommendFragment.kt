@@ -16,7 +16,7 @@ class RecommendFragment :BaseFragment(){
         const val TAG="RecommendFragment"
     }
 
-    private var mCpuView: CpuAdView? = null
+    var mCpuView: CpuAdView? = null
     private val CHANNEL_ID = 1085
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,10 +3,9 @@ package com.velrorio.shop.free.shipping.nineNo2
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FragmentNineNineNo2Binding
-import com.velrorio.shop.entity.NineNineBean
 import app.net.observer.TaskModel
-import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
+import app.ralsavo.tab.EmptyBaseCallback
+import app.ralsavo.tab.NavDataObserver
 import com.gyf.immersionbar.ImmersionBar
 import com.orhanobut.hawk.Hawk
 
@@ -21,21 +20,8 @@ class NineNineNo2Fragment : BaseMvvmFragment<FragmentNineNineNo2Binding, NineNin
         binding.viewModel=viewModel
         viewModel.getData()
 
-        // A null or empty list leaves the pager without an adapter. Every non-empty emission
-        // builds a new adapter and attaches a new mediator.
-        viewModel.navData.observe(this) { tartBeans: List<NineNineBean.Data.ListBean>? ->
-            if (tartBeans != null) {
-                if (tartBeans.isNotEmpty()) {
-                    binding.vp.adapter = NineTabAdapter(this@NineNineNo2Fragment,tartBeans)
-                    TabLayoutMediator(binding.tab, binding.vp) { tab: TabLayout.Tab, position: Int ->
-                        tab.text = tartBeans[position].Tab
-                    }.attach()
-                    // Swiping is off, so pages change only through tab taps.
-                    binding.vp.isUserInputEnabled=false
-
-                }
-            }
-        }
+        // Every emission with a zero code and a non-empty list builds the platform tabs and pager.
+        viewModel.navData.observe(this, NavDataObserver(this))
         // The stored login flag defaults to false, so logged-out users submit no task.
         if(Hawk.get("isLogin",false)){
             TaskModel().submitTask(EmptyBaseCallback())

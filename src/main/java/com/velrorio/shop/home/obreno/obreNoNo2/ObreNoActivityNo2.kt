@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityObreNoN2Binding
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 
 import app.goods.classify.listener.NoTwoObreNoObserver
 import app.goods.classify.listener.NoTwoLeftItemClickListener

@@ -19,11 +19,12 @@ import com.velrorio.shop.databinding.FragmentSelectionNo2Binding
 import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.recommend.HomeRecommendFragment
 import com.velrorio.shop.widget.MyTabLayout
-import com.velrorio.shop.widget.divider.StaggeredGridLayoutSpacesItemDecoration
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as StaggeredGridLayoutSpacesItemDecoration
 import com.sunfusheng.marqueeview.MarqueeView
 import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.indicator.RoundLinesIndicator
-import com.velrorio.shop.annotation.ClassMarker
+import annotation.RuntimeMarker
 import app.event.ToggleHolder
 import app.event.CheckHolder
 import app.event.RecommendListHolder
@@ -31,6 +32,26 @@ import app.event.OffsetHolder
 import app.event.RecommendItemHolder
 import com.velrorio.shop.util.dpTopx
 import app.util.ImageLoader
+import app.home.selection.listeners.AdItemClick0
+import app.home.selection.listeners.AdItemClick1
+import app.home.selection.listeners.AdItemClick2
+import app.home.selection.listeners.AdItemClick3
+import app.home.selection.listeners.AdItemClick4
+import app.home.selection.listeners.AdItemClick5
+import app.home.selection.listeners.AdItemClick6
+import app.home.selection.listeners.AdItemClick7
+import app.home.selection.listeners.BmhwGoodsObserver
+import app.home.selection.listeners.BusClickListener
+import app.home.selection.listeners.CountDownObserver
+import app.home.selection.listeners.HotSaleObserver
+import app.home.selection.listeners.MSGoodsObserver
+import app.home.selection.listeners.MSRoundsObserver
+import app.home.selection.listeners.PullDownRefreshListener
+import app.home.selection.listeners.PullUpLoadListener
+import app.home.selection.listeners.ScrollToTopClickListener
+import app.home.selection.listeners.SelectionNo2Views
+import app.home.selection.listeners.SuperSubsidyClickListener
+import app.home.selection.listeners.TabItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +61,7 @@ import java.text.SimpleDateFormat
  * Home selection page: a two-column goods list whose header holds banners, ad tiles, flash-sale
  * rounds, a hot-sale strip and recommend tabs. Scroll state is shared through EventBus.
  */
-@ClassMarker
+@RuntimeMarker
 class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, SelectionViewNo2Model>() {
 
     private  var linearRecommend: LinearLayout ? = null
@@ -74,7 +95,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
 
         binding.viewModel = viewModel
 
-        binding.loadingLayout.c()
+        binding.loadingLayout.showLoading()
         viewModel.getHomeAdGoods()
 
 
@@ -193,12 +214,12 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         val layoutInflater = layoutInflater.inflate(R.layout.no2_main_act_top, binding.rv, false)
 
        linearRecommend = layoutInflater.findViewById(R.id.linearRecommend)
-        val topBannerNo2 = layoutInflater.findViewById(R.id.topBannerNo2) as Banner<*, *>
-        val midImgNo2 = layoutInflater.findViewById(R.id.midImgNo2) as Banner<*, *>
+        val topBannerNo2 = layoutInflater.findViewById(R.id.topBannerNo2) as Banner<HomeBean.Data.AdManageDataBean, BannerImageAdapter<HomeBean.Data.AdManageDataBean>>
+        val midImgNo2 = layoutInflater.findViewById(R.id.midImgNo2) as Banner<HomeBean.Data.AdManageCentreDataBean, BannerImageAdapter<HomeBean.Data.AdManageCentreDataBean>>
         val tabNo2 = layoutInflater.findViewById(R.id.tabNo2) as MyTabLayout
         val flFragment = layoutInflater.findViewById(R.id.flFragment) as ViewPager
         val indicator = layoutInflater.findViewById(R.id.indicator) as RoundLinesIndicator
-        val homeMarqueeView = layoutInflater.findViewById(R.id.homeMarqueeView) as MarqueeView<*>
+        val homeMarqueeView = layoutInflater.findViewById(R.id.homeMarqueeView) as MarqueeView
 
         val midImgLayoutNo2 = layoutInflater.findViewById(R.id.midImgLayoutNo2) as ConstraintLayout
         val midImg1No2 = layoutInflater.findViewById(R.id.midImg1No2) as ImageView
@@ -488,7 +509,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
             // Only a future start is counted down, and the duration is in milliseconds. For
             // example, a start of 10:00:00 with the clock at 09:59:30 gives 30000.
             if (dateNew > System.currentTimeMillis()){
-                viewModel.getCurrentTime().observe(this, CountDownObserver(dateNew,this,nextTime))
+                viewModel.currentTime.observe(this, CountDownObserver(dateNew,this,nextTime))
                 // 调用倒计时
                 viewModel.startCountDown(dateNew-System.currentTimeMillis())
             }

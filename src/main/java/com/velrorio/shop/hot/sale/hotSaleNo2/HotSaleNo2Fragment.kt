@@ -2,7 +2,7 @@ package com.velrorio.shop.hot.sale.hotSaleNo2
 
 import com.velrorio.shop.R
 import annotation.RuntimeMarker
-import com.velrorio.shop.event.HotSaleNo2Event
+import app.event.PositionHolder
 import app.hotsale.callback.HotSaleNo2RankObserver
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FragmentHotSaleNo2Binding
@@ -29,7 +29,7 @@ public class HotSaleNo2Fragment : BaseMvvmFragment<FragmentHotSaleNo2Binding, Ho
 
     // Positions 1 to 4 have their own background, any other position gets the default one
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun resetBg(event: HotSaleNo2Event){
+    fun resetBg(event: PositionHolder){
         // Delivered on the main thread (ThreadMode.MAIN), so the view background can be changed
         // directly.
         val position=event.position

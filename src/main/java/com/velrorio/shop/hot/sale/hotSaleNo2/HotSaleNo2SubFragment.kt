@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import app.hotsale.callback.HotSaleNo2SubTabFragmentFactory
 
 public class HotSaleNo2SubFragment : BaseMvvmFragment<FragmentHotSaleNo2SubBinding, HotSaleNo2SubViewModel>() {
-    private var data = arrayListOf<RankEntity.Data.RankTow>()
+    var data = arrayListOf<RankEntity.Data.RankTow>()
     /**
      * Must be called before afterCrete, which passes data to getType; otherwise the empty default
      * list is used. Returns this so it can chain after newInstance.
@@ -38,7 +38,7 @@ public class HotSaleNo2SubFragment : BaseMvvmFragment<FragmentHotSaleNo2SubBindi
             requireContext()
         )
         hotSaleNo2CommonTabPagerAdapter.listener = HotSaleNo2SubTabFragmentFactory(this)
-        binding.tabLayout.initTabs(requireContext(), viewModel.titles)
+        binding.tabLayout.addTabs(requireContext(), viewModel.titles)
         // These two listeners keep pager and tabs in sync in both directions.
         binding.vp.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         binding.tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.vp))

@@ -8,11 +8,16 @@ import com.velrorio.shop.entity.HotSaleRequestBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.net.observer.GoodsModel
-import com.velrorio.shop.model.JDModel
-import com.velrorio.shop.model.KLModel
+import app.net.observer.JdGoodsModel
+import app.net.observer.KlModel
 import app.net.observer.PddModel
-import com.velrorio.shop.model.SNModel
+import app.net.observer.SnGoodsModel
 import app.api.RetrofitClient
+import app.hotsale.callback.JdGoodsCallback
+import app.hotsale.callback.KlGoodsCallback
+import app.hotsale.callback.PddGoodsCallback
+import app.hotsale.callback.SnGoodsCallback
+import app.hotsale.callback.TbGoodsCallback
 
 import java.util.ArrayList
 
@@ -22,10 +27,10 @@ import java.util.ArrayList
  */
 class HotSaleNo2SubSubViewModel : ViewModel() {
     val goodsModel = GoodsModel()
-    val jdModel = JDModel()
+    val jdModel = JdGoodsModel()
     val pddModel = PddModel()
-    val snModel= SNModel()
-    val klModel= KLModel()
+    val snModel= SnGoodsModel()
+    val klModel= KlModel()
     var mid : String? =null
     var material_ide : String? =null
     /**
@@ -57,14 +62,14 @@ class HotSaleNo2SubSubViewModel : ViewModel() {
         h.rankType = if(mid.isNullOrBlank()) "" else mid.toString()
         // The request is sent as a Gson JSON string. The callback gets this view model and the
         // refresh layout.
-        goodsModel.getHotSaleGoods(RetrofitClient.createGson().toJson(h), TbGoodsCallback(this,srl))
+        goodsModel.getHotSale(RetrofitClient.createGson().toJson(h), TbGoodsCallback(this,srl))
     }
     fun getJdGoods(srl: SmartRefreshLayout){
-        jdModel.getHotSaleGoodsList(if(mid.isNullOrBlank()) "" else mid.toString(),page.toString(),page_size.toString(),JdGoodsCallback(this,srl))
+        jdModel.loadHotSaleGoodsByType(if(mid.isNullOrBlank()) "" else mid.toString(),page.toString(),page_size.toString(),JdGoodsCallback(this,srl))
     }
     fun getPddGoods(srl: SmartRefreshLayout) {
         // Kotlin turns a null material_ide into the text "null" here, unlike mid.
-        pddModel.getGoodsByChannelAndMaterial(
+        pddModel.pddNineHotSaleGoods(
             if(mid.isNullOrBlank()) "" else mid.toString(),
             material_ide.toString(),
             page,
@@ -76,6 +81,6 @@ class HotSaleNo2SubSubViewModel : ViewModel() {
         snModel.snNineGoods(if(mid.isNullOrBlank()) "" else mid.toString(),page.toString(),page_size.toString(),SnGoodsCallback(this,srl))
     }
     fun getKlGoods(srl: SmartRefreshLayout){
-        klModel.getPoolGoods(if(mid.isNullOrBlank()) "" else mid.toString(),page.toString(),page_size.toString(),KlGoodsCallback(this,srl))
+        klModel.fetchPoolGoods(if(mid.isNullOrBlank()) "" else mid.toString(),page.toString(),page_size.toString(),KlGoodsCallback(this,srl))
     }
 }

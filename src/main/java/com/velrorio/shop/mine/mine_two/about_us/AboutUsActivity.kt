@@ -6,10 +6,19 @@ import androidx.core.app.NotificationManagerCompat
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityAboutUsBinding
+import app.mine.aboutus.listeners.AboutUsTitleListener
+import app.mine.aboutus.listeners.ActionClickListener
+import app.mine.aboutus.listeners.CheckUpdateClickListener
+import app.mine.aboutus.listeners.NotificationSettingsCallback
+import app.mine.aboutus.listeners.PrivacyAgreementClickListener
+import app.mine.aboutus.listeners.ShareAppClickListener
+import app.mine.aboutus.listeners.UpdateDialogConfigurator
+import app.mine.aboutus.listeners.UpdateObserver
+import app.mine.aboutus.listeners.UserAgreementClickListener
 import app.util.DialogUtils
 import app.util.ToastUtil
-import m.a_2
-import u.o_2
+import model.UiConfig
+import update.UpdateAppUtils
 
 class AboutUsActivity : BaseMvvmActivity<ActivityAboutUsBinding, AboutUsViewModel>() {
     var flag = false
@@ -35,8 +44,8 @@ class AboutUsActivity : BaseMvvmActivity<ActivityAboutUsBinding, AboutUsViewMode
         binding.clCheckUpdate.setOnClickListener(CheckUpdateClickListener(this))
 
         viewModel.update()
-        o_2.a(this@AboutUsActivity)
-        viewModel.updateData.observe(this, UpdateObserver(this))
+        UpdateAppUtils.init(this@AboutUsActivity)
+        viewModel.updateData.observe(this, UpdateObserver<Any>(this))
         binding.clShareApp.setOnClickListener(ShareAppClickListener(this))
 
         binding.clEvaluate.setOnClickListener(ActionClickListener(this))
@@ -75,16 +84,16 @@ class AboutUsActivity : BaseMvvmActivity<ActivityAboutUsBinding, AboutUsViewMode
         // With notifications off the update is held back; flag stays true so a later check can
         // still start it.
         if (!isOpened) {
-            DialogUtils.showNotificationSettingsDialog(this, NotificationSettingsCallback(this))
+            DialogUtils.showCallbackDialog(this, NotificationSettingsCallback(this))
         }
         //如果已开启通知且存在更新，则启动更新
         if (isOpened && flag) {
-            o_2.b().apply {
-                a(downLoadUrl)
-                a(a_2("CUSTOM", R.layout.custom_update_dialog))
+            UpdateAppUtils.getInstance().apply {
+                apkUrl(downLoadUrl)
+                uiConfig(UiConfig("CUSTOM", R.layout.custom_update_dialog))
                 // 设置自定义的更新对话框配置器
-                a(UpdateDialogConfigurator(this@AboutUsActivity))
-                h()
+                setOnInitUiListener(UpdateDialogConfigurator(this@AboutUsActivity))
+                update()
             }
             // Cleared so a pending update is launched only once.
             flag = false

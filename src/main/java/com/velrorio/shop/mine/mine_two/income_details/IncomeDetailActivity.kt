@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityIncomeDetailBinding
+import app.mine.income.listeners.IncomeTitleListener
 
 class IncomeDetailActivity: BaseMvvmActivity<ActivityIncomeDetailBinding, IncomeDetailViewModel>() {
     override fun getLayoutId(): Int {

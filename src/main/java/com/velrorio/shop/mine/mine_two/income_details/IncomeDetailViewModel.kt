@@ -7,8 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import com.velrorio.shop.R
 import com.velrorio.shop.base.ListViewModel
 import com.velrorio.shop.entity.IncomeBean
+import app.mine.income.listeners.JinKuIncomeListener
+import app.mine.income.listeners.LoginResultListener
+import app.mine.income.listeners.MaiSuiIncomeListener
+import app.mine.income.listeners.RedIncomeListener
 import app.net.observer.TaskModel
-import app.net.observer.UserApi
+import app.net.observer.UserModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class IncomeDetailViewModel:ListViewModel<IncomeBean.Data.Data1>() {
@@ -24,7 +28,7 @@ class IncomeDetailViewModel:ListViewModel<IncomeBean.Data.Data1>() {
    ){
       // Arguments follow login's order, which puts nick before openid, unlike this method's
       // parameters.
-      UserApi().login(true,"1",nick,openid,ava,unionid,"",LoginResultListener(context))
+      UserModel().login(true,"1",nick,openid,ava,unionid,"",LoginResultListener(context))
    }
 
    var _redIncomeBean = MutableLiveData<IncomeBean>()

@@ -28,8 +28,8 @@ class XiaoJinKuIncomeFragment : BaseMvvmFragment<FragmentXiaojinkuIncomeBinding,
         viewModel.requestJinKuIncome(binding.srl, binding.tvNum)
         binding.srl.setOnRefreshListener(XiaoJinKuRefreshListener(this))
         binding.srl.setOnLoadMoreListener(XiaoJinKuLoadMoreListener(this))
-        viewModel.success.observe(this, XiaoJinKuListObserver(this))
-        viewModel.jinKuIncomeBean.observe(this, XiaoJinKuBalanceObserver(this))
+        viewModel.success.observe(this, XiaoJinKuListObserver<Any>(this))
+        viewModel.jinKuIncomeBean.observe(this, XiaoJinKuBalanceObserver<Any>(this))
         // Item taps are given a listener that does nothing.
         viewModel.adapter.setOnItemClickListener(XiaoJinKuNoOpListener)
     }

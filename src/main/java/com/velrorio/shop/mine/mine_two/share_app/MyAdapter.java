@@ -16,7 +16,7 @@ import com.velrorio.shop.entity.ShareAppBean;
 
 import app.mine.shareapp.listeners.ShareImageLayoutListener;
 import app.mine.shareapp.listeners.ShareItemClickListener;
-import app.util.DensityUtils;
+import app.util.DensityUtil;
 import app.util.QrCodeUtil;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public  class MyAdapter extends PagerAdapter {
         if (!url.isEmpty()){
             url = url + "?inviteCode="+shareAppBean.getData().getAuthCode();
             // 生成二维码
-            Bitmap qrCodeBitmap = QrCodeUtil.generateQrCode(url, DensityUtils.dpToPx(container.getContext(),44), DensityUtils.dpToPx(container.getContext(),44), "UTF-8", "M", "1", 0xFF000000, 0xFFFFFFFF);
+            Bitmap qrCodeBitmap = QrCodeUtil.generateQrCode(url, DensityUtil.dpToPx(container.getContext(),44), DensityUtil.dpToPx(container.getContext(),44), "UTF-8", "M", "1", 0xFF000000, 0xFFFFFFFF);
             if (qrCodeBitmap != null) {
                 ivQrCode.setImageBitmap(qrCodeBitmap);
             }

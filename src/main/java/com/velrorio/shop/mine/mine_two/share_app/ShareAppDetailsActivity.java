@@ -13,9 +13,9 @@ import com.velrorio.shop.R;
 import com.velrorio.shop.base.BaseActivity;
 import com.velrorio.shop.widget.Title;
 
-import app.core.shop.mine.minetwo.shareapp.TitleClickListener;
+import app.mine.shareapp.listeners.TitleClickListener;
 import app.mine.shareapp.listeners.SaveImageLongClickListener;
-import app.util.DensityUtils;
+import app.util.DensityUtil;
 import app.util.ImageSaveUtils;
 import app.util.ImageLoader;
 import app.util.QrCodeUtil;
@@ -43,9 +43,9 @@ public class ShareAppDetailsActivity extends BaseActivity {
        setContentView(R.layout.act_share_app_details);
        // The colour and title id come from other libraries' R classes. They resolve only while
        // those libraries define resources with these names.
-       setStatusBarColor(com.mbridge.msdk.R.color.white);
+       setStatusBarColor(R.color.white);
 
-       title = findViewById(com.kwad.sdk.R.id.title);
+       title = findViewById(R.id.title);
        title.setTitle("分享海报");
 
        title.setLeftDrawable(R.drawable.titile_return_icon);
@@ -65,7 +65,7 @@ public class ShareAppDetailsActivity extends BaseActivity {
        if (!url.isEmpty()){
            url = url + "?inviteCode="+authCode;
            // 生成二维码
-           Bitmap qrCodeBitmap = QrCodeUtil.generateQrCode(url, DensityUtils.dpToPx(this,80), DensityUtils.dpToPx(this,80),
+           Bitmap qrCodeBitmap = QrCodeUtil.generateQrCode(url, DensityUtil.dpToPx(this,80), DensityUtil.dpToPx(this,80),
                    "UTF-8", "M", "1", 0xFF000000, 0xFFFFFFFF);
            if (qrCodeBitmap != null) {
                ivQrCode.setImageBitmap(qrCodeBitmap);

@@ -22,8 +22,8 @@ class ScqFragment:BaseMvvmFragment<FragmentScqBinding, ScqViewModel>() {
         // Page count comes from tabNames, so pages and tab labels stay in step; four names give
         // four pages.
         val adapter = CommonTabPagerAdapter(childFragmentManager, tabNames.size, tabNames, requireContext())
-        adapter.setListener(ScqTabFactory.INSTANCE)
-        binding.tabLayout.initTabs(requireContext(), tabNames)
+        adapter.setListener(ScqTabFactory)
+        binding.tabLayout.addTabs(requireContext(), tabNames)
         // Pager swipes move the tab indicator here, and the next listener makes tab taps move the
         // pager.
         binding.vp.addOnPageChangeListener(

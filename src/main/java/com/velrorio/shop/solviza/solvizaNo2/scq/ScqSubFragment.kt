@@ -43,7 +43,7 @@ class ScqSubFragment : BaseMvvmFragment<FragmentScqSubBinding, ScqSubViewModel>(
         viewModel.requestData(binding.srl)
         // LiveData hands its current value to a new active observer, so a result set before this
         // line is still delivered.
-        viewModel.successData.observe(this, ScqDataObserver(this))
+        viewModel.successData.observe(this, ScqDataObserver<Any>(this))
     }
 
     fun share(content: String, platForm: String) {

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted by HbBeanObserver after a red envelope was received.
+ */
+public class HbReceivedEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted by RedEnvelopeNowTimeObserver for the hourly red envelope.
+ */
+public class HourRedEnvelopeEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted by OrderActivity; each OrderFragment reloads its list.
+ */
+public class OrderEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted by RedEnvelopeUpdateAction when the red envelopes are used up.
+ */
+public class RedEnvelopesFinishedEvent {
+}

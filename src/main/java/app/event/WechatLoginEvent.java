@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted by WechatAuthListener after WeChat was bound.
+ */
+public class WechatLoginEvent {
+}

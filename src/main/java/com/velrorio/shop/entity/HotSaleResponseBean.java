@@ -1,0 +1,102 @@
+package com.velrorio.shop.entity;
+
+import java.util.List;
+
+/**
+ * Dataoke hot sale ranking.
+ */
+public class HotSaleResponseBean extends BaseBean {
+    public List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+    public void setData(List<Data> data) {
+        this.data = data;
+    }
+
+    public static class Data {
+        public String goodsId;
+        public String title;
+        public String mainPic;
+        public int monthSales;
+        public int shopType;
+        public double actualPrice;
+        public double originalPrice;
+        public double couponPrice;
+        public double commissionRate;
+
+        public String getGoodsId() {
+            return goodsId;
+        }
+
+        public void setGoodsId(String goodsId) {
+            this.goodsId = goodsId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getMainPic() {
+            return mainPic;
+        }
+
+        public void setMainPic(String mainPic) {
+            this.mainPic = mainPic;
+        }
+
+        public int getMonthSales() {
+            return monthSales;
+        }
+
+        public void setMonthSales(int monthSales) {
+            this.monthSales = monthSales;
+        }
+
+        public int getShopType() {
+            return shopType;
+        }
+
+        public void setShopType(int shopType) {
+            this.shopType = shopType;
+        }
+
+        public double getActualPrice() {
+            return actualPrice;
+        }
+
+        public void setActualPrice(double actualPrice) {
+            this.actualPrice = actualPrice;
+        }
+
+        public double getOriginalPrice() {
+            return originalPrice;
+        }
+
+        public void setOriginalPrice(double originalPrice) {
+            this.originalPrice = originalPrice;
+        }
+
+        public double getCouponPrice() {
+            return couponPrice;
+        }
+
+        public void setCouponPrice(double couponPrice) {
+            this.couponPrice = couponPrice;
+        }
+
+        public double getCommissionRate() {
+            return commissionRate;
+        }
+
+        public void setCommissionRate(double commissionRate) {
+            this.commissionRate = commissionRate;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.velrorio.shop.entity;
+
+public class MTLinkEntity extends BaseBean {
+}

@@ -1,0 +1,7 @@
+package com.velrorio.shop.event;
+
+/**
+ * Switches MainActivity to the nine-nine tab.
+ */
+public class NineNineEvent {
+}

@@ -1,0 +1,77 @@
+package com.velrorio.shop.mine.mine_two.income_details
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.core.SessionParams
+import app.mine.income.listeners.EmptyAdapterListener
+import app.mine.income.listeners.RedIncomeActionClick
+import app.mine.income.listeners.RedIncomeListObserver
+import app.mine.income.listeners.RedIncomeLoadMoreListener
+import app.mine.income.listeners.RedIncomeObserver
+import app.mine.income.listeners.RedIncomeOrderClick
+import app.mine.income.listeners.RedIncomeRefreshListener
+import app.mine.income.listeners.RedIncomeWechatClick
+import app.util.AppInstallUtils
+import app.util.ToastUtil
+import cn.jiguang.share.android.api.AuthListener
+import cn.jiguang.share.android.api.JShareInterface
+import cn.jiguang.share.android.api.Platform
+import cn.jiguang.share.android.model.BaseResponseInfo
+import cn.jiguang.share.android.model.UserInfo
+import cn.jiguang.share.wechat.Wechat
+import com.google.gson.Gson
+import com.velrorio.shop.MyApplication
+import com.velrorio.shop.R
+import com.velrorio.shop.base.BaseMvvmFragment
+import com.velrorio.shop.databinding.FragmentRedIncomeBinding
+import com.velrorio.shop.entity.WechatBean
+
+/*
+红包收益明细
+ */
+class RedIncomeFragment : BaseMvvmFragment<FragmentRedIncomeBinding, IncomeDetailViewModel>(), AuthListener {
+
+    override fun getLayoutId(): Int = R.layout.fragment_red_income
+
+    override fun afterCrete() {
+        //收益说明
+        binding.ivHint.setOnClickListener(RedIncomeActionClick(this))
+        //提现
+        binding.rlWithdraw.setOnClickListener(RedIncomeWechatClick(this))
+        //订单
+        binding.tv2.setOnClickListener(RedIncomeOrderClick(this))
+        binding.rv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rv.adapter = viewModel.adapter
+        viewModel.requestRedIncome(binding.srl)
+        binding.srl.setOnRefreshListener(RedIncomeRefreshListener(this))
+        binding.srl.setOnLoadMoreListener(RedIncomeLoadMoreListener(this))
+        viewModel.success.observe(this, RedIncomeListObserver(this))
+        viewModel.redIncomeBean.observe(this, RedIncomeObserver<Any>(this))
+        viewModel.adapter.setOnItemClickListener(EmptyAdapterListener)
+    }
+
+    /**
+     * 微信授权，成功后绑定并打开提现页
+     */
+    fun toWechatLogin() {
+        if (!AppInstallUtils.isPackageInstalled(requireContext(), "com.tencent.mm")) {
+            ToastUtil.showShortToast(requireContext(), "请先下载微信")
+            return
+        }
+        JShareInterface.getUserInfo(Wechat.Name, this)
+    }
+
+    override fun onComplete(platform: Platform?, action: Int, data: BaseResponseInfo?) {
+        if (action == 8 && data is UserInfo) {
+            SessionParams.setOpenId(data.openid)
+            val unionid = Gson().fromJson(data.originData, WechatBean::class.java).unionid
+            viewModel.isRegisterUser(requireContext(), data.openid, data.name, data.imageUrl, unionid)
+        }
+    }
+
+    override fun onError(platform: Platform?, action: Int, errorCode: Int, error: Throwable?) {}
+
+    override fun onCancel(platform: Platform?, action: Int) {
+        ToastUtil.showLongToast(MyApplication.instance, "已取消授权")
+    }
+}

@@ -1,0 +1,52 @@
+package com.velrorio.shop.solviza
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import annotation.ViewBindings
+import app.solviza.ui.RecommendBackPressedAction
+import com.baidu.mobads.CpuAdView
+import com.velrorio.shop.R
+import com.velrorio.shop.base.BaseActivity
+import com.velrorio.shop.strict.selection.RecommendFragment
+import com.velrorio.shop.widget.Title
+
+/**
+ * 推荐 (task type 6): the Baidu content feed of strict.selection.RecommendFragment under a title
+ * bar. Back (title or key) goes to the feed first; the page closes only when the feed does not use it.
+ */
+class RecommendActivity : BaseActivity() {
+
+    private var fragment: RecommendFragment? = null
+
+    /** The feed's content view, null until the fragment has created it. */
+    val mCpuView: CpuAdView?
+        get() = fragment?.mCpuView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(R.color.white)
+        val root = LinearLayout(this)
+        root.orientation = LinearLayout.VERTICAL
+        val title = Title(this)
+        root.addView(title, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val container = FrameLayout(this)
+        container.id = View.generateViewId()
+        root.addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        setContentView(root)
+        ViewBindings.bindTitle(title, "推荐", RecommendBackPressedAction(this))
+        val feed = RecommendFragment()
+        supportFragmentManager.beginTransaction().add(container.id, feed).commit()
+        fragment = feed
+    }
+
+    override fun onBackPressed() {
+        if (mCpuView == null) {
+            super.onBackPressed()
+        } else {
+            RecommendBackPressedAction(this).invoke()
+        }
+    }
+}

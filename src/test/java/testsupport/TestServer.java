@@ -1,0 +1,81 @@
+package testsupport;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import backend.Backend;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One HTTP server on 127.0.0.1 for the whole test JVM; the app's base-URL setting points at it.
+ * A test may answer an endpoint itself with {@link #answer}; every other request goes to the
+ * stand-in backend of stubs/server, called in-process.
+ */
+public final class TestServer {
+    private static final Map<String, HttpHandler> ANSWERS = new ConcurrentHashMap<>();
+    private static HttpServer server;
+    public static Backend backend;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() throws IOException {
+        if (server != null) return;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String endpoint = path.substring(path.lastIndexOf('/') + 1);
+            HttpHandler handler = ANSWERS.get(endpoint);
+            if (handler != null) {
+                handler.handle(exchange);
+            } else {
+                String token = exchange.getRequestHeaders().getFirst("Authori-zation");
+                send(exchange, 200, backend.call(endpoint, formParams(exchange), token));
+            }
+        });
+        backend = Backend.start(0);
+        server.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
+    }
+
+    /** Answers requests to the endpoint (last path segment) with the handler until {@link #clear}. */
+    public static void answer(String endpoint, HttpHandler handler) {
+        ANSWERS.put(endpoint, handler);
+    }
+
+    public static void clear() {
+        ANSWERS.clear();
+    }
+
+    private static Map<String, String> formParams(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String part : ((query == null ? "" : query) + "&" + body).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    public static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (AdMob), com.google.android.gms.ads: only what the app uses.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+
+    int getAmount();
+
+    String getType();
+}

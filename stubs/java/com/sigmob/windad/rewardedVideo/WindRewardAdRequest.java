@@ -1,0 +1,13 @@
+// Stand-in for the Sigmob ad SDK (WindAd), com.sigmob.windad: only what the app uses.
+package com.sigmob.windad.rewardedVideo;
+
+import java.util.Map;
+
+public class WindRewardAdRequest {
+
+    final String placementId;
+
+    public WindRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+}
