@@ -45,6 +45,9 @@ public final class GoodsEndpoints {
         });
         b.route("classTop", r -> {
             List<Object> l = new ArrayList<>();
+            // The app shows its own pages under the first two tabs (selection, guess-you-like).
+            l.add(Json.map("id", 0, "name", "精选", "ad_id", 0, "icon", ""));
+            l.add(Json.map("id", 0, "name", "猜你喜欢", "ad_id", 0, "icon", ""));
             for (Catalog.Category cat : c.categories) {
                 l.add(Json.map("id", cat.id, "name", cat.name, "ad_id", cat.ad_id, "icon", cat.icon));
             }
@@ -287,7 +290,7 @@ public final class GoodsEndpoints {
 
     /** Price bands of the 9.9 page per platform. */
     private static Object nineNav() {
-        String[][] platforms = {{"淘宝", "淘宝-九块九"}, {"京东", "京东-九块九"}, {"拼多多", "拼多多-九块九"}};
+        String[][] platforms = {{"淘宝", "大淘客-9.9包邮精选"}, {"京东", "京东-关键词查询接口"}, {"拼多多", "拼多多-商品精选"}};
         double[][] bands = {{0, 9.9}, {9.9, 19.9}, {19.9, 29.9}};
         List<Object> l = new ArrayList<>();
         for (String[] p : platforms) {
@@ -304,8 +307,8 @@ public final class GoodsEndpoints {
     private static Object rankNav() {
         List<Object> l = new ArrayList<>();
         l.add(Json.map("platform", "淘宝", "is_open", 1, "rank_tow", List.of(
-                Json.map("name", "实时榜", "interface_name", "淘宝-榜单", "mid", "1", "material_ide", ""),
-                Json.map("name", "全天榜", "interface_name", "淘宝-榜单", "mid", "2", "material_ide", ""))));
+                Json.map("name", "实时榜", "interface_name", "淘宝-物料精选", "mid", "1", "material_ide", ""),
+                Json.map("name", "全天榜", "interface_name", "淘宝-物料精选", "mid", "2", "material_ide", ""))));
         l.add(Json.map("platform", "京东", "is_open", 1, "rank_tow", List.of(
                 Json.map("name", "热销", "interface_name", "京东-京粉", "mid", "22", "material_ide", ""),
                 Json.map("name", "高佣", "interface_name", "京东-京粉", "mid", "32", "material_ide", ""))));

@@ -89,7 +89,8 @@ final class GoodsFormats {
                 "commission_rate", num(g.commission_rate),
                 "click_url", "https://s.click.taobao.com/t?e=" + g.id);
         if (g.coupon > 0) {
-            m.put("coupon_amount", num(g.coupon));
+            // whole yuan: the app reads this list's coupon amount as an integer
+            m.put("coupon_amount", String.valueOf(Math.round(g.coupon)));
             m.put("coupon_start_time", String.valueOf(couponStart() / 1000));
             m.put("coupon_end_time", String.valueOf(couponEnd() / 1000));
             m.put("coupon_share_url", noScheme(couponUrl(g)));
@@ -207,7 +208,8 @@ final class GoodsFormats {
         Map<String, Object> m = Json.map("goodsId", g.id, "goodsName", g.title, "goodsMainPicture", g.image,
                 "vipPrice", num(g.final_price()), "marketPrice", num(g.price),
                 "discount", String.format(java.util.Locale.ROOT, "%.2f", g.final_price() / g.price), "commission", num(g.commission()),
-                "commissionRate", num(g.commission_rate), "brandName", g.brand);
+                "commissionRate", num(g.commission_rate), "brandName", g.brand,
+                "storeInfo", Json.map("storeName", g.shop_name));
         if (detail) {
             m.put("goodsCarouselPictures", g.images);
             m.put("goodsDetailPictures", g.images);

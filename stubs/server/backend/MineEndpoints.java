@@ -170,7 +170,11 @@ public final class MineEndpoints {
 
     /** Keeps the uploaded image in a folder of the stand-in and answers its (file:) URL as headImg. */
     static Object uploadHeadImg(Backend b, Request r) throws IOException {
-        User u = r.requireUser();
+        // The app's multipart upload (app.util.FileUploader) carries no token header, only the uid field.
+        User u = r.user() != null ? r.user() : b.store.user(r.intParam("uid", 0));
+        if (u == null) {
+            throw new Expired();
+        }
         byte[] data = r.file("file");
         if (data == null || data.length == 0) {
             return Json.fail(400, "请选择图片");

@@ -121,7 +121,7 @@ public class Store {
         String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         StringBuilder sb = new StringBuilder();
         long v = (long) id * 2654435761L % 1000000007L;
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 5; i++) { // the app looks a code up at 5 characters
             sb.append(letters.charAt((int) (v % letters.length())));
             v /= letters.length();
         }

@@ -843,7 +843,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("pddGoodsPromotionUrlGenerate")
-    fun fetchPddPromotionUrlTwo(@FieldMap params: Map<String, Any>): Observable<PddPromotionUrlBean>
+    fun fetchPddPromotionUrlTwo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<PddPromotionUrlBean>
 
     /**
      * 支付拉新
@@ -908,7 +908,7 @@ interface ApiService {
     //查询用户pid位置信息
     @FormUrlEncoded
     @POST("getUserRelationId")
-    fun fetchUserRelationId(@FieldMap params: Map<String, Any>): Observable<ElmRelationEntity>
+    fun fetchUserRelationId(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<ElmRelationEntity>
 
     //大淘客链接转换口令
     @FormUrlEncoded
@@ -936,7 +936,7 @@ interface ApiService {
     //美团商品链接
     @FormUrlEncoded
     @POST("getMtGoodsLink")
-    fun fetchMtGoodsLink(@FieldMap params: Map<String, Any>): Observable<MTLinkEntity>
+    fun fetchMtGoodsLink(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<MTLinkEntity>
 
     //获取美团小程序二维码
     @FormUrlEncoded

@@ -496,8 +496,8 @@ public class DialogUtils {
         mTvConfirm = dialog.findViewById(2131233049);
         TextView tvProtocol = dialog.findViewById(2131233137);
         ProtocolTextHelper.INSTANCE.setProtocolTextWithSuffix(context, tvProtocol);
-        mTvConfirm.setOnClickListener(new DialogCancelClick(dialog, listener));
-        mTvCancel.setOnClickListener(new ConfirmDismissListener(listener, dialog));
+        mTvConfirm.setOnClickListener(new ConfirmDismissListener(listener, dialog));
+        mTvCancel.setOnClickListener(new DialogCancelClick(dialog, listener));
         dialog.show();
     }
 

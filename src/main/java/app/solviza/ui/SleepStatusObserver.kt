@@ -11,7 +11,7 @@ class SleepStatusObserver(private val activity: SleepEarnMoneyActivity) : Observ
         // it.
         if (t!!.code == 0 && t.sleep_time != null && t.sleep_time.toString().isNotBlank() && t.sleep_time.toString() != "null") {
             // Sleeping is only cancellable within the first hour
-            if (System.currentTimeMillis() / 1000 - t.sleep_time.toString().toLong() < 3600) {
+            if (System.currentTimeMillis() / 1000 - t.sleep_time.toString().toDouble().toLong() < 3600) {
                 activity.binding.tv.background = ContextCompat.getDrawable(activity, 2131165392)
                 activity.binding.tv.isClickable = false
             }else{

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.logging.TaggedLog;
 import app.login2.LoginManager2;
+import update.UpdateAppUtils;
 
 /**
  * The application: Hawk storage, the stack of open activities, flags shared between screens and the
@@ -60,6 +61,8 @@ public class MyApplication extends Application {
         instance = this;
         Hawk.init(this).build();
         registerActivityLifecycleCallbacks(new ActivityStack());
+        // Follows the activities so that MainActivity's update check can show its dialog.
+        UpdateAppUtils.init(this);
     }
 
     public static void putSharedValue(String key, Object value) {

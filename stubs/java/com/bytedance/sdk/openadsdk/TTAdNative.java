@@ -7,7 +7,7 @@ import java.util.Collections;
 
 import stubs.ads.StandInAdActivity;
 
-/** Every load succeeds: the listener gets one ad later on the main looper. */
+/** Every load succeeds (unless a test sets failNextRewardLoad): the listener gets one ad later on the main looper. */
 public class TTAdNative {
 
     private final Context context;
@@ -16,10 +16,19 @@ public class TTAdNative {
         this.context = context;
     }
 
+    /** Set only by test code: the next reward-video load answers onError instead of an ad. */
+    public static boolean failNextRewardLoad;
+
     public void loadRewardVideoAd(AdSlot adSlot, final RewardVideoAdListener listener) {
+        final boolean fail = failNextRewardLoad;
+        failNextRewardLoad = false;
         StandInAdActivity.post(new Runnable() {
             @Override
             public void run() {
+                if (fail) {
+                    listener.onError(20001, "no ad");
+                    return;
+                }
                 listener.onRewardVideoAdLoad(new TTRewardVideoAd());
                 listener.onRewardVideoCached();
             }

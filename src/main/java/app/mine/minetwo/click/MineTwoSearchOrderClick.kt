@@ -11,7 +11,7 @@ class MineTwoSearchOrderClick(val fragment: MineTwoFragment): View.OnClickListen
     override fun onClick(p0: View?) {
         val intent = Intent(fragment.requireContext(), AgentWebViewActivity::class.java)
         // Unlike the other web pages in this package, no userId is sent, only the token.
-        intent.putExtra("url", HttpUrl.baseUrl() + "searchorder" + "&token=" + SessionParams.token)
+        intent.putExtra("url", HttpUrl.baseUrl() + "searchorder" + "?token=" + SessionParams.token)
         fragment.startActivity(intent)
     }
 }

@@ -68,7 +68,7 @@ class RalsaVoViewModel : ViewModel() {
 
     /** JD Jingfen goods of the elite id mid (fetchJdHotSaleList). */
     fun getJdGoods(srl: SmartRefreshLayout) {
-        jdModel.loadHotSaleGoodsByType(midText(), page.toString(), page_size.toString(), NineNineJdCallback(this, srl))
+        jdModel.loadHotSaleGoodsList(midText(), page.toString(), page_size.toString(), NineNineJdCallback(this, srl))
     }
 
     /** JD goods search within the tab's price range (fetchJdGoodsSearch). */

@@ -39,11 +39,11 @@ class HomeRecommendViewModel : ViewModel() {
         h.pageId = entity.page
         h.pageSize = page_size
         h.rankType = if (entity.mid.isNullOrBlank()) "" else entity.mid
-        goodsModel.getHotSale(RetrofitClient.createGson().toJson(h), RecommendGoodsLoadCallback(this, entity))
+        goodsModel.getRankingList(RetrofitClient.createGson().toJson(h), RecommendGoodsLoadCallback(this, entity))
     }
 
     /** 京东-京粉: JD goods of the tab's elite id. */
     fun getJdGoods(entity: HomeBean.Data.RecommendList) {
-        jdModel.loadHotSaleGoodsByType(entity.mid ?: "", entity.page.toString(), page_size.toString(), RecommendGoodsRetryCallback(this, entity))
+        jdModel.loadHotSaleGoodsList(entity.mid ?: "", entity.page.toString(), page_size.toString(), RecommendGoodsRetryCallback(this, entity))
     }
 }

@@ -3,6 +3,8 @@ package com.velrorio.shop.mine.mine_two
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import annotation.RuntimeMarker
+import app.api.HttpUrl
+import app.core.SessionParams
 import app.event.LoginSuccessEvent
 import app.event.NavDataHolder
 import app.event.NullSafeTextHolder
@@ -148,7 +150,9 @@ class MineTwoFragment : BaseMvvmFragment<FragmentMineTwoBinding, MineTwoViewMode
         val url = event.navData?.url
         if (url.isNullOrEmpty()) return
         val intent = Intent(requireContext(), AgentWebViewActivity::class.java)
-        intent.putExtra("url", url)
+        // Nav urls are page names under the base url, opened like the other H5 entries (uid + token).
+        intent.putExtra("url", if (url.startsWith("http")) url
+            else HttpUrl.baseUrl() + url + "?userId=" + SessionParams.uid + "&token=" + SessionParams.token)
         startActivity(intent)
     }
 

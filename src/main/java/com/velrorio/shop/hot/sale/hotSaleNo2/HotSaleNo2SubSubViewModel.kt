@@ -62,10 +62,10 @@ class HotSaleNo2SubSubViewModel : ViewModel() {
         h.rankType = if(mid.isNullOrBlank()) "" else mid.toString()
         // The request is sent as a Gson JSON string. The callback gets this view model and the
         // refresh layout.
-        goodsModel.getHotSale(RetrofitClient.createGson().toJson(h), TbGoodsCallback(this,srl))
+        goodsModel.getRankingList(RetrofitClient.createGson().toJson(h), TbGoodsCallback(this,srl))
     }
     fun getJdGoods(srl: SmartRefreshLayout){
-        jdModel.loadHotSaleGoodsByType(if(mid.isNullOrBlank()) "" else mid.toString(),page.toString(),page_size.toString(),JdGoodsCallback(this,srl))
+        jdModel.loadHotSaleGoodsList(if(mid.isNullOrBlank()) "" else mid.toString(),page.toString(),page_size.toString(),JdGoodsCallback(this,srl))
     }
     fun getPddGoods(srl: SmartRefreshLayout) {
         // Kotlin turns a null material_ide into the text "null" here, unlike mid.

@@ -27,7 +27,7 @@ class ScqSubViewModel : ViewModel() {
 
     var currentPage = 1
 
-    val adapter = ScqSubAdapter(R.layout.item_sucai_type)
+    val adapter = ScqSubAdapter(R.layout.item_scq_sub)
 
     val _successData = MutableLiveData<ScqEntity>()
     val successData: LiveData<ScqEntity>

@@ -1,0 +1,161 @@
+package com.velrorio.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.orhanobut.hawk.Hawk;
+import com.qq.e.comm.util.AdError;
+import com.velrorio.shop.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.core.GdtSplashListener;
+import app.core.TTSplashLoadListener;
+import testsupport.Await;
+import testsupport.TestServer;
+
+/** Issue 11: the app starts from the launcher to the home tab, and the branches of that start. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
+
+    @Test
+    public void firstStartAgreesAndReachesHomeWithBackendCategories() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_0919).performClick();
+        Intent next = null;
+        for (int i = 0; i < 10 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(welcome).getNextStartedActivity();
+        }
+        assertNotNull("the splash opens MainActivity", next);
+        assertTrue(welcome.isFinishing());
+        assertFalse(Hawk.get("showPrivacyPolicy", true));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Await.until(() -> hasText(main.getWindow().getDecorView(), "女装"));
+        assertNotNull("the commission ratios are stored", Hawk.get("commission_tb"));
+    }
+
+    @Test
+    public void refusedPrivacyAsksAgainThenAgreesOrLeaves() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.tv_cancel_0900).performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertNotSame(privacy, refused);
+        refused.findViewById(R.id.tv_confirm_0919).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(again.getWindow().getDecorView(), "同意"));
+        again.findViewById(R.id.tv_confirm_0919).performClick();
+        assertFalse(Hawk.get("showPrivacyPolicy", true));
+        assertFalse(welcome.isFinishing());
+
+        WelcomeActivity second = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertSame("agreed once, not asked again", again, ShadowDialog.getLatestDialog());
+        Hawk.put("showPrivacyPolicy", true);
+        WelcomeActivity third = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_0900).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_0900).performClick();
+        assertTrue(third.isFinishing());
+        second.finish();
+    }
+
+    @Test
+    public void failingSplashNetworkMovesToTheNextUntilAllWereTried() {
+        Hawk.put("showPrivacyPolicy", false);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(0, welcome.getStartCount());
+        assertEquals(1, welcome.getCount());
+        new TTSplashLoadListener(welcome).onError(40001, "no fill");
+        assertEquals("GDT was tried next", 2, welcome.getCount());
+        assertEquals(1, (int) Hawk.get("splash_ad_count", 0));
+        welcome.setCount(welcome.getStartCount());
+        new GdtSplashListener(welcome).onNoAD(new AdError(5004, "no fill"));
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsGateLoginAndBackTwiceLeaves() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rl_mine).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.rl_solviza).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.rl_hot_sale).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment hot = main.getSupportFragmentManager().findFragmentByTag("HotSaleNo2Fragment");
+        assertTrue(hot != null && hot.isAdded() && !hot.isHidden());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("HomeFragment").isHidden());
+
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, up);
+        assertEquals("再按一次退出示例商城", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, up);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void mainRebuildsItsTabsOnResumeAfterLogout() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = controller.get().getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        controller.pause();
+        MyApplication.putSharedValue("isLogout", true);
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment rebuilt = controller.get().getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        assertNotSame(home, rebuilt);
+        assertFalse(home.isAdded());
+        assertTrue(rebuilt.isAdded() && !rebuilt.isHidden());
+        assertSame(false, MyApplication.getSharedValue("isLogout"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,53 @@
+package com.velrorio.shop.ad.kscontent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import backend.EarnState;
+import com.velrorio.shop.entity.LoginBean;
+import testsupport.Await;
+import testsupport.Login;
+import testsupport.TestServer;
+
+/** A10: the Kuaishou content page counts a watched item after a full ring and claims its red packet. */
+@RunWith(RobolectricTestRunner.class)
+public class KsContentJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
+
+    @Test
+    public void fullRingReportsTheItemAndShowsTheRedPacketReward() {
+        LoginBean login = Login.freshUser();
+        EarnState.Account account = EarnState.of(TestServer.backend)
+                .account(TestServer.backend.store.userByPhone(login.data.phone));
+        ActivityController<KsContentActivity> page = Robolectric.buildActivity(KsContentActivity.class).setup();
+        KsContentActivity activity = page.get();
+        // The widget shows once the backend says the red packet is open; then the ring starts.
+        Await.until(() -> activity.getViewModel().getShowRedData().getValue() != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        Await.until(() -> "+10".contentEquals(activity.getBinding().tvNum.getText()));
+        assertEquals(1, account.readCount);
+        assertEquals(1, account.readRed);
+    }
+}

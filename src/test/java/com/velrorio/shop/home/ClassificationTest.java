@@ -1,0 +1,56 @@
+package com.velrorio.shop.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrorio.shop.R;
+import com.velrorio.shop.home.obreno.obreNoNo2.ObreNoActivityNo2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Await;
+import testsupport.TestServer;
+
+/** J16 + J7: the classification screen (home ivType), a parent then a child tapped, the keyword list it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassificationTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
+
+    @Test
+    public void childCategoryOpensItsGoods() {
+        ObreNoActivityNo2 classify = Robolectric.buildActivity(ObreNoActivityNo2.class).setup().get();
+        Await.until(() -> classify.getBinding().rvLeft.getAdapter() != null
+                && classify.getBinding().rvLeft.getAdapter().getItemCount() == TestServer.backend.store.catalog.categories.size());
+
+        ShopSession.tapRow(classify.getBinding().rvLeft, 3);
+        assertEquals("热门数码", classify.getViewModel().getRightData().get(0).getName());
+        RecyclerView children = ShopSession.row(classify.getBinding().rvRight, 0).findViewById(R.id.recyclerView);
+        ShopSession.tapRow(children, 1);
+        Intent intent = shadowOf(classify).getNextStartedActivity();
+        assertEquals(ConcreteTypeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("耳机", intent.getStringExtra("name"));
+
+        ConcreteTypeActivity list = Robolectric.buildActivity(ConcreteTypeActivity.class, intent).setup().get();
+        Await.until(() -> !list.getViewModel().list.isEmpty());
+        assertTrue(list.getViewModel().list.get(0).getTitle().contains("耳机"));
+    }
+}

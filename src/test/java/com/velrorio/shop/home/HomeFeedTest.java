@@ -1,0 +1,203 @@
+package com.velrorio.shop.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.velrorio.shop.AgentWebViewActivity;
+import com.velrorio.shop.MainActivity;
+import com.velrorio.shop.entity.HomeBean;
+import com.velrorio.shop.home.bmhw.BMHWListActivity;
+import com.velrorio.shop.WebViewActivity;
+import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity;
+import com.velrorio.shop.home.ms.MSActivity;
+import com.velrorio.shop.home.recommend.HomeRecommendFragment;
+import com.velrorio.shop.home.obreno.obreNoNo2.ObreNoActivityNo2;
+import com.velrorio.shop.home.search.SearchActivity;
+import com.velrorio.shop.home.ms.MsFragment;
+import com.velrorio.shop.R;
+import com.velrorio.shop.home.selection.selectionNo2.SelectionNo2Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import backend.Catalog;
+import testsupport.Await;
+import testsupport.TestServer;
+
+/** J1/J2 (+J18, J15 from the selection header, J6 category tabs, J4 recommend list, J3 channel icons): the home tab inside MainActivity, filled from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
+
+    private MainActivity main;
+
+    /** MainActivity's home tab with its selection page (tab 0) loaded. */
+    private SelectionNo2Fragment selectionPage() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities(); // the permission request of onCreate
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        Await.until(() -> home.getBinding().xTabLayout.getTabCount() > 0);
+        assertEquals(TestServer.backend.store.catalog.categories.get(0).name,
+                home.getBinding().xTabLayout.getTabAt(2).getText().toString());
+        SelectionNo2Fragment[] page = new SelectionNo2Fragment[1];
+        Await.until(() -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof SelectionNo2Fragment) page[0] = (SelectionNo2Fragment) f;
+            }
+            return page[0] != null && page[0].getViewModel().getHotSaleAdapter().getItemCount() > 0
+                    && ((TextView) page[0].getBinding().rv.findViewById(R.id.shopTitle1No2)).getText().length() > 0;
+        });
+        return page[0];
+    }
+
+    @Test
+    public void homeTabShowsCategoriesAndSelectionHeader() {
+        SelectionNo2Fragment page = selectionPage();
+        Set<String> bmhw = new HashSet<>();
+        for (Catalog.Goods g : TestServer.backend.store.catalog.goods) {
+            if (g.tagged("bmhw") || g.tagged("live")) { bmhw.add(g.title); bmhw.add(g.short_title); }
+        }
+        String shown = ((TextView) page.getBinding().rv.findViewById(R.id.shopTitle1No2)).getText().toString();
+        assertTrue(shown, bmhw.contains(shown));
+
+        // The search bar and the classification icon open their screens.
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        home.getBinding().clSearch.performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("0", search.getStringExtra("type"));
+        home.getBinding().ivType.performClick();
+        assertEquals(ObreNoActivityNo2.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // "more" of the hot-sale strip switches MainActivity to the Hot Sale tab.
+        page.getBinding().rv.findViewById(R.id.hotSaleMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment hot = main.getSupportFragmentManager().findFragmentByTag("HotSaleNo2Fragment");
+        assertTrue(hot.isVisible());
+    }
+
+    @Test
+    public void flashSaleStripOpensRoundsWithGoods() {
+        SelectionNo2Fragment page = selectionPage();
+        Await.until(() -> page.getViewModel().getMsSelectAdapter().getItemCount() > 0);
+        page.getBinding().rv.findViewById(R.id.rvTimeNo2).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MSActivity.class.getName(), intent.getComponent().getClassName());
+
+        MSActivity ms = Robolectric.buildActivity(MSActivity.class, intent).setup().get();
+        assertTrue(ms.getBinding().vp.getAdapter().getCount() > 0);
+        int round = ms.getBinding().vp.getCurrentItem();
+        MsFragment[] list = new MsFragment[1];
+        Await.until(() -> (list[0] = (MsFragment) ms.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + ms.getBinding().vp.getId() + ":" + round)) != null
+                && !list[0].getViewModel().list.isEmpty());
+    }
+
+    @Test
+    public void superSubsidyListOpensTheJdLink() {
+        ShopSession.login();
+        SelectionNo2Fragment page = selectionPage();
+        page.getBinding().rv.findViewById(R.id.to1No2).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SuperSubsidyActivity subsidy = Robolectric.buildActivity(SuperSubsidyActivity.class, intent).setup().get();
+        Await.until(() -> !subsidy.getViewModel().list.isEmpty());
+
+        ShopSession.tapRow(subsidy.getBinding().rv, 0);
+        Intent[] web = new Intent[1];
+        Await.until(() -> (web[0] = shadowOf(subsidy).getNextStartedActivity()) != null);
+        assertEquals(WebViewActivity.class.getName(), web[0].getComponent().getClassName());
+        assertTrue(web[0].getStringExtra("web_url"), web[0].getStringExtra("web_url").startsWith("http"));
+    }
+
+    @Test
+    public void categoryTabShowsSubCategoriesAndGoods() {
+        selectionPage();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+        Catalog.Category women = TestServer.backend.store.catalog.categories.get(0);
+        home.getBinding().vp.setCurrentItem(2);
+        OtherTypeFragment[] tab = new OtherTypeFragment[1];
+        Await.until(() -> {
+            tab[0] = (OtherTypeFragment) home.getChildFragmentManager()
+                    .findFragmentByTag("android:switcher:" + home.getBinding().vp.getId() + ":2");
+            return tab[0] != null && tab[0].getViewModel().getTypeAdapter().getItemCount() == women.children.size()
+                    && !tab[0].getViewModel().list.isEmpty();
+        });
+
+        ShopSession.tapRow(tab[0].getBinding().rvType, 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConcreteTypeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(women.children.get(0).name, intent.getStringExtra("name"));
+    }
+
+    @Test
+    public void recommendGoodsUnderTheHeaderFollowTheChosenTab() {
+        SelectionNo2Fragment page = selectionPage();
+        HomeRecommendFragment[] recommend = new HomeRecommendFragment[1];
+        Await.until(() -> (recommend[0] = page.getHomeRecommendFragment()) != null && recommend[0].isResumed()
+                && !recommend[0].getViewModel().getList().isEmpty());
+        // Taobao first: a tap opens the Taobao goods detail.
+        ShopSession.tapRow(recommend[0].getBinding().rv, 0);
+        Intent taobao = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), taobao.getComponent().getClassName());
+        assertEquals(recommend[0].getViewModel().getList().get(0).getItem_id(), taobao.getStringExtra("id"));
+
+        // The JD tab reloads the list with JD goods; a tap opens the JD detail.
+        ShopSession.tapRow(page.getBinding().rv.findViewById(R.id.rvTab), 1);
+        Await.until(() -> !recommend[0].getViewModel().getList().isEmpty()
+                && TestServer.backend.store.catalog.find("jd", recommend[0].getViewModel().getList().get(0).getItem_id()) != null);
+        ShopSession.row(recommend[0].getBinding().rv, recommend[0].getViewModel().getList().size() - 1);
+        ShopSession.tapRow(recommend[0].getBinding().rv, 0);
+        Intent jd = shadowOf(main).getNextStartedActivity();
+        assertEquals("jd", jd.getStringExtra("type"));
+    }
+
+    @Test
+    public void channelIconsOpenTheirScreens() {
+        ShopSession.login();
+        SelectionNo2Fragment page = selectionPage();
+        CategoryFragment[] grid = new CategoryFragment[1];
+        Await.until(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof CategoryFragment && ((CategoryViewModel) ((CategoryFragment) f).getViewModel()).getList().stream()
+                        .anyMatch(icon -> icon.getName().equals("必买好物"))) {
+                    grid[0] = (CategoryFragment) f;
+                }
+            }
+            return grid[0] != null && grid[0].getBinding().rv.getAdapter().getItemCount() > 0;
+        });
+        java.util.List<?> icons = ((CategoryViewModel) grid[0].getViewModel()).getList();
+        String[][] channels = {{"必买好物", BMHWListActivity.class.getName()}, {"超级补贴", SuperSubsidyActivity.class.getName()},
+                {"美团外卖", AgentWebViewActivity.class.getName()}, {"限时秒杀", MSActivity.class.getName()}};
+        for (String[] channel : channels) {
+            int position = 0;
+            while (!((HomeBean.Data.Navigate.ListBean) icons.get(position)).getName().equals(channel[0])) position++;
+            ShopSession.tapRow(grid[0].getBinding().rv, position);
+            Intent[] started = new Intent[1];
+            Await.until(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+            assertEquals(channel[0], channel[1], started[0].getComponent().getClassName());
+        }
+    }
+}

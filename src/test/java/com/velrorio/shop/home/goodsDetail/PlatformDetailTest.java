@@ -1,0 +1,85 @@
+package com.velrorio.shop.home.goodsDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrorio.shop.base.BaseMvvmFragment;
+import com.velrorio.shop.base.ListViewModel;
+import com.velrorio.shop.home.ShopSession;
+import com.velrorio.shop.home.search.SearchDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.Await;
+import testsupport.TestServer;
+
+/**
+ * J13: a JD / PDD / Suning / VIP / Kaola search result tapped opens the platform detail screen with
+ * the backend's goods; buying opens the platform's link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformDetailTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        // A device has an Android ID (read through Settings.System, which forwards it to Secure).
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
+
+    @Test
+    public void everyPlatformDetailShowsGoodsAndOpensItsLink() {
+        ShopSession.login();
+        Object[][] platforms = {{1, "耳机", "jd"}, {2, "纸尿裤", "pdd"}, {3, "电饭煲", "sn"}, {4, "精华液", "wph"}, {5, "防晒霜", "kl"}};
+        for (Object[] p : platforms) {
+            int position = (Integer) p[0];
+            SearchDetailActivity search = Robolectric.buildActivity(SearchDetailActivity.class, new Intent()
+                    .putExtra("position", position).putExtra("search_content", (String) p[1])).setup().get();
+            BaseMvvmFragment<?, ?>[] page = new BaseMvvmFragment[1];
+            Await.until(() -> {
+                Fragment f = search.getSupportFragmentManager()
+                        .findFragmentByTag("android:switcher:" + search.getBinding().vp.getId() + ":" + position);
+                page[0] = (BaseMvvmFragment<?, ?>) f;
+                return f != null && !((ListViewModel<?>) page[0].getViewModel()).list.isEmpty();
+            });
+            RecyclerView rv = page[0].getView().findViewById(com.velrorio.shop.R.id.rv);
+            ShopSession.tapRow(rv, 0);
+            Intent intent = shadowOf(search).getNextStartedActivity();
+            assertEquals(OtherPlatformGoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(p[2], intent.getStringExtra("type"));
+
+            OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
+            try {
+                Await.until(() -> detail.getBinding().title.getText().toString().contains((String) p[1]));
+            } catch (AssertionError e) {
+                throw new AssertionError(p[2] + " shows " + detail.getBinding().title.getText(), e);
+            }
+
+            detail.getBinding().clSelfBuy.performClick();
+            Intent[] link = new Intent[1];
+            Await.until(() -> (link[0] = shadowOf(detail).getNextStartedActivity()) != null);
+            String url = link[0].getStringExtra("web_url") != null ? link[0].getStringExtra("web_url") : link[0].getDataString();
+            assertNotNull(p[2] + " " + link[0], url);
+            assertTrue(p[2] + " " + url, url.startsWith("http") || url.contains("://"));
+        }
+    }
+}

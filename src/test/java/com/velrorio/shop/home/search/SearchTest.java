@@ -1,0 +1,125 @@
+package com.velrorio.shop.home.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.orhanobut.hawk.Hawk;
+import com.velrorio.shop.base.BaseMvvmFragment;
+import com.velrorio.shop.base.ListViewModel;
+import com.velrorio.shop.entity.GoodsBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import testsupport.Await;
+import testsupport.TestServer;
+
+/** J8-J10: the search screen as the home search bar opens it, the result screen and its six platform tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
+
+    private static Intent searchFor(String keyword) {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        search.getBinding().et.setText(keyword);
+        search.getBinding().tvSearch.performClick();
+        return shadowOf(search).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F page(SearchDetailActivity detail, int position, Class<F> type) {
+        detail.getBinding().vp.setCurrentItem(position);
+        Object[] found = new Object[1];
+        Await.until(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return (F) found[0];
+    }
+
+    private static List<GoodsBean.Data> results(BaseMvvmFragment<?, ?> fragment, String keyword) {
+        ListViewModel<GoodsBean.Data> vm = (ListViewModel<GoodsBean.Data>) fragment.getViewModel();
+        Await.until(() -> !vm.list.isEmpty() && vm.list.get(0).getTitle().contains(keyword));
+        for (GoodsBean.Data goods : vm.list) {
+            assertTrue(goods.getTitle(), goods.getTitle().contains(keyword));
+        }
+        return vm.list;
+    }
+
+    /** Sales as the list shows them: "9821", "12w" (ten thousands). */
+    private static double sales(String shown) {
+        return shown.endsWith("w") || shown.endsWith("万")
+                ? Double.parseDouble(shown.substring(0, shown.length() - 1)) * 10000 : Double.parseDouble(shown);
+    }
+
+    @Test
+    public void keywordOpensResultsAndIsRemembered() {
+        Intent intent = searchFor("连衣裙");
+        assertEquals(SearchDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("连衣裙", intent.getStringExtra("search_content"));
+        assertTrue(((String) Hawk.get("history_search")).contains("连衣裙"));
+
+        SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, intent).setup().get();
+        assertEquals(6, detail.getBinding().tabLayout.getTabCount());
+        TaoBaoSearchDetailFragment taobao = page(detail, 0, TaoBaoSearchDetailFragment.class);
+        assertFalse(results(taobao, "连衣裙").isEmpty());
+    }
+
+    @Test
+    public void searchingAgainReloadsEveryPlatformTab() {
+        SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, searchFor("连衣裙")).setup().get();
+        Object[][] platforms = {
+                {1, JDSearchDetailFragment.class, "耳机"},
+                {2, PddSearchDetailFragment.class, "纸尿裤"},
+                {3, SNSearchDetailFragment.class, "电饭煲"},
+                {4, WPHSearchDetailFragment.class, "精华液"},
+                {5, KLSearchDetailFragment.class, "防晒霜"},
+                {0, TaoBaoSearchDetailFragment.class, "口红"},
+        };
+        for (Object[] p : platforms) {
+            BaseMvvmFragment<?, ?> fragment = page(detail, (Integer) p[0], (Class<BaseMvvmFragment<?, ?>>) p[1]);
+            detail.getBinding().et.setText((String) p[2]);
+            detail.getBinding().tvSearch.performClick();
+            assertFalse(p[1].toString(), results(fragment, (String) p[2]).isEmpty());
+        }
+    }
+
+    @Test
+    public void salesSortOrdersByVolume() {
+        SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, searchFor("品质保证")).setup().get();
+        TaoBaoSearchDetailFragment taobao = page(detail, 0, TaoBaoSearchDetailFragment.class);
+        Await.until(() -> taobao.getViewModel().list.size() > 2);
+        taobao.getBinding().tvSale.performClick();
+        Await.until(() -> {
+            List<GoodsBean.Data> l = taobao.getViewModel().list;
+            for (int i = 1; i < l.size(); i++) {
+                if (sales(l.get(i - 1).getVolume()) < sales(l.get(i).getVolume())) return false;
+            }
+            return l.size() > 2;
+        });
+    }
+}

@@ -1,0 +1,125 @@
+package com.velrorio.shop.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrorio.shop.AgentWebViewActivity;
+import com.velrorio.shop.MainActivity;
+import com.velrorio.shop.R;
+import com.velrorio.shop.mine.mine_two.ActionFragment;
+import com.velrorio.shop.mine.mine_two.MineTwoFragment;
+import com.velrorio.shop.mine.mine_two.income_details.IncomeDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.EarnState;
+import backend.User;
+import testsupport.Await;
+import testsupport.TestServer;
+
+/** M1: the Mine tab of MainActivity (logged in) shows the backend's index and nav grid and routes its taps. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private User user;
+    private MainActivity main;
+    private MineTwoFragment mine;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        user = MineSession.login();
+        user.nickname = "麦田守望者";
+        EarnState.of(TestServer.backend).account(user).balance = 12.5;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_mine).performClick();
+        mine = main.getMineTwoFragment();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
+
+    @Test
+    public void showsIndexDataAndRoutesTaps() {
+        Await.until(() -> "麦田守望者".contentEquals(mine.getBinding().tvUserName.getText()));
+        assertEquals("12.50", mine.getBinding().tvBalance.getText().toString());
+        assertEquals(user.invite_code, mine.getBinding().tvInvitationCode.getText().toString());
+
+        mine.getBinding().linearLeijimaisui.performClick();
+        Intent income = shadowOf(main).getNextStartedActivity();
+        assertEquals(IncomeDetailActivity.class.getName(), income.getComponent().getClassName());
+        assertEquals(1, income.getIntExtra("item", -1));
+        mine.getBinding().linearMyCollection.performClick();
+        assertEquals(CollectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        mine.getBinding().ivSetting.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        mine.getBinding().linearFindOrder.performClick();
+        String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("searchorder?") && url.endsWith("token=" + user.token));
+    }
+
+    @Test
+    public void myFriendsAsksForWechatIdThenOpensFriendsPage() {
+        user.wx_openid = "wx-open-" + user.id;
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(main.getPackageManager()).installPackage(wechat);
+        Await.until(() -> mine.isAdded());
+        Await.until(() -> mine.getWxStatus() == 1);
+        mine.getBinding().linearMyFriends.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_number)).setText("wx_friend01");
+        input.findViewById(R.id.tv_save).performClick();
+        Await.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("wx_friend01", EarnState.of(TestServer.backend).account(user).wxId);
+        String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("myfirend?userId=" + user.id));
+    }
+
+    @Test
+    public void navGridOpensItsPageInTheWebView() {
+        Await.until(() -> mine.getBinding().vp.getAdapter().getCount() == 1);
+        ActionFragment page = (ActionFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) mine.getBinding().vp.getAdapter()).getItem(0);
+        Await.until(() -> page.getView() != null);
+        RecyclerView grid = page.getView().findViewById(R.id.recyclerView);
+        assertEquals(8, grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1000);
+        grid.getChildAt(0).performClick();
+        Await.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgentWebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("url");
+        assertTrue(url, url.startsWith(System.getProperty("api.base.url") + "invitefriends?"));
+    }
+
+    @Test
+    public void navEntriesFillPagesOfTen() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 23; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"name\":\"n").append(i)
+                    .append("\",\"icon\":\"\",\"type\":1,\"url\":\"u").append(i).append("\",\"time\":0}");
+        }
+        TestServer.answer("userPersonalCenterNavQuery",
+                ex -> TestServer.send(ex, 200, "{\"code\":0,\"data\":[" + rows + "]}"));
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        other.findViewById(R.id.rl_mine).performClick();
+        MineTwoFragment tab = other.getMineTwoFragment();
+        Await.until(() -> tab.getBinding() != null && tab.getBinding().vp.getAdapter().getCount() == 3);
+    }
+}
