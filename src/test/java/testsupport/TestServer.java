@@ -6,6 +6,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import backend.Backend;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -54,6 +56,21 @@ public final class TestServer {
 
     public static void clear() {
         ANSWERS.clear();
+        // Screens a test left open stay registered with the one EventBus of the JVM and would hear
+        // the next test's events: let them go.
+        try {
+            java.lang.reflect.Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            for (Object subscriber : new java.util.ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+                EventBus.getDefault().unregister(subscriber);
+            }
+            // Likewise the listeners the Unity Ads stand-in keeps for the JVM.
+            java.lang.reflect.Field unity = com.unity3d.ads.UnityAds.class.getDeclaredField("LISTENERS");
+            unity.setAccessible(true);
+            ((java.util.Set<?>) unity.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Map<String, String> formParams(HttpExchange exchange) throws IOException {

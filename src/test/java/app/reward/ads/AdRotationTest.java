@@ -15,6 +15,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
+import testsupport.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,7 @@ public class AdRotationTest {
     @After
     public void tearDown() {
         TTAdNative.failNextRewardLoad = false;
+        TestServer.clear();
     }
 
     /** Lets the stand-in SDK load, then plays the ad screen it opened over the host, as Android would. */

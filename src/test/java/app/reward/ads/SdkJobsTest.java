@@ -16,7 +16,9 @@ import com.orhanobut.hawk.Hawk;
 import com.velrorio.shop.R;
 import com.velrorio.shop.WebViewActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import testsupport.TestServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,11 @@ public class SdkJobsTest {
 
     private final ActivityController<AppCompatActivity> host =
             Robolectric.buildActivity(AppCompatActivity.class).setup().visible();
+
+    @After
+    public void tearDown() {
+        TestServer.clear();
+    }
 
     @Test
     public void rewardDialogsCarryAnAdAndRotateItsSource() {

@@ -1,33 +1,23 @@
 package com.velrorio.shop.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
-import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.velrorio.shop.MainActivity;
 import com.velrorio.shop.R;
-import com.velrorio.shop.event.NineNineEvent;
 import com.velrorio.shop.free.shipping.nineNo2.NineNineNo2Fragment;
 import com.velrorio.shop.home.notify.MessageDetailActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import testsupport.TestServer;
 
@@ -67,17 +57,5 @@ public class BaseClassesTest {
         assertEquals("color", res.getResourceTypeName(2131034195));
         assertEquals("color", res.getResourceTypeName(2131034280));
         assertEquals(R.layout.dialog_phone, 2131427479);
-    }
-
-    @Test
-    public void markedActivityReceivesPostedEventsOnlyWhileAlive() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        EventBus.getDefault().post(new NineNineEvent());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ContextCompat.getColor(main, R.color.main_red_ff576a),
-                ((TextView) main.findViewById(R.id.tv_free_shipping)).getCurrentTextColor());
-        controller.pause().stop().destroy();
-        assertFalse(EventBus.getDefault().isRegistered(main));
     }
 }

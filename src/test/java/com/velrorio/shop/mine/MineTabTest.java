@@ -85,10 +85,14 @@ public class MineTabTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_number)).setText("wx_friend01");
         input.findViewById(R.id.tv_save).performClick();
-        Await.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        String[] url = new String[1];
+        Await.until(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getStringExtra("url") != null) url[0] = next.getStringExtra("url");
+            return url[0] != null;
+        });
         assertEquals("wx_friend01", EarnState.of(TestServer.backend).account(user).wxId);
-        String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
-        assertTrue(url, url.contains("myfirend?userId=" + user.id));
+        assertTrue(url[0], url[0].contains("myfirend?userId=" + user.id));
     }
 
     @Test

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.velrorio.shop.MainActivity;
 import com.velrorio.shop.R;
-import com.velrorio.shop.entity.LoginBean;
 import com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment;
 
 import org.robolectric.Robolectric;
@@ -30,12 +29,7 @@ final class Earn {
     /** Logs a fresh backend user in; returns the backend's user. */
     static User login() throws Exception {
         TestServer.start();
-        String phone = Login.freshPhone();
-        User user = TestServer.backend.store.newUser(phone);
-        app.api.ApiHolder.getApi().sendSms(java.util.Map.of("tel", phone)).blockingFirst();
-        LoginBean bean = app.api.ApiHolder.getApi().loginByPhone(java.util.Map.of("phone", phone,
-                "code", TestServer.backend.store.smsCode(phone), "loginType", "1")).blockingFirst();
-        app.login2.LoginManager2.INSTANCE.saveLoginInfo(bean);
+        User user = TestServer.backend.store.user(Login.freshUser().data.uid);
         account(user); // the earn account starts now (its wheat grows from now)
         return user;
     }

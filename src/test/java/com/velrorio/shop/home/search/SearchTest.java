@@ -63,7 +63,7 @@ public class SearchTest {
 
     private static List<GoodsBean.Data> results(BaseMvvmFragment<?, ?> fragment, String keyword) {
         ListViewModel<GoodsBean.Data> vm = (ListViewModel<GoodsBean.Data>) fragment.getViewModel();
-        Await.until(() -> !vm.list.isEmpty() && vm.list.get(0).getTitle().contains(keyword));
+        Await.until(() -> !vm.list.isEmpty() && vm.list.stream().allMatch(g -> g.getTitle().contains(keyword)));
         for (GoodsBean.Data goods : vm.list) {
             assertTrue(goods.getTitle(), goods.getTitle().contains(keyword));
         }
@@ -104,6 +104,9 @@ public class SearchTest {
             BaseMvvmFragment<?, ?> fragment = page(detail, (Integer) p[0], (Class<BaseMvvmFragment<?, ?>>) p[1]);
             detail.getBinding().et.setText((String) p[2]);
             detail.getBinding().tvSearch.performClick();
+            // Every tab hears every search: let the answers of this search all land before the next one.
+            long end = System.currentTimeMillis() + 500;
+            Await.until(() -> System.currentTimeMillis() > end);
             assertFalse(p[1].toString(), results(fragment, (String) p[2]).isEmpty());
         }
     }
