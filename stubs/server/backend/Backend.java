@@ -106,6 +106,10 @@ public final class Backend {
             while (path.endsWith("/") && path.length() > 1) {
                 path = path.substring(0, path.length() - 1);
             }
+            if (Pages.serves(path)) {
+                Pages.serve(this, ex, path);
+                return;
+            }
             String endpoint = path.substring(path.lastIndexOf('/') + 1);
             int status = 200;
             String body;
@@ -142,9 +146,9 @@ public final class Backend {
             }
         }
         if (result instanceof String) {
-            return (String) result;
+            return Pages.pictures((String) result, r);
         }
-        return Json.toJson(result);
+        return Pages.pictures(Json.toJson(result), r);
     }
 
     private static JsonObject loadSeed() throws IOException {

@@ -80,6 +80,8 @@ public class Catalog {
         /** Where it shows: "banner", "ad", "nav", "popup", "middle". */
         public String position = "banner";
         public int type;
+        /** 1: the app shows it (the home pop-up of position "general"). */
+        public int is_show;
     }
 
     public final List<Goods> goods = new ArrayList<>();

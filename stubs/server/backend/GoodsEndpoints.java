@@ -20,6 +20,8 @@ import java.util.Random;
 public final class GoodsEndpoints {
     /** Upper price bound of the 9.9 page's goods (nineGoods). */
     static final double NINE_MAX = 50;
+    /** Price bands of the 9.9 page (after coupon, lower bound excluded); band i has the id i + 1. */
+    static final double[][] NINE_BANDS = {{0, 9.9}, {9.9, 19.9}, {19.9, 29.9}};
 
     private GoodsEndpoints() {
     }
@@ -36,7 +38,7 @@ public final class GoodsEndpoints {
             }
             return Json.ok(l);
         });
-        b.route("indexList", r -> indexList(s));
+        b.route("indexList", r -> indexList(s, r));
         b.route("indexLabel", r -> {
             User u = optionalUser(r);
             Map<String, Object> m = Json.ok(null);
@@ -81,7 +83,8 @@ public final class GoodsEndpoints {
         b.route("rankingList", r -> rankingList(c));
         b.route("dataokeGeneral", r -> DataokeEndpoints.handle(s, r));
         b.route("TbkGoodsContentUrl", r -> {
-            Catalog.Goods g = c.find("tb", r.param("id"));
+            // Every platform's detail screen asks by the goods id alone.
+            Catalog.Goods g = c.find(r.param("id"));
             if (g == null) {
                 return Json.fail(1, "商品不存在");
             }
@@ -133,7 +136,7 @@ public final class GoodsEndpoints {
     static List<Object> ads(Catalog c, String position) {
         List<Object> l = new ArrayList<>();
         for (Catalog.Banner bn : c.banners(position)) {
-            l.add(Json.map("id", bn.id, "ad_img", bn.image, "ad_url", bn.link, "ad_title", bn.title));
+            l.add(Json.map("id", bn.id, "ad_img", bn.image, "ad_url", bn.link, "ad_title", bn.title, "is_show", bn.is_show));
         }
         return l;
     }
@@ -217,12 +220,13 @@ public final class GoodsEndpoints {
         return "";
     }
 
-    private static Object indexList(Store s) {
+    /** The news' content is the address of its page (the marquee opens it in a web view). */
+    private static Object indexList(Store s, Request r) {
         Catalog c = s.catalog;
         List<Object> news = new ArrayList<>();
         for (com.google.gson.JsonElement e : c.array("news")) {
             JsonObject o = e.getAsJsonObject();
-            news.add(Json.map("title", o.get("title").getAsString(), "content", o.get("content").getAsString()));
+            news.add(Json.map("title", o.get("title").getAsString(), "content", r.origin() + "/page/news/" + (news.size() + 1)));
         }
         List<Object> channels = new ArrayList<>();
         String[][] entries = {{"限时秒杀", "1", ""}, {"热销榜单", "1", ""}, {"必买好物", "1", ""}, {"超级补贴", "1", ""},
@@ -291,12 +295,11 @@ public final class GoodsEndpoints {
     /** Price bands of the 9.9 page per platform. */
     private static Object nineNav() {
         String[][] platforms = {{"淘宝", "大淘客-9.9包邮精选"}, {"京东", "京东-关键词查询接口"}, {"拼多多", "拼多多-商品精选"}};
-        double[][] bands = {{0, 9.9}, {9.9, 19.9}, {19.9, 29.9}};
         List<Object> l = new ArrayList<>();
         for (String[] p : platforms) {
             List<Object> tabs = new ArrayList<>();
-            for (double[] band : bands) {
-                tabs.add(Json.map("name", band[1] + "元区", "interface_name", p[1], "mid", "",
+            for (double[] band : NINE_BANDS) {
+                tabs.add(Json.map("name", band[1] + "元区", "interface_name", p[1], "mid", String.valueOf(tabs.size() + 1),
                         "price_start", band[0], "price_end", band[1]));
             }
             l.add(Json.map("platform", p[0], "nine_tow", tabs));
@@ -322,13 +325,18 @@ public final class GoodsEndpoints {
         return Json.ok(l);
     }
 
-    /** Cheap Taobao goods (at most NINE_MAX yuan after coupon), cheapest first, by category (nineCid, 0 = all). */
+    /**
+     * Cheap Taobao goods (at most NINE_MAX yuan after coupon), cheapest first, in the price band nineCid
+     * (the band's id of nineNav; any other value = all of them).
+     */
     private static Object nineGoods(Catalog c, Request r) {
         int page = page(r, "pageId");
         int size = size(r, "pageSize", 20);
-        int cid = r.intParam("nineCid", 0);
-        List<Catalog.Goods> all = c.query().platform("tb").category(cid)
-                .where(g -> g.final_price() <= NINE_MAX).sort("price_asc").all();
+        int band = r.intParam("nineCid", 0);
+        double lo = band >= 1 && band <= NINE_BANDS.length ? NINE_BANDS[band - 1][0] : 0;
+        double hi = band >= 1 && band <= NINE_BANDS.length ? NINE_BANDS[band - 1][1] : NINE_MAX;
+        List<Catalog.Goods> all = c.query().platform("tb")
+                .where(g -> g.final_price() > lo && g.final_price() <= hi).sort("price_asc").all();
         List<Object> l = new ArrayList<>();
         for (Catalog.Goods g : Catalog.page(all, page, size)) {
             Map<String, Object> m = GoodsFormats.dtkItem(g);

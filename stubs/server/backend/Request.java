@@ -21,6 +21,8 @@ public class Request {
     public final Backend backend;
     public final String endpoint;
     public final String method;
+    /** host:port that the client reached the server by (its Host header; the backend's own for in-process calls). */
+    public final String host;
     private final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final String token;
@@ -30,6 +32,7 @@ public class Request {
         this.backend = backend;
         this.endpoint = endpoint;
         this.method = "POST";
+        this.host = "127.0.0.1:" + backend.port();
         if (params != null) {
             this.params.putAll(params);
         }
@@ -40,6 +43,7 @@ public class Request {
         this.backend = backend;
         this.endpoint = endpoint;
         this.method = ex.getRequestMethod();
+        this.host = host(backend, ex);
         String t = ex.getRequestHeaders().getFirst("Authori-zation");
         this.token = t == null ? "" : t.trim();
         parseUrlEncoded(ex.getRequestURI().getRawQuery());
@@ -70,6 +74,17 @@ public class Request {
                 parseUrlEncoded(s);
             }
         }
+    }
+
+    /** The Host header of the exchange, else the backend's own address. */
+    static String host(Backend backend, HttpExchange ex) {
+        String h = ex.getRequestHeaders().getFirst("Host");
+        return h == null || h.trim().isEmpty() ? "127.0.0.1:" + backend.port() : h.trim();
+    }
+
+    /** "http://" + host: where the backend's pictures and pages are for this client. */
+    public String origin() {
+        return "http://" + host;
     }
 
     /** The field's value, "" when missing. */
