@@ -26,7 +26,8 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
 /**
- * The stand-in backend on 127.0.0.1. Routes are keyed by the last path segment ("goodsIndex").
+ * The stand-in backend on 127.0.0.1. Routes are keyed by the last path segment ("goodsIndex"); paths
+ * under /img/ and /page/ are its own pictures and pages (see Pages).
  * <p>
  * On start every class of package {@code backend} that has a {@code public static void install(Backend)}
  * method (e.g. AccountEndpoints, GoodsEndpoints, MessageEndpoints, and the earn/Mine parts) is called

@@ -59,7 +59,7 @@ public class NineNineTest {
     }
 
     @Test
-    public void taobaoAndPddBandsShowGoodsWithinTheBand() {
+    public void everyPlatformsBandsShowGoodsWithinTheBand() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_free_shipping).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,14 +67,26 @@ public class NineNineTest {
         Await.until(() -> nine.getBinding().vp.getAdapter() != null);
         assertEquals(3, nine.getBinding().vp.getAdapter().getCount());
 
-        // Taobao (Dataoke 9.9 list): every goods is cheap.
+        // Taobao (Dataoke 9.9 list): the 9.9 and the 19.9 band each show their own goods.
         NineNineFragment taobao = (NineNineFragment) pageOf(nine, nine.getBinding().vp, 0);
-        RalsaVoFragment tbList = (RalsaVoFragment) pageOf(taobao, taobao.getBinding().vp, 0);
-        List<NineNineBean.Data.ListBean> tb = tbList.getViewModel().getList();
-        Await.until(() -> !tb.isEmpty());
-        ShopSession.row(tbList.getBinding().rv, tb.size() - 1);
-        for (NineNineBean.Data.ListBean g : tb) {
-            assertTrue(g.title, g.actualPrice <= 50);
+        double[][] bands = {{0, 9.9}, {9.9, 19.9}};
+        for (int band = 0; band < bands.length; band++) {
+            RalsaVoFragment tbList = (RalsaVoFragment) pageOf(taobao, taobao.getBinding().vp, band);
+            List<NineNineBean.Data.ListBean> tb = tbList.getViewModel().getList();
+            Await.until(() -> !tb.isEmpty());
+            ShopSession.row(tbList.getBinding().rv, tb.size() - 1);
+            for (NineNineBean.Data.ListBean g : tb) {
+                assertTrue(g.title + " " + g.actualPrice, g.actualPrice > bands[band][0] && g.actualPrice <= bands[band][1]);
+            }
+        }
+
+        // JD, the 9.9 band.
+        NineNineFragment jd = (NineNineFragment) pageOf(nine, nine.getBinding().vp, 1);
+        RalsaVoFragment jdList = (RalsaVoFragment) pageOf(jd, jd.getBinding().vp, 0);
+        List<GoodsBean.Data> jdGoods = jdList.getViewModel().getListJD2();
+        Await.until(() -> !jdGoods.isEmpty());
+        for (GoodsBean.Data g : jdGoods) {
+            assertTrue(g.getTitle() + " " + price(g), price(g) <= 9.9);
         }
 
         // PDD, the 9.9-19.9 band.

@@ -41,16 +41,16 @@ public class ClassificationTest {
         Await.until(() -> classify.getBinding().rvLeft.getAdapter() != null
                 && classify.getBinding().rvLeft.getAdapter().getItemCount() == TestServer.backend.store.catalog.categories.size());
 
-        ShopSession.tapRow(classify.getBinding().rvLeft, 3);
-        assertEquals("热门数码", classify.getViewModel().getRightData().get(0).getName());
+        ShopSession.tapRow(classify.getBinding().rvLeft, 1);
+        assertEquals("热门美食", classify.getViewModel().getRightData().get(0).getName());
         RecyclerView children = ShopSession.row(classify.getBinding().rvRight, 0).findViewById(R.id.recyclerView);
-        ShopSession.tapRow(children, 1);
+        ShopSession.tapRow(children, 0);
         Intent intent = shadowOf(classify).getNextStartedActivity();
         assertEquals(ConcreteTypeActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("耳机", intent.getStringExtra("name"));
+        assertEquals("零食", intent.getStringExtra("name"));
 
         ConcreteTypeActivity list = Robolectric.buildActivity(ConcreteTypeActivity.class, intent).setup().get();
         Await.until(() -> !list.getViewModel().list.isEmpty());
-        assertTrue(list.getViewModel().list.get(0).getTitle().contains("耳机"));
+        assertTrue(list.getViewModel().list.get(0).getTitle().contains("零食"));
     }
 }

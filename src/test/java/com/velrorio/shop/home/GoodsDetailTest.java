@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+
+import java.io.File;
 
 import com.velrorio.shop.home.bmhw.BMHWListActivity;
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity;
@@ -84,5 +88,13 @@ public class GoodsDetailTest {
         Await.until(() -> !screen.getViewModel().getTao_commend().isEmpty()
                 && screen.getBinding().tvCopy.getText().toString().contains(detail.getViewModel().goods.getTitle()));
         assertTrue(screen.getViewModel().getCommend().contains(screen.getViewModel().getTao_commend()));
+
+        // The poster is drawn once the goods picture and the QR code have loaded; a share to WeChat puts
+        // the copy text on the clipboard and hands the poster to JShare.
+        Await.until(() -> !screen.getViewModel().getImageList().isEmpty());
+        assertTrue(new File(screen.getViewModel().getImageList().get(0)).isFile());
+        screen.getBinding().tvWechat.performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(screen.getBinding().tvCopy.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

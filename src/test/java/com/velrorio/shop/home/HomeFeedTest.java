@@ -1,11 +1,15 @@
 package com.velrorio.shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +27,7 @@ import com.velrorio.shop.home.search.SearchActivity;
 import com.velrorio.shop.home.ms.MsFragment;
 import com.velrorio.shop.R;
 import com.velrorio.shop.home.selection.selectionNo2.SelectionNo2Fragment;
+import com.sunfusheng.marqueeview.MarqueeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -97,6 +106,42 @@ public class HomeFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment hot = main.getSupportFragmentManager().findFragmentByTag("HotSaleNo2Fragment");
         assertTrue(hot.isVisible());
+    }
+
+    @Test
+    public void generalAdDialogShowsTheBackendsAdAndOpensItsPage() {
+        selectionPage();
+        Catalog.Banner ad = TestServer.backend.store.catalog.banners("general").get(0);
+        Dialog[] shown = new Dialog[1];
+        Await.until(() -> (shown[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.close) != null && d.findViewById(R.id.iv) != null)
+                .findFirst().orElse(null)) != null);
+        ImageView picture = shown[0].findViewById(R.id.iv);
+        Await.until(() -> picture.getDrawable() instanceof BitmapDrawable);
+
+        picture.performClick();
+        assertFalse(shown[0].isShowing());
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgentWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(ad.link, intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void newsMarqueeOpensTheNewsPage() throws Exception {
+        SelectionNo2Fragment page = selectionPage();
+        MarqueeView marquee = page.getBinding().rv.findViewById(R.id.homeMarqueeView);
+        Await.until(() -> marquee.getChildCount() > 0);
+        marquee.getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgentWebViewActivity.class.getName(), intent.getComponent().getClassName());
+
+        AgentWebViewActivity web = Robolectric.buildActivity(AgentWebViewActivity.class, intent).setup().get();
+        String url = shadowOf(web.agentWeb.getWebCreator().getWebView()).getLastLoadedUrl();
+        assertEquals(intent.getStringExtra("url"), url);
+        String news = TestServer.backend.store.catalog.array("news").get(0).getAsJsonObject().get("title").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(url, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(news));
+        }
     }
 
     @Test

@@ -1,11 +1,19 @@
 package com.velrorio.shop.solviza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.velrorio.shop.R;
+import com.velrorio.shop.strict.selection.AdFragment;
+import com.velrorio.shop.strict.selection.ContentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.User;
 import testsupport.Await;
@@ -49,13 +61,32 @@ public class MoreTasksAndReadingTest {
     }
 
     @Test
-    public void readingAwardNewsTaskOpensHeadlines() {
+    public void readingAwardNewsTaskOpensHeadlinesAndAnArticle() throws Exception {
         ActivityController<ReadingAwardActivity> c = Robolectric.buildActivity(ReadingAwardActivity.class).setup();
         RecyclerView rv = c.get().findViewById(R.id.rv);
         Await.until(() -> rv.findViewHolderForAdapterPosition(0) != null);
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(HeadLineActivity.class.getName(),
-                shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        Intent headlines = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(HeadLineActivity.class.getName(), headlines.getComponent().getClassName());
+
+        // The first channel's feed lists articles; a tap opens the article in ContentActivity.
+        HeadLineActivity feed = Robolectric.buildActivity(HeadLineActivity.class, headlines).setup().get();
+        ViewPager vp = feed.findViewById(R.id.vp);
+        AdFragment[] channel = new AdFragment[1];
+        Await.until(() -> (channel[0] = (AdFragment) feed.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + vp.getId() + ":0")) != null && !channel[0].nrAdList.isEmpty());
+        ListView list = (ListView) ((ViewGroup) channel[0].getView()).getChildAt(0);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent content = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ContentActivity.class.getName(), content.getComponent().getClassName());
+        assertEquals(channel[0].nrAdList.get(0).getTitle(), content.getStringExtra("title"));
+
+        ContentActivity article = Robolectric.buildActivity(ContentActivity.class, content).setup().get();
+        String url = shadowOf(article.mAgentWeb.getWebCreator().getWebView()).getLastLoadedUrl();
+        assertEquals(content.getStringExtra("web_url"), url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(url, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(content.getStringExtra("title")));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.velrorio.shop.home.goodsDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.User;
 
 import testsupport.Await;
 import testsupport.TestServer;
@@ -51,20 +55,7 @@ public class PlatformDetailTest {
         ShopSession.login();
         Object[][] platforms = {{1, "耳机", "jd"}, {2, "纸尿裤", "pdd"}, {3, "电饭煲", "sn"}, {4, "精华液", "wph"}, {5, "防晒霜", "kl"}};
         for (Object[] p : platforms) {
-            int position = (Integer) p[0];
-            SearchDetailActivity search = Robolectric.buildActivity(SearchDetailActivity.class, new Intent()
-                    .putExtra("position", position).putExtra("search_content", (String) p[1])).setup().get();
-            BaseMvvmFragment<?, ?>[] page = new BaseMvvmFragment[1];
-            Await.until(() -> {
-                Fragment f = search.getSupportFragmentManager()
-                        .findFragmentByTag("android:switcher:" + search.getBinding().vp.getId() + ":" + position);
-                page[0] = (BaseMvvmFragment<?, ?>) f;
-                return f != null && !((ListViewModel<?>) page[0].getViewModel()).list.isEmpty();
-            });
-            RecyclerView rv = page[0].getView().findViewById(com.velrorio.shop.R.id.rv);
-            ShopSession.tapRow(rv, 0);
-            Intent intent = shadowOf(search).getNextStartedActivity();
-            assertEquals(OtherPlatformGoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
+            Intent intent = detailOfFirstResult((Integer) p[0], (String) p[1]);
             assertEquals(p[2], intent.getStringExtra("type"));
 
             OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
@@ -81,5 +72,38 @@ public class PlatformDetailTest {
             assertNotNull(p[2] + " " + link[0], url);
             assertTrue(p[2] + " " + url, url.startsWith("http") || url.contains("://"));
         }
+    }
+
+    /** The detail intent of the first goods that a search on the platform's tab (position) lists. */
+    private static Intent detailOfFirstResult(int position, String word) {
+        SearchDetailActivity search = Robolectric.buildActivity(SearchDetailActivity.class, new Intent()
+                .putExtra("position", position).putExtra("search_content", word)).setup().get();
+        BaseMvvmFragment<?, ?>[] page = new BaseMvvmFragment[1];
+        Await.until(() -> {
+            Fragment f = search.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + search.getBinding().vp.getId() + ":" + position);
+            page[0] = (BaseMvvmFragment<?, ?>) f;
+            return f != null && !((ListViewModel<?>) page[0].getViewModel()).list.isEmpty();
+        });
+        RecyclerView rv = page[0].getView().findViewById(com.velrorio.shop.R.id.rv);
+        ShopSession.tapRow(rv, 0);
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        assertEquals(OtherPlatformGoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void collectedJdGoodsShowsCollectedWhenOpenedAgain() {
+        User user = ShopSession.login();
+        Intent intent = detailOfFirstResult(1, "耳机");
+        OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
+        Await.until(() -> detail.getBinding().title.getText().length() > 0);
+        detail.getBinding().tvCollect.performClick();
+        Await.until(() -> detail.getViewModel().getStatus() == 2);
+        assertTrue(TestServer.backend.store.isFavourite(user.id, "jd:" + intent.getStringExtra("goodsIdList")));
+
+        OtherPlatformGoodsDetailActivity again = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
+        Await.until(() -> again.getViewModel().getStatus() == 2);
+        assertFalse(ShadowToast.showedToast("商品不存在"));
     }
 }
