@@ -79,7 +79,9 @@ public class SessionTest {
         assertEquals(phone, SessionParams.getPhone());
         assertEquals(user.nickname, SessionParams.getNickName());
         assertEquals(user.invite_code, SessionParams.getInvitationCode());
-        assertEquals(user.head_img, SessionParams.getPortrait());
+        // The backend hands its pictures out on its own address.
+        assertEquals(user.head_img.replace("https://img.example.com/", TestServer.backend.baseUrl().replace("/api/", "/img/")),
+                SessionParams.getPortrait());
         long expires = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(answer[0].data.expires_time).getTime();
         assertEquals(expires, (long) Hawk.get("expires_time", 0L));
         assertEquals(1, events.size());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import java.io.File;
 
@@ -93,6 +94,9 @@ public class GoodsDetailTest {
         // the copy text on the clipboard and hands the poster to JShare.
         Await.until(() -> !screen.getViewModel().getImageList().isEmpty());
         assertTrue(new File(screen.getViewModel().getImageList().get(0)).isFile());
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(screen.getPackageManager()).installPackage(wechat);
         screen.getBinding().tvWechat.performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(screen.getBinding().tvCopy.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
