@@ -1,14 +1,14 @@
 package app.freeshipping.listener
 
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.free.shipping.DiscountRecommendFragment
 import com.google.gson.Gson
 import app.util.IntentNavigator
 
-class DiscountRecommendItemClickListener  (val fragment: DiscountRecommendFragment) : g_2{
-    override fun a(
+class DiscountRecommendItemClickListener  (val fragment: DiscountRecommendFragment) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

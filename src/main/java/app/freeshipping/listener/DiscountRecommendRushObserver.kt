@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.free.shipping.DiscountRecommendFragment
 
-class DiscountRecommendRushObserver<T>(val fragment: DiscountRecommendFragment) : Observer<List<GoodsBean.Data>>{
+class DiscountRecommendRushObserver(val fragment: DiscountRecommendFragment) : Observer<List<GoodsBean.Data>>{
     override fun onChanged(goodsList: List<GoodsBean.Data>) {
         val listData = fragment.viewModel.rushList
         // Adds every emission to the end of rushList, so repeated emissions keep growing the list.

@@ -1,12 +1,12 @@
 package app.freeshipping.listener
 
 import android.view.View
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.free.shipping.DiscountFragment
 
-class DiscountTypeClickListener(val fragment: DiscountFragment) : g_2{
-    override fun a(
+class DiscountTypeClickListener(val fragment: DiscountFragment) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -49,7 +49,10 @@ import com.velrorio.shop.databinding.ActivitySuperSubsidyBindingImpl;
 import com.velrorio.shop.databinding.ActivitySystemMessageBindingImpl;
 import com.velrorio.shop.databinding.FragmentCategoryBindingImpl;
 import com.velrorio.shop.databinding.FragmentCommuniqueBindingImpl;
+import com.velrorio.shop.databinding.FragmentDiscountBindingImpl;
 import com.velrorio.shop.databinding.FragmentHomeRecommendBindingImpl;
+import com.velrorio.shop.databinding.FragmentHotSaleBindingImpl;
+import com.velrorio.shop.databinding.FragmentHotSaleListBindingImpl;
 import com.velrorio.shop.databinding.FragmentHotSaleNo2BindingImpl;
 import com.velrorio.shop.databinding.FragmentHotSaleNo2SubBindingImpl;
 import com.velrorio.shop.databinding.FragmentHotSaleNo2SubSubBindingImpl;
@@ -66,6 +69,7 @@ import com.velrorio.shop.databinding.FragmentScqSubBindingImpl;
 import com.velrorio.shop.databinding.FragmentSelectionNo2BindingImpl;
 import com.velrorio.shop.databinding.FragmentSubNineBindingImpl;
 import com.velrorio.shop.databinding.FragmentXiaojinkuIncomeBindingImpl;
+import com.velrorio.shop.databinding.FrgmentDiscountRecommendBindingImpl;
 import com.velrorio.shop.databinding.FrgmentFreeShippingBindingImpl;
 import com.velrorio.shop.databinding.FrgmentGuessYouLikeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentHomeBindingImpl;
@@ -637,11 +641,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_communique is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDISCOUNT: {
+          if ("layout/fragment_discount_0".equals(tag)) {
+            return new FragmentDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discount is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOMERECOMMEND: {
           if ("layout/fragment_home_recommend_0".equals(tag)) {
             return new FragmentHomeRecommendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOTSALE: {
+          if ("layout/fragment_hot_sale_0".equals(tag)) {
+            return new FragmentHotSaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot_sale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOTSALELIST: {
+          if ("layout/fragment_hot_sale_list_0".equals(tag)) {
+            return new FragmentHotSaleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hot_sale_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOTSALENO2: {
           if ("layout/fragment_hot_sale_no2_0".equals(tag)) {
@@ -741,6 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The "frgment_" layouts are separate files from the "fragment_" ones. Their tags must use
         // the "frgment_" spelling exactly, or the equals check fails.
+        case  LAYOUT_FRGMENTDISCOUNTRECOMMEND: {
+          if ("layout/frgment_discount_recommend_0".equals(tag)) {
+            return new FrgmentDiscountRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgment_discount_recommend is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRGMENTFREESHIPPING: {
           if ("layout/frgment_free_shipping_0".equals(tag)) {
             return new FrgmentFreeShippingBindingImpl(component, view);

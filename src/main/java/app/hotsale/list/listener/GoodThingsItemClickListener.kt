@@ -7,15 +7,15 @@ import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.hot.sale.GoodThingsActivity
 import com.velrorio.shop.hot.sale.HotSaleFragment
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 好物条目点击监听器
  */
 class GoodThingsItemClickListener(
     private val fragment: HotSaleFragment
-) : g_2 {
-    override fun a(
+) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

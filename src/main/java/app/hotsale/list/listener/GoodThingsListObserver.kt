@@ -7,7 +7,7 @@ import com.velrorio.shop.hot.sale.HotSaleFragment
 /**
  * 好物列表 Observer
  */
-class GoodThingsListObserver<T>(
+class GoodThingsListObserver(
     private val fragment: HotSaleFragment
 ) : Observer<List<GoodsBean.Data>> {
     override fun onChanged(data: List<GoodsBean.Data>) {

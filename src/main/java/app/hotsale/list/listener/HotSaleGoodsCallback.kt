@@ -2,7 +2,7 @@ package app.hotsale.list.listener
 
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.hot.sale.HotSaleViewModel
-import app.net.observer.PlatformGoodsCallback
+import app.net.observer.GoodsModel.PlatformGoodsCallback
 
 /**
  * 热销商品回调

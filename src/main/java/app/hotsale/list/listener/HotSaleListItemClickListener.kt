@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.api.RetrofitClient
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
 import com.velrorio.shop.hot.sale.HotSaleListFragment
@@ -12,8 +13,8 @@ import com.velrorio.shop.hot.sale.HotSaleListFragment
  * Opens a goods detail screen chosen by the view model's type; a click on any other type does
  * nothing.
  */
-class HotSaleListItemClickListener(private val fragment: HotSaleListFragment) : e.f.a.a.a.f.g_2 {
-    override fun a(
+class HotSaleListItemClickListener(private val fragment: HotSaleListFragment) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

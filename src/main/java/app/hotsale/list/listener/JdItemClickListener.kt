@@ -7,15 +7,15 @@ import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.hot.sale.HotSaleFragment
 import com.velrorio.shop.hot.sale.JDListActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 京东条目点击监听器
  */
 class JdItemClickListener(
     private val fragment: HotSaleFragment
-) : g_2 {
-    override fun a(
+) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -7,7 +7,7 @@ import com.velrorio.shop.hot.sale.HotSaleFragment
 /**
  * 京东列表 Observer
  */
-class JdListObserver<T>(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
+class JdListObserver(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
     override fun onChanged(data: List<GoodsBean.Data>) {
         val viewModel = fragment.viewModel
         val listJd = viewModel.list_jd

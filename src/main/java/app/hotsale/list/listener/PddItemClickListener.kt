@@ -7,15 +7,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
 import com.velrorio.shop.hot.sale.HotSaleFragment
 import com.velrorio.shop.hot.sale.PddListActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 拼多多条目点击监听器
  */
 class PddItemClickListener(
     private val fragment: HotSaleFragment
-) : g_2 {
-    override fun a(
+) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -7,7 +7,7 @@ import com.velrorio.shop.hot.sale.HotSaleFragment
 /**
  * 拼多多列表 Observer
  */
-class PddListObserver<T>(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
+class PddListObserver(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
     override fun onChanged(data: List<GoodsBean.Data>) {
         val viewModel = fragment.viewModel
         val listPdd = viewModel.list_pdd

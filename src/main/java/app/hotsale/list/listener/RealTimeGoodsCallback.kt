@@ -2,7 +2,7 @@ package app.hotsale.list.listener
 
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.hot.sale.HotSaleViewModel
-import app.net.observer.GoodsRequestCallback
+import app.net.observer.GoodsModel.GoodsRequestCallback
 
 class RealTimeGoodsCallback(
     private val viewModel: HotSaleViewModel

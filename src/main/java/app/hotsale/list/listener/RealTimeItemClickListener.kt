@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import com.velrorio.shop.hot.sale.HotSaleFragment
 import com.velrorio.shop.hot.sale.RealTimeListActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class RealTimeItemClickListener(
     private val fragment: HotSaleFragment
-) : g_2 {
-    override fun a(
+) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.hot.sale.HotSaleFragment
 
-class RealTimeListObserver<T>(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
+class RealTimeListObserver(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
     override fun onChanged(data: List<GoodsBean.Data>) {
         val viewModel = fragment.viewModel
         val listRealTime = viewModel.list_real_time

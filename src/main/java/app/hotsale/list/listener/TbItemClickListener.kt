@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import com.velrorio.shop.hot.sale.HotSaleFragment
 import com.velrorio.shop.hot.sale.TaobaoListActivity
-import adapter.listener.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 淘宝条目点击监听器
  */
 class TbItemClickListener(
     private val fragment: HotSaleFragment
-) : g_2 {
-    override fun a(
+) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -7,7 +7,7 @@ import com.velrorio.shop.hot.sale.HotSaleFragment
 /**
  * 淘宝列表 Observer
  */
-class TbListObserver<T>(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
+class TbListObserver(private val fragment: HotSaleFragment) : Observer<List<GoodsBean.Data>> {
     override fun onChanged(data: List<GoodsBean.Data>) {
         val viewModel = fragment.viewModel
         val listTb = viewModel.list_tb
