@@ -7,7 +7,7 @@ import app.util.ToastUtil
  * @param owner ApplyCooperationObserver 持有的活动引用
  */
 class ApplyCooperationSuccessAction(
-    private val owner: ApplyCooperationObserver
+    private val owner: ApplyCooperationObserver<*>
 ) : () -> Unit {
     override fun invoke() {
         onSuccess()

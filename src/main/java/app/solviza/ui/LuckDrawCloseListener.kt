@@ -1,9 +1,9 @@
 package app.solviza.ui
 
 import android.view.View
-import com.velrorio.shop.solviza.LuckDrawActivity
+import com.velrorio.shop.WebViewActivity
 
-internal class LuckDrawCloseListener(private val activity: LuckDrawActivity) : View.OnClickListener {
+internal class LuckDrawCloseListener(private val activity: WebViewActivity) : View.OnClickListener {
     /**
      * Closes the activity on any tap; the clicked view is ignored.
      */

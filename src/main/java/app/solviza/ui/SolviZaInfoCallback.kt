@@ -27,7 +27,7 @@ class SolviZaInfoCallback(val model: SolviZaErViewModel) : SolviZaTaskModel.Solv
         if (task.taskList != null) {
             // 设置完成任务次数
             for (i in task.taskList.indices) {
-                (task.taskList[i] as TaskBean).complete = i < task.taskNumber
+                (task.taskList[i] as TaskBean).isComplete = i < task.taskNumber
             }
             model.taskList.addAll(task.taskList)
         }

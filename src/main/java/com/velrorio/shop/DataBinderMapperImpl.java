@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrorio.shop.databinding.ActivityAboutUsBindingImpl;
 import com.velrorio.shop.databinding.ActivityAnotherLoginBindingImpl;
+import com.velrorio.shop.databinding.ActivityApplyCooperationBindingImpl;
 import com.velrorio.shop.databinding.ActivityBMHWListBindingImpl;
 import com.velrorio.shop.databinding.ActivityChangePhoneBindingImpl;
 import com.velrorio.shop.databinding.ActivityChangePhoneTwoBindingImpl;
@@ -71,6 +72,8 @@ import com.velrorio.shop.databinding.FrgmentGuessYouLikeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentHomeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentJdSearchDetailBindingImpl;
 import com.velrorio.shop.databinding.FrgmentKlSearchDetailBindingImpl;
+import com.velrorio.shop.databinding.FrgmentSolvizaBindingImpl;
+import com.velrorio.shop.databinding.FrgmentMineBindingImpl;
 import com.velrorio.shop.databinding.FrgmentNewSolvizaBindingImpl;
 import com.velrorio.shop.databinding.FrgmentOtherTypeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentPddSearchDetailBindingImpl;
@@ -400,6 +403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAnotherLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_another_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPLYCOOPERATION: {
+          if ("layout/activity_apply_cooperation_0".equals(tag)) {
+            return new ActivityApplyCooperationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_cooperation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBMHWLIST: {
           if ("layout/activity_b_m_h_w_list_0".equals(tag)) {
@@ -770,6 +779,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FrgmentKlSearchDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frgment_kl_search_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGMENTMAIQUAN: {
+          if ("layout/frgment_solviza_0".equals(tag)) {
+            return new FrgmentSolvizaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgment_solviza is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGMENTMINE: {
+          if ("layout/frgment_mine_0".equals(tag)) {
+            return new FrgmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRGMENTNEWMAIQUAN: {
           if ("layout/frgment_new_solviza_0".equals(tag)) {

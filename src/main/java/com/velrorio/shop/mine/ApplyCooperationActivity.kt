@@ -29,7 +29,7 @@ class ApplyCooperationActivity : LoadRegionData<ActivityApplyCooperationBinding,
         // Region loading starts here; the picker needs those lists, so it should open only after
         // they are filled.
         mHandler.sendEmptyMessage(MSG_LOAD_DATA)
-        viewModel.success.observe(this, ApplyCooperationObserver(this))
+        viewModel.success.observe(this, ApplyCooperationObserver<Any>(this))
     }
 
     fun showPickerView() {

@@ -10,14 +10,30 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.support.v4.startActivity
 import annotation.RuntimeMarker
-import com.velrorio.shop.getNickName
-import com.velrorio.shop.getPortrait
+import app.core.SessionParams.getNickName
+import app.core.SessionParams.getPortrait
 import com.velrorio.shop.event.ChangePhoneEvent
 import app.event.LoginSuccessEvent
 import app.event.NullSafeTextHolder
 import app.event.PortraitUpdateEvent
 import app.util.ImageLoader
 import app.util.PhoneUtils
+import app.api.HttpUrl
+import app.api.MyApis
+import app.core.SessionParams
+import app.mine.listener.MineBindQqClickListener
+import app.mine.listener.MineBindTaobaoClickListener
+import app.mine.listener.MineBindWechatClickListener
+import app.mine.listener.MineCacheClearListener
+import app.mine.listener.MineClearCacheListener
+import app.mine.listener.MineCooperationClickListener
+import app.mine.listener.MineMaterialClickListener
+import app.mine.listener.NoOpClickListener
+import app.util.LogUtils
+import app.util.PhotoUtil
+import com.velrorio.shop.AgentWebViewActivity
+import com.velrorio.shop.mine.mine_two.income_details.IncomeDetailActivity
+import com.velrorio.shop.mine.mine_two.share_app.ShareAppActivity
 
 @RuntimeMarker
 class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
@@ -37,38 +53,38 @@ class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
         viewModel.getUserInfo()
 
         //我的团队
-        binding.tvMyGroup.setOnClickListener(NoOpClickListener.INSTANCE)
+        binding.tvMyGroup.setOnClickListener(NoOpClickListener)
         //收入明细
         binding.tvMyIncome.setOnClickListener {
-            startActivity<IncomeActivity>()
+            startActivity<IncomeDetailActivity>()
         }
         //联系我们
         binding.cl1.setOnClickListener {
-            // Web pages get the token through MyParams.tokenParam(), appended after "?".
-            requireActivity().startActivity<WebActivity>(
-                "url" to  "${MyApis.h5ContactUrl}?${MyParams.tokenParam()}",
+            // Web pages get the uid and token after "?", like the app's other H5 pages.
+            requireActivity().startActivity<AgentWebViewActivity>(
+                "url" to  "${MyApis.h5ContactUrl}?userId=${SessionParams.uid}&token=${SessionParams.token}",
                 "label" to "联系我们"
             )
         }
         //常见问题
         binding.cl3.setOnClickListener {
-            startActivity<WebActivity>("url" to "${MyApis.QandA}?${MyParams.tokenParam()}", "label" to "常见问题")
+            startActivity<AgentWebViewActivity>("url" to "${MyApis.QandA}?userId=${SessionParams.uid}&token=${SessionParams.token}", "label" to "常见问题")
         }
         //我要提现
         binding.tvWithdraw.setOnClickListener {
-            requireActivity().startActivity<ShareActivity>()
+            requireActivity().startActivity<ShareAppActivity>()
         }
         //跳转会员说明
         binding.tvFlag.setOnClickListener {
-            requireActivity().startActivity<WebActivity>(
-                "url" to VelrorioApis.MEMBER_DESRIPTION,
+            requireActivity().startActivity<AgentWebViewActivity>(
+                "url" to HttpUrl.getBaseUrl() + "vipclassexplain",
                 "label" to "会员说明"
             )
         }
         //修改时点击升级会员
         binding.tvUpgradeNow.setOnClickListener {
-            requireActivity().startActivity<WebActivity>(
-                "url" to VelrorioApis.MEMBER_DESRIPTION,
+            requireActivity().startActivity<AgentWebViewActivity>(
+                "url" to HttpUrl.getBaseUrl() + "vipclassexplain",
                 "label" to "会员说明"
             )
         }
@@ -76,14 +92,14 @@ class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
             startActivity<SettingActivity>()
         }
         binding.ivQrCode.setOnClickListener {
-            "二维码点击".log()
+            LogUtils.debug(TAG, "二维码点击")
             // Opens image cropping through PhotoUtil with the host activity.
             PhotoUtil.goCropImage(requireActivity())
         }
         //订单详情
         binding.tvOrderDetail.setOnClickListener {
-            startActivity<WebActivity>(
-                "url" to "${MyApis.orderboard}?${MyParams.tokenParam()}&role=${SessionParams.getRole()}&index=0",
+            startActivity<AgentWebViewActivity>(
+                "url" to "${MyApis.orderboard}?userId=${SessionParams.uid}&token=${SessionParams.token}&role=${SessionParams.getRole()}&index=0",
                 "label" to "订单详情"
             )
         }

@@ -27,7 +27,7 @@ class AdActivity : BaseActivity() {
         viewpager = findViewById<ViewPager>(R.id.viewPager)
         val indicator: RectangleIndicator = findViewById(R.id.indicator)
         val adapter = CommonTabPagerAdapter(supportFragmentManager, list.size, list, this)
-        adapter.setListener(AdFragmentFactory.INSTANCE)
+        adapter.setListener(AdFragmentFactory)
         // With 6 pages, a limit of 4 on each side keeps every page alive, so the copy-to-real
         // jumps land on pages that already exist.
         viewpager.offscreenPageLimit = 4

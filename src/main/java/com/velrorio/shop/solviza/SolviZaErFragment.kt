@@ -52,11 +52,11 @@ class SolviZaErFragment : BaseMvvmFragment<FrgmentSolvizaBinding, SolviZaErViewM
     RewardVideoAd.RewardVideoAdListener, RewardVideoADListener, EasyPermissions.PermissionCallbacks {
     var count = 0
     private lateinit var mTTAdNative: TTAdNative
-    private var mttRewardVideoAd: TTRewardVideoAd? = null
+    var mttRewardVideoAd: TTRewardVideoAd? = null
 
     //百度
     lateinit var mRewardVideoAd: RewardVideoAd
-    private val AD_PLACE_ID = "7300071"
+    val AD_PLACE_ID = "7300071"
 
     //广点通
     lateinit var rewardVideoAD: RewardVideoAD
@@ -132,19 +132,19 @@ class SolviZaErFragment : BaseMvvmFragment<FrgmentSolvizaBinding, SolviZaErViewM
         ViewBindings.bindErrorAndSuccess(requireContext(), this, viewModel, SolviZaBeanHandler(this))
         
         // 观察签到提醒
-        viewModel.signRemind.observe(this, SignReminderObserver(this))
+        viewModel.signRemind.observe(this, SignReminderObserver<Any>(this))
 
         // 观察签到成功事件
-        viewModel.signSuccess.observe(this, SignSuccessObserver(this))
+        viewModel.signSuccess.observe(this, SignSuccessObserver<Any>(this))
         binding.ivCollapse.setOnClickListener(SignToggleClickListener(this))
         binding.ivExpand.setOnClickListener(SignExpandClickListener(this))
         binding.tvSign.setOnClickListener(SignRewardVideoClickListener(this))
         
         // 观察天数变化
-        viewModel.dayChange.observe(this, DayCountdownObserver(this))
-        viewModel.hourChange.observe(this, HourCountdownObserver2(this))
-        viewModel.minuteChange.observe(this, MinuteTextObserver(this))
-        viewModel.secondChange.observe(this, SecondTextObserver(this))
+        viewModel.dayChange.observe(this, DayCountdownObserver<Any>(this))
+        viewModel.hourChange.observe(this, HourCountdownObserver2<Any>(this))
+        viewModel.minuteChange.observe(this, MinuteTextObserver<Any>(this))
+        viewModel.secondChange.observe(this, SecondTextObserver<Any>(this))
     }
 
     //添加日历失败回调

@@ -12,16 +12,17 @@ import com.mediamain.android.view.FoxWallView;
 import app.shop.common.ad.AdButtonClickListener;
 import app.shop.common.ad.FoxAdListener;
 
-import j.f.b.g_2;
-import j.k_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@k_2(
+@Metadata(
         d1 = "\0F\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0  2\u00020\u0001:\u0001 B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0015\u001a\u00020\u00162\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0014J\b\u0010\u0019\u001a\u00020\u0016H\u0014J\u0018\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001fH\u0016R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001a\u0010\u000f\u001a\u00020\u0010X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014\u00a8\u0006!",
         d2 = {"Lcom/velrorio/shop/solviza/TuiActivity;", "Lcom/velrorio/shop/base/BaseActivity;", "()V", "ad", "Lcom/mediamain/android/nativead/Ad;", "getAd", "()Lcom/mediamain/android/nativead/Ad;", "setAd", "(Lcom/mediamain/android/nativead/Ad;)V", "btn_request_cp_ad", "Landroid/widget/Button;", "getBtn_request_cp_ad", "()Landroid/widget/Button;", "setBtn_request_cp_ad", "(Landroid/widget/Button;)V", "mOxWallView", "Lcom/mediamain/android/view/FoxWallView;", "getMOxWallView", "()Lcom/mediamain/android/view/FoxWallView;", "setMOxWallView", "(Lcom/mediamain/android/view/FoxWallView;)V", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onKeyDown", "", "keyCode", "", "event", "Landroid/view/KeyEvent;", "Companion", "app_release"},
         mv = {1, 1, 16}
 )
 public final class TuiActivity extends BaseActivity {
-    public static final TuiActivity.Companion companion = new TuiActivity.Companion((g_2) null);
+    public static final TuiActivity.Companion companion = new TuiActivity.Companion((DefaultConstructorMarker) null);
     public FoxWallView foxWallView;
     public Button btnRequestCpAd;
     public Ad ad;
@@ -29,7 +30,7 @@ public final class TuiActivity extends BaseActivity {
     public final Ad getAd() {
         Ad value = this.ad;
         if (value == null) {
-            j.f.b.k_2.d("ad");
+            Intrinsics.throwUninitializedPropertyAccessException("ad");
             throw null;
         }
 
@@ -37,7 +38,7 @@ public final class TuiActivity extends BaseActivity {
     }
 
     public final void setAd(Ad value) {
-        j.f.b.k_2.b(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.ad = value;
     }
 
@@ -46,28 +47,28 @@ public final class TuiActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(2131427410);
         View view = this.findViewById(2131231107);
-        j.f.b.k_2.a(view, "findViewById<FoxWallView>(R.id.fwv)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById<FoxWallView>(R.id.fwv)");
         this.foxWallView = (FoxWallView) view;
         view = this.findViewById(2131230902);
-        j.f.b.k_2.a(view, "findViewById<Button>(R.id.btn_request_cp_ad)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById<Button>(R.id.btn_request_cp_ad)");
         this.btnRequestCpAd = (Button) view;
         FoxWallView wallView = this.foxWallView;
         if (wallView == null) {
-            j.f.b.k_2.d("mOxWallView");
+            Intrinsics.throwUninitializedPropertyAccessException("mOxWallView");
             throw null;
         }
 
         wallView.setAdListener(new FoxAdListener());
         wallView = this.foxWallView;
         if (wallView == null) {
-            j.f.b.k_2.d("mOxWallView");
+            Intrinsics.throwUninitializedPropertyAccessException("mOxWallView");
             throw null;
         }
 
         wallView.loadAd(376039);
         Button button = this.btnRequestCpAd;
         if (button == null) {
-            j.f.b.k_2.d("btn_request_cp_ad");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_request_cp_ad");
             throw null;
         }
 
@@ -78,14 +79,14 @@ public final class TuiActivity extends BaseActivity {
     public void onDestroy() {
         FoxWallView wallView = this.foxWallView;
         if (wallView == null) {
-            j.f.b.k_2.d("mOxWallView");
+            Intrinsics.throwUninitializedPropertyAccessException("mOxWallView");
             throw null;
         }
 
         if (wallView != null) {
             wallView = this.foxWallView;
             if (wallView == null) {
-                j.f.b.k_2.d("mOxWallView");
+                Intrinsics.throwUninitializedPropertyAccessException("mOxWallView");
                 throw null;
             }
 
@@ -103,7 +104,7 @@ public final class TuiActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        j.f.b.k_2.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         Ad currentAd = this.ad;
 
         boolean handled;
@@ -120,7 +121,7 @@ public final class TuiActivity extends BaseActivity {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
