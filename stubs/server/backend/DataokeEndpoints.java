@@ -125,14 +125,14 @@ final class DataokeEndpoints {
         return Json.ok(Json.map("goodsList", goods, "roundsList", rounds));
     }
 
-    /** sort 1 = sales, 2 = price ascending, 3 = biggest subsidy, else default. */
+    /** JD super subsidy (JD goods only); sort 1 = sales, 2 = price ascending, 3 = biggest subsidy, else default. */
     private static Object subsidy(Catalog c, JsonObject p) {
         int page = Math.max(1, integer(p, 1, "pageId"));
         int size = Math.max(1, integer(p, 20, "pageSize"));
         int sort = integer(p, 0, "sort");
         String how = sort == 1 ? "sales" : sort == 2 ? "price_asc" : sort == 3 ? "coupon" : "";
         List<Object> l = new ArrayList<>();
-        for (Catalog.Goods g : c.query().tag("subsidy").sort(how).page(page, size)) {
+        for (Catalog.Goods g : c.query().platform("jd").tag("subsidy").sort(how).page(page, size)) {
             l.add(Json.map("skuId", g.id, "skuName", g.title, "img", g.image, "jumpUrl", GoodsFormats.itemUrl(g),
                     "inOrderCount30Days", g.sales, "originMoney", g.price, "couponAfterMoney", g.final_price(),
                     "subsidy", g.coupon, "platform", g.platform));
@@ -174,7 +174,10 @@ final class DataokeEndpoints {
                 "longUrl", material.startsWith("http") ? material : "https://" + material));
     }
 
-    /** Sharing material: topic 1 = hot Taobao picks, 2 = live Taobao picks, else every platform. */
+    /**
+     * Sharing material: topic 1 = hot Taobao picks, 2 = live Taobao picks, the 好物 tabs 8 = Taobao,
+     * 5 = Tmall, 6 = JD; else (4 = 全部) every platform.
+     */
     private static Object material(Catalog c, JsonObject p) {
         int page = Math.max(1, integer(p, 1, "pageId"));
         int size = Math.max(1, integer(p, 20, "pageSize"));
@@ -184,6 +187,12 @@ final class DataokeEndpoints {
             q.platform("tb").tag("hot");
         } else if ("2".equals(topic)) {
             q.platform("tb").tag("live");
+        } else if ("8".equals(topic)) {
+            q.where(g -> g.platform.equals("tb"));
+        } else if ("5".equals(topic)) {
+            q.platform("tmall");
+        } else if ("6".equals(topic)) {
+            q.platform("jd");
         } else {
             q.where(g -> g.isTaobao() || g.platform.equals("jd") || g.platform.equals("pdd"));
         }

@@ -223,8 +223,9 @@ public final class EarnEndpoints {
     }
 
     /**
-     * clickIncentiveVideo: the reward of a watched reward video. After a reward that can be doubled it
-     * repeats that reward once; otherwise a plain video reward, up to 30 a day.
+     * clickIncentiveVideo: the reward of a watched reward video. Right after a reward whose dialog offers
+     * a double (within DOUBLE_WINDOW_SEC) it repeats that reward once, the amount the dialog showed;
+     * otherwise (a video played on its own, or an offer left unused) a plain video reward, up to 30 a day.
      */
     static Object incentiveVideo(Backend b, Request r) {
         User u = r.requireUser();
@@ -233,11 +234,12 @@ public final class EarnEndpoints {
             EarnState.Account a = s.account(u);
             int point;
             String name;
-            if (a.pendingDouble > 0) {
+            if (a.pendingDouble > 0 && EarnState.nowSec() - a.pendingSince <= EarnState.DOUBLE_WINDOW_SEC) {
                 point = a.pendingDouble;
                 a.pendingDouble = 0;
                 name = "看视频奖励翻倍";
             } else {
+                a.pendingDouble = 0;
                 if (a.plainVideos >= EarnState.PLAIN_VIDEO_PER_DAY) {
                     return Json.fail(400, "今日视频奖励已领完，明日再来");
                 }
@@ -281,13 +283,13 @@ public final class EarnEndpoints {
         list.add(task(T_NEWS_SUM, "新闻头条累计奖励", "累计阅读" + READ_GOAL + "次额外奖励", "百度信息流-推荐",
                 read >= READ_GOAL ? "明日再来" : "去阅读", "已完成", read, READ_GOAL, 100, 0));
         list.add(task(T_NEWS_SHARE, "分享文章至朋友圈", "分享一篇文章", "百度信息流-推荐",
-                Boolean.TRUE.equals(a.taskClaimed.get(T_NEWS_SHARE)) ? "明日再来" : "去分享", "已完成", 0, 0, 0, 50));
+                Boolean.TRUE.equals(a.taskClaimed.get(T_NEWS_SHARE)) ? "明日再来" : "去分享", "已完成", 0, 0, 0, 30));
         list.add(task(T_VIDEO, "观看视频领奖励", "每观看30秒领一次奖励", "百度信息流-视频",
                 read >= READ_GOAL ? "明日再来" : "去观看", "已完成", read, READ_GOAL, 10, 0));
         list.add(task(T_VIDEO_SUM, "热门视频累计奖励", "累计观看" + READ_GOAL + "次额外奖励", "百度信息流-视频",
                 read >= READ_GOAL ? "明日再来" : "去观看", "已完成", read, READ_GOAL, 100, 0));
         list.add(task(T_VIDEO_SHARE, "分享视频至微信群", "分享一个视频", "百度信息流-视频",
-                Boolean.TRUE.equals(a.taskClaimed.get(T_VIDEO_SHARE)) ? "明日再来" : "去分享", "已完成", 0, 0, 0, 50));
+                Boolean.TRUE.equals(a.taskClaimed.get(T_VIDEO_SHARE)) ? "明日再来" : "去分享", "已完成", 0, 0, 0, 30));
         list.add(task(T_SMALL_VIDEO, "刷小视频", "看小视频赚麦穗", "百度信息流-小视频", "去观看", "已完成", 0, 0, 20, 0));
         list.add(task(T_NINE, "逛9.9包邮", "浏览9.9包邮专区", "9.9页面",
                 Boolean.TRUE.equals(a.taskClaimed.get(T_NINE)) ? "明日再来" : "去逛逛", "已完成", 0, 0, 0, 30));
@@ -325,12 +327,16 @@ public final class EarnEndpoints {
                 a.taskDone.put(id, true);
                 return Json.ok("已完成浏览，回到任务领取奖励", null);
             }
-            int award = id == T_NEWS_SHARE || id == T_VIDEO_SHARE ? 50 : 30;
+            int award = 30; // the share and task reward dialogs announce 30
             a.taskDone.put(id, true);
             a.taskClaimed.put(id, true);
             a.addPoints("任务奖励", award);
             a.addSun(3);
-            a.pendingDouble = award;
+            // The 9.9 visit is claimed without a dialog (NineNineNo2Fragment), so it offers no double.
+            a.pendingDouble = 0;
+            if (id != T_NINE) {
+                a.offerDouble(award);
+            }
             return Json.ok(Json.map("point", award));
         }
     }
@@ -425,7 +431,7 @@ public final class EarnEndpoints {
             int award = Integer.parseInt(t[6]);
             a.newHandClaimed.put(id, true);
             a.addPoints(t[1], award);
-            a.pendingDouble = award;
+            a.offerDouble(award);
             return Json.ok(Json.map("point", award));
         }
     }
@@ -522,9 +528,13 @@ public final class EarnEndpoints {
 
     // ---- feed red packet, lottery, broadcast ----
 
+    /**
+     * getGoodsAdRedStatus: status 1 when today's feed red packets are used up (the app then takes every
+     * red-packet row out of the feed), 0 while packets are left (a tapped row is claimed and taken away).
+     */
     static Object goodsAdRedStatus(Backend b, Request r) {
         EarnState.Account a = acc(b, r);
-        return top("status", a.goodsAdRed < EarnState.GOODS_AD_RED_PER_DAY ? 1 : 0);
+        return top("status", a.goodsAdRed < EarnState.GOODS_AD_RED_PER_DAY ? 0 : 1);
     }
 
     static Object goodsAdRed(Backend b, Request r) {
@@ -538,7 +548,7 @@ public final class EarnEndpoints {
             a.goodsAdRed++;
             int point = 20 + s.random.nextInt(31);
             a.addPoints("商品红包", point);
-            a.pendingDouble = point;
+            a.offerDouble(point);
             return Json.ok(Json.map("point", point));
         }
     }
@@ -558,7 +568,7 @@ public final class EarnEndpoints {
             }
             a.lotteryBoxes++;
             a.addPoints("抽奖宝箱", coins);
-            a.pendingDouble = coins;
+            a.offerDouble(coins);
             return Json.ok(Json.map("point", coins));
         }
     }
@@ -713,7 +723,7 @@ public final class EarnEndpoints {
                 cur.end = now;
                 cur.point = hours * 30;
                 a.addPoints("睡觉赚钱", cur.point);
-                a.pendingDouble = cur.point;
+                a.offerDouble(cur.point);
                 return top("point", cur.point);
             }
             return Json.fail(400, "参数错误");
@@ -772,7 +782,7 @@ public final class EarnEndpoints {
             int point = EarnState.MEAL_POINT[type - 1];
             a.meals.put(type, point);
             a.addPoints("吃饭补贴", point);
-            a.pendingDouble = point;
+            a.offerDouble(point);
             return Json.ok(Json.map("point", point));
         }
     }

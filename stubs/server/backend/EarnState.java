@@ -36,6 +36,8 @@ public class EarnState {
     public static final int DAILY_RED = 4;
     public static final int CLOCK_EARNEST = 1000;
     public static final int GOODS_AD_RED_PER_DAY = 5;
+    /** How long a reward dialog's double video stays on offer (seconds); later videos are plain ones. */
+    public static final int DOUBLE_WINDOW_SEC = 120;
     public static final int PLAIN_VIDEO_PER_DAY = 30;
     public static final int READ_RED_PER_DAY = 20;
 
@@ -150,7 +152,12 @@ public class EarnState {
         public int firstUserId;
     }
 
-    /** An order as the order list shows it (added by the shopping side or a test through addOrder). */
+    /**
+     * An order (added by the shopping side or a test through addOrder), kept in one form for every
+     * platform: tk_status in Taobao's codes (12 paid, 14 received, 3 settled, 13 invalid), the create
+     * time in epoch seconds, the earning time as "yyyy-MM-dd HH:mm:ss"; the order list answers each
+     * platform's orders in that platform's codes and time format (MineEndpoints.shown).
+     */
     public static class Order {
         public int pt_type;
         public String order_type = "";
@@ -202,8 +209,9 @@ public class EarnState {
         /** Counts cleared by the last day change, answered once by resetVideoAndNewsStatus. */
         public int resetVideoNums;
         public int resetNewsNums;
-        // the reward a "double" reward video would repeat
+        // the reward a "double" reward video would repeat, and when its reward dialog offered it
         public int pendingDouble;
+        public long pendingSince;
         // sleep, clock-in
         public final List<SleepRecord> sleeps = new ArrayList<>();
         public final List<ClockRecord> clocks = new ArrayList<>();
@@ -260,6 +268,12 @@ public class EarnState {
 
         public boolean signedToday() {
             return today().equals(lastSignDay);
+        }
+
+        /** A reward whose dialog offers a double video: the next video within DOUBLE_WINDOW_SEC repeats it. */
+        public void offerDouble(int point) {
+            pendingDouble = point;
+            pendingSince = nowSec();
         }
 
         public void addPoints(String taskName, int point) {

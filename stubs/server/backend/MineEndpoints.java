@@ -297,8 +297,66 @@ public final class MineEndpoints {
                 }
             }
             match.sort((x, y) -> Long.compare(x.order_create_time, y.order_create_time));
-            return Json.ok(Json.map("orderList", page(match, r)));
+            List<Object> rows = new ArrayList<>();
+            for (EarnState.Order o : page(match, r)) {
+                rows.add(shown(o));
+            }
+            return Json.ok(Json.map("orderList", rows));
         }
+    }
+
+    /**
+     * An order in the status codes and time format of its platform, as OrderAdapter reads them:
+     * Taobao (1) and PDD (3) epoch seconds, VIP (4) epoch millis, the others a date text; JD (2)
+     * 16 paid / 17 done, PDD 0 paid / 3 approved / 5 settled / 4 failed, VIP and Suning (5) status
+     * words, Kaola (6) 1-4, Meituan (7) 8 done / 9 invalid.
+     */
+    static Map<String, Object> shown(EarnState.Order o) {
+        int st = tab(o) == 3 ? 13 : "14".equals(o.tk_status) ? 14 : "3".equals(o.tk_status) ? 3 : 12;
+        String status = o.tk_status;
+        Object time = o.order_create_time;
+        String earning = o.order_earning_time;
+        long earned = 0;
+        try {
+            earned = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(earning).getTime();
+        } catch (java.text.ParseException e) {
+            // not settled yet
+        }
+        String text = GoodsFormats.date(o.order_create_time * 1000, "yyyy-MM-dd HH:mm:ss");
+        switch (o.pt_type) {
+            case 2:
+                status = st == 13 ? "3" : st == 12 ? "16" : "17";
+                time = text;
+                break;
+            case 3:
+                status = st == 13 ? "4" : st == 12 ? "0" : st == 14 ? "3" : "5";
+                earning = earned > 0 ? String.valueOf(earned / 1000) : "";
+                break;
+            case 4:
+                status = st == 13 ? "已失效" : st == 12 ? "已付款" : st == 14 ? "已签收" : "已结算";
+                time = o.order_create_time * 1000;
+                earning = earned > 0 ? String.valueOf(earned) : "";
+                break;
+            case 5:
+                status = st == 13 ? "订单取消" : st == 12 ? "支付完成" : "收货完成";
+                time = text;
+                break;
+            case 6:
+                status = st == 13 ? "4" : st == 12 ? "1" : st == 14 ? "2" : "3";
+                time = text;
+                break;
+            case 7:
+                status = st == 13 ? "9" : st == 12 ? "2" : "8";
+                time = text;
+                break;
+            default:
+                break;
+        }
+        return Json.map("pt_type", o.pt_type, "order_type", o.order_type, "item_img", o.item_img,
+                "item_title", o.item_title, "trade_id", o.trade_id, "order_create_time", time,
+                "pay_price", o.pay_price, "settle_money", o.settle_money, "order_earning_time", earning,
+                "tk_status", status, "pub_share_pre_fee", o.pub_share_pre_fee,
+                "price_compare_status", o.price_compare_status);
     }
 
     // ---- news ----

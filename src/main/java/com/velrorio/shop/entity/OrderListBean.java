@@ -33,7 +33,8 @@ public class OrderListBean extends BaseBean {
             public String item_img;
             public String item_title;
             public String trade_id;
-            public long order_create_time;
+            /** Epoch seconds (Taobao, PDD), epoch millis (VIP) or a date text (JD and the others). */
+            public String order_create_time;
             public String pay_price;
             public Double settle_money;
             public String order_earning_time;
@@ -81,11 +82,11 @@ public class OrderListBean extends BaseBean {
                 this.trade_id = trade_id;
             }
 
-            public long getOrder_create_time() {
+            public String getOrder_create_time() {
                 return order_create_time;
             }
 
-            public void setOrder_create_time(long order_create_time) {
+            public void setOrder_create_time(String order_create_time) {
                 this.order_create_time = order_create_time;
             }
 

@@ -124,6 +124,11 @@ public class HomeFeedTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         SuperSubsidyActivity subsidy = Robolectric.buildActivity(SuperSubsidyActivity.class, intent).setup().get();
         Await.until(() -> !subsidy.getViewModel().list.isEmpty());
+        // The JD super subsidy holds JD goods only.
+        for (Object row : subsidy.getViewModel().list) {
+            String id = ((com.velrorio.shop.entity.GoodsBean.Data) row).getItem_id();
+            assertEquals(id, "jd", TestServer.backend.store.catalog.find(id).platform);
+        }
 
         ShopSession.tapRow(subsidy.getBinding().rv, 0);
         Intent[] web = new Intent[1];
