@@ -124,6 +124,38 @@ public class MineIncomeOrderTest {
         MineEndpoints.addOrder(TestServer.backend, user, o);
     }
 
+    private static String rowText(androidx.recyclerview.widget.RecyclerView rv, String tradeId, int id) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            android.view.View row = rv.getChildAt(i);
+            if (((android.widget.TextView) row.findViewById(R.id.orderNo)).getText().toString().endsWith(tradeId)) {
+                return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+            }
+        }
+        throw new AssertionError("no row of " + tradeId);
+    }
+
+    @Test
+    public void eachPlatformsOrderShowsItsStatusAndTime() {
+        long time = Backend.now() / 1000 - 3600;
+        order(2, "jd-paid", null, time);
+        order(3, "pdd-paid", null, time);
+        order(3, "pdd-invalid", null, time);
+        EarnState.of(TestServer.backend).account(user).orders.get(2).tk_status = "13";
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderFragment all = orderTab(activity, "0");
+        Await.until(() -> all.getViewModel().list.size() == 3);
+        androidx.recyclerview.widget.RecyclerView rv = all.getBinding().rv;
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(time * 1000));
+        assertEquals("已付款", rowText(rv, "jd-paid", R.id.orderStatus));
+        assertEquals(date, rowText(rv, "jd-paid", R.id.date));
+        assertEquals("已付款", rowText(rv, "pdd-paid", R.id.orderStatus));
+        assertEquals("已失效", rowText(rv, "pdd-invalid", R.id.orderStatus));
+        assertEquals(date.substring(0, 10), rowText(rv, "pdd-paid", R.id.date).substring(0, 10));
+    }
+
     @Test
     public void ordersFilterByStatusTabAndPlatformAndPage() throws Exception {
         long now = Backend.now() / 1000;

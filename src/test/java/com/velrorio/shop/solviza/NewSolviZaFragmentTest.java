@@ -147,4 +147,100 @@ public class NewSolviZaFragmentTest {
         assertEquals(DailyRedEnvelopesActivity.class.getName(),
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The 麦圈 goods feed's view holder at a list index (the card header sits before it), scrolled into view. */
+    private static androidx.recyclerview.widget.RecyclerView.ViewHolder feedRow(NewSolviZaFragment f, int index) {
+        androidx.recyclerview.widget.RecyclerView rv = f.getBinding().rv;
+        int position = index + f.getViewModel().getGoodsAdapter().getHeaderLayoutCount();
+        rv.scrollToPosition(position);
+        Await.until(() -> { Earn.frames(); return rv.findViewHolderForAdapterPosition(position) != null; });
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    private static int redPacketRow(NewSolviZaFragment f) {
+        java.util.List<?> list = f.getViewModel().list;
+        for (int i = 0; i < list.size(); i++) {
+            if (((com.velrorio.shop.entity.GoodsBean.Data) list.get(i)).getItem_type() == 3) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void feedRedPacketIsClaimedByItsTapOnly() {
+        NewSolviZaFragment f = Earn.openEarnTab(main);
+        Await.until(() -> redPacketRow(f) > 0 && f.getViewModel().getGetHbStatus().getValue() != null);
+        Earn.frames();
+        // Loading the feed claims nothing and keeps the red-packet row while packets are left.
+        assertEquals(0, Earn.account(user).goodsAdRed);
+        assertTrue(redPacketRow(f) > 0);
+
+        int before = Earn.account(user).points;
+        feedRow(f, redPacketRow(f)).itemView.performClick();
+        Await.until(() -> Earn.account(user).goodsAdRed == 1 && redPacketRow(f) < 0);
+        int paid = Earn.account(user).points - before;
+        assertTrue(String.valueOf(paid), paid > 0);
+        Await.until(() -> Earn.shownDialog(String.valueOf(paid)) != null);
+    }
+
+    @Test
+    public void feedAdRowsHoldTheirAdViews() {
+        NewSolviZaFragment f = Earn.openEarnTab(main);
+        Await.until(() -> redPacketRow(f) > 0);
+        java.util.List<?> list = f.getViewModel().list;
+        for (String tag : new String[] {"tt_ad", "tx_ad"}) {
+            int index = 0;
+            while (!tag.equals(((com.velrorio.shop.entity.GoodsBean.Data) list.get(index)).getAd_type())) index++;
+            android.view.ViewGroup container = feedRow(f, index).itemView.findViewById(R.id.expressContainer);
+            Await.until(() -> container.getChildCount() > 0);
+        }
+    }
+
+    @Test
+    public void goodThingsTabsListTheirPlatformsMaterial() {
+        Earn.openEarnTab(main);
+        com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment mq = (com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment)
+                main.get().getSupportFragmentManager().findFragmentByTag("MqNo2Fragment");
+        mq.getBinding().vp.setCurrentItem(1);
+        androidx.fragment.app.Fragment[] scq = new androidx.fragment.app.Fragment[1];
+        Await.until(() -> (scq[0] = mq.getChildFragmentManager().findFragmentByTag(
+                "android:switcher:" + mq.getBinding().vp.getId() + ":1")) != null && scq[0].isResumed());
+        androidx.viewpager.widget.ViewPager tabs =
+                ((com.velrorio.shop.solviza.solvizaNo2.scq.ScqFragment) scq[0]).getBinding().vp;
+        String[] sources = {null, "taobao", "tmall", "jd"};
+        for (int tab = 1; tab <= 3; tab++) {
+            tabs.setCurrentItem(tab);
+            String tag = "android:switcher:" + tabs.getId() + ":" + tab;
+            com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment[] page =
+                    new com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment[1];
+            Await.until(() -> (page[0] = (com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment)
+                    scq[0].getChildFragmentManager().findFragmentByTag(tag)) != null
+                    && page[0].getViewModel().getAdapter().getItemCount() > 0);
+            for (com.velrorio.shop.entity.ScqEntity.Data.DataBean item : page[0].getViewModel().getAdapter().getData()) {
+                assertEquals(item.getTitle(), sources[tab], item.getSource());
+            }
+        }
+    }
+
+    @Test
+    public void collegeLessonLinkOpensAgentWebView() {
+        Earn.openEarnTab(main);
+        com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment mq = (com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment)
+                main.get().getSupportFragmentManager().findFragmentByTag("MqNo2Fragment");
+        mq.getBinding().vp.setCurrentItem(2);
+        com.velrorio.shop.solviza.solvizaNo2.SyqFragment[] college = new com.velrorio.shop.solviza.solvizaNo2.SyqFragment[1];
+        Await.until(() -> (college[0] = (com.velrorio.shop.solviza.solvizaNo2.SyqFragment) mq.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + mq.getBinding().vp.getId() + ":2")) != null && college[0].isResumed());
+        android.webkit.WebView web = college[0].mAgentWeb.getWebCreator().getWebView();
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("commercialcollege"));
+
+        // A lesson link of the page calls window.android.pushController(url).
+        String lesson = page + "?lesson=1";
+        college[0].pushController(lesson);
+        android.content.Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(com.velrorio.shop.AgentWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(lesson, opened.getStringExtra("url"));
+    }
 }

@@ -62,8 +62,19 @@ public class SleepEatEarnTest {
 
     @Test
     public void daytimeSleepScreenOffersOnlyAVideo() {
+        // A wake-up reward offered its double this morning and was left: the daytime video pays a plain
+        // video reward, the amount its dialog shows.
+        Backend.setNow(Earn.at(LocalDate.now(), 9));
+        Earn.account(user).offerDouble(270);
         Backend.setNow(Earn.at(LocalDate.now(), 15));
-        open(SleepEarnMoneyActivity.class, com.velrorio.shop.R.id.tv, "现在睡觉还有点早,点我赚点钱");
+        ActivityController<SleepEarnMoneyActivity> c = open(SleepEarnMoneyActivity.class, com.velrorio.shop.R.id.tv, "现在睡觉还有点早,点我赚点钱");
+        int before = Earn.account(user).points;
+        c.get().findViewById(com.velrorio.shop.R.id.tv).performClick();
+        Earn.watchAd(c);
+        Await.until(() -> Earn.account(user).plainVideos == 1);
+        int paid = Earn.account(user).points - before;
+        assertEquals(20, paid);
+        Await.until(() -> Earn.shownDialog("20") != null);
     }
 
     @Test

@@ -82,4 +82,81 @@ public class PlatformDetailTest {
             assertTrue(p[2] + " " + url, url.startsWith("http") || url.contains("://"));
         }
     }
+
+    /** A search for the word on the platform's tab (SearchDetailActivity position), first result opened. */
+    private static OtherPlatformGoodsDetailActivity openDetail(int position, String word) {
+        SearchDetailActivity search = Robolectric.buildActivity(SearchDetailActivity.class, new Intent()
+                .putExtra("position", position).putExtra("search_content", word)).setup().get();
+        BaseMvvmFragment<?, ?>[] page = new BaseMvvmFragment[1];
+        Await.until(() -> {
+            Fragment f = search.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + search.getBinding().vp.getId() + ":" + position);
+            page[0] = (BaseMvvmFragment<?, ?>) f;
+            return f != null && !((ListViewModel<?>) page[0].getViewModel()).list.isEmpty();
+        });
+        ShopSession.tapRow(page[0].getView().findViewById(com.velrorio.shop.R.id.rv), 0);
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
+        Await.until(() -> detail.getBinding().title.getText().toString().contains(word));
+        return detail;
+    }
+
+    private static String pddAppUrl() {
+        try {
+            java.lang.reflect.Field f = pdd.jinbao.JinbaoSdk.class.getDeclaredField("lastUrl");
+            f.setAccessible(true);
+            return (String) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void pddBuyGoesToThePddAppWhenInstalledElseToAWebView() {
+        ShopSession.login();
+        OtherPlatformGoodsDetailActivity detail = openDetail(2, "纸尿裤");
+        android.content.pm.PackageInfo pdd = new android.content.pm.PackageInfo();
+        pdd.packageName = "com.xunmeng.pinduoduo";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pdd);
+        try {
+            detail.getBinding().clSelfBuy.performClick();
+            Await.until(() -> pddAppUrl() != null && pddAppUrl().equals(detail.getViewModel().goods.getOrder_link()));
+            assertTrue(pddAppUrl(), pddAppUrl().startsWith("http"));
+            assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.xunmeng.pinduoduo");
+        }
+
+        detail.getBinding().clSelfBuy.performClick();
+        Intent[] web = new Intent[1];
+        Await.until(() -> (web[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(com.velrorio.shop.WebViewActivity.class.getName(), web[0].getComponent().getClassName());
+        assertEquals(detail.getViewModel().goods.getOrder_link(), web[0].getStringExtra("web_url"));
+    }
+
+    @Test
+    public void favouriteCollectedFromEachDetailKeepsItsTypeAndBuys() {
+        backend.User user = ShopSession.login();
+        Object[][] platforms = {{1, "耳机", "jd"}, {2, "纸尿裤", "pdd"}, {3, "电饭煲", "sn"}, {4, "精华液", "wph"}, {5, "防晒霜", "kl"}};
+        for (Object[] p : platforms) {
+            OtherPlatformGoodsDetailActivity detail = openDetail((Integer) p[0], (String) p[1]);
+            int before = TestServer.backend.store.favourites(user.id).size();
+            detail.getBinding().tvCollect.performClick();
+            Await.until(() -> TestServer.backend.store.favourites(user.id).size() == before + 1);
+        }
+        com.velrorio.shop.mine.CollectActivity list = Robolectric.buildActivity(com.velrorio.shop.mine.CollectActivity.class).setup().get();
+        Await.until(() -> list.getViewModel().list.size() == platforms.length);
+        RecyclerView rv = list.getBinding().rv;
+        for (int i = 0; i < platforms.length; i++) {
+            com.velrorio.shop.entity.GoodsBean.Data goods = new com.google.gson.Gson().fromJson(
+                    list.getViewModel().list.get(i).getContent(), com.velrorio.shop.entity.GoodsBean.Data.class);
+            String type = goods.getType();
+            assertTrue(type, java.util.Arrays.stream(platforms).anyMatch(p -> p[2].equals(type)));
+            ShopSession.row(rv, i).findViewById(com.velrorio.shop.R.id.detail).performClick();
+            Intent[] link = new Intent[1];
+            Await.until(() -> (link[0] = shadowOf(list).getNextStartedActivity()) != null);
+            String url = link[0].getStringExtra("web_url") != null ? link[0].getStringExtra("web_url") : link[0].getDataString();
+            assertTrue(type + " " + link[0], url != null && (url.startsWith("http") || url.contains("://")));
+        }
+    }
 }
