@@ -152,9 +152,7 @@ public class NewSolviZaFragmentTest {
     private static androidx.recyclerview.widget.RecyclerView.ViewHolder feedRow(NewSolviZaFragment f, int index) {
         androidx.recyclerview.widget.RecyclerView rv = f.getBinding().rv;
         int position = index + f.getViewModel().getGoodsAdapter().getHeaderLayoutCount();
-        rv.scrollToPosition(position);
-        Await.until(() -> { Earn.frames(); return rv.findViewHolderForAdapterPosition(position) != null; });
-        return rv.findViewHolderForAdapterPosition(position);
+        return rv.getChildViewHolder(com.velrorio.shop.home.ShopSession.row(rv, position));
     }
 
     private static int redPacketRow(NewSolviZaFragment f) {
