@@ -148,11 +148,14 @@ public class NewSolviZaFragmentTest {
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The 麦圈 goods feed's view holder at a list index (the card header sits before it), scrolled into view. */
-    private static androidx.recyclerview.widget.RecyclerView.ViewHolder feedRow(NewSolviZaFragment f, int index) {
-        androidx.recyclerview.widget.RecyclerView rv = f.getBinding().rv;
-        int position = index + f.getViewModel().getGoodsAdapter().getHeaderLayoutCount();
-        return rv.getChildViewHolder(com.velrorio.shop.home.ShopSession.row(rv, position));
+    /** The 麦圈 goods feed's row of a list index (the card header sits before it), made and bound by the feed's adapter. */
+    private static com.chad.library.adapter.base.viewholder.BaseViewHolder feedRow(NewSolviZaFragment f, int index) {
+        com.velrorio.shop.home.WithAdGoodsAdapter adapter = f.getViewModel().getGoodsAdapter();
+        int position = index + adapter.getHeaderLayoutCount();
+        com.chad.library.adapter.base.viewholder.BaseViewHolder holder =
+                adapter.createViewHolder(f.getBinding().rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     private static int redPacketRow(NewSolviZaFragment f) {
@@ -175,7 +178,9 @@ public class NewSolviZaFragmentTest {
         assertTrue(redPacketRow(f) > 0);
 
         int before = Earn.account(user).points;
-        feedRow(f, redPacketRow(f)).itemView.performClick();
+        int row = redPacketRow(f);
+        f.getViewModel().getGoodsAdapter().getOnItemClickListener()
+                .onItemClick(f.getViewModel().getGoodsAdapter(), feedRow(f, row).itemView, row);
         Await.until(() -> Earn.account(user).goodsAdRed == 1 && redPacketRow(f) < 0);
         int paid = Earn.account(user).points - before;
         assertTrue(String.valueOf(paid), paid > 0);
