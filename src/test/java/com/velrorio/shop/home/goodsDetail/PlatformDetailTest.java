@@ -106,4 +106,70 @@ public class PlatformDetailTest {
         Await.until(() -> again.getViewModel().getStatus() == 2);
         assertFalse(ShadowToast.showedToast("商品不存在"));
     }
+
+    /** The platform detail screen of the first goods that a search for the word lists. */
+    private static OtherPlatformGoodsDetailActivity openDetail(int position, String word) {
+        OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, detailOfFirstResult(position, word)).setup().get();
+        Await.until(() -> detail.getBinding().title.getText().toString().contains(word));
+        return detail;
+    }
+
+    private static String pddAppUrl() {
+        try {
+            java.lang.reflect.Field f = pdd.jinbao.JinbaoSdk.class.getDeclaredField("lastUrl");
+            f.setAccessible(true);
+            return (String) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void pddBuyGoesToThePddAppWhenInstalledElseToAWebView() {
+        ShopSession.login();
+        OtherPlatformGoodsDetailActivity detail = openDetail(2, "纸尿裤");
+        android.content.pm.PackageInfo pdd = new android.content.pm.PackageInfo();
+        pdd.packageName = "com.xunmeng.pinduoduo";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pdd);
+        try {
+            detail.getBinding().clSelfBuy.performClick();
+            Await.until(() -> pddAppUrl() != null && pddAppUrl().equals(detail.getViewModel().goods.getOrder_link()));
+            assertTrue(pddAppUrl(), pddAppUrl().startsWith("http"));
+            assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.xunmeng.pinduoduo");
+        }
+
+        detail.getBinding().clSelfBuy.performClick();
+        Intent[] web = new Intent[1];
+        Await.until(() -> (web[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(com.velrorio.shop.WebViewActivity.class.getName(), web[0].getComponent().getClassName());
+        assertEquals(detail.getViewModel().goods.getOrder_link(), web[0].getStringExtra("web_url"));
+    }
+
+    @Test
+    public void favouriteCollectedFromEachDetailKeepsItsTypeAndBuys() {
+        backend.User user = ShopSession.login();
+        Object[][] platforms = {{1, "耳机", "jd"}, {2, "纸尿裤", "pdd"}, {3, "电饭煲", "sn"}, {4, "精华液", "wph"}, {5, "防晒霜", "kl"}};
+        for (Object[] p : platforms) {
+            OtherPlatformGoodsDetailActivity detail = openDetail((Integer) p[0], (String) p[1]);
+            int before = TestServer.backend.store.favourites(user.id).size();
+            detail.getBinding().tvCollect.performClick();
+            Await.until(() -> TestServer.backend.store.favourites(user.id).size() == before + 1);
+        }
+        com.velrorio.shop.mine.CollectActivity list = Robolectric.buildActivity(com.velrorio.shop.mine.CollectActivity.class).setup().get();
+        Await.until(() -> list.getViewModel().list.size() == platforms.length);
+        RecyclerView rv = list.getBinding().rv;
+        for (int i = 0; i < platforms.length; i++) {
+            com.velrorio.shop.entity.GoodsBean.Data goods = new com.google.gson.Gson().fromJson(
+                    list.getViewModel().list.get(i).getContent(), com.velrorio.shop.entity.GoodsBean.Data.class);
+            String type = goods.getType();
+            assertTrue(type, java.util.Arrays.stream(platforms).anyMatch(p -> p[2].equals(type)));
+            ShopSession.row(rv, i).findViewById(com.velrorio.shop.R.id.detail).performClick();
+            Intent[] link = new Intent[1];
+            Await.until(() -> (link[0] = shadowOf(list).getNextStartedActivity()) != null);
+            String url = link[0].getStringExtra("web_url") != null ? link[0].getStringExtra("web_url") : link[0].getDataString();
+            assertTrue(type + " " + link[0], url != null && (url.startsWith("http") || url.contains("://")));
+        }
+    }
 }
