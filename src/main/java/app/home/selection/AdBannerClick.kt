@@ -7,8 +7,8 @@ import app.util.IntentNavigator
  * The banner position indexes adManageData, so the banner must be built from that list in the same
  * order.
  */
-class AdBannerClick<T>(val host: SelectionBannerBinder) : OnBannerListener<Any> {
-    override fun OnBannerClick(data: Any?, position: Int) {
+class AdBannerClick<T>(val host: SelectionBannerBinder) : OnBannerListener<T> {
+    override fun OnBannerClick(data: T, position: Int) {
         val context = host.selectionViews.fragment.requireContext()
         IntentNavigator.openGoodsDetail(context, host.homeBean.data.adManageData[position].ad_url)
     }

@@ -7,8 +7,8 @@ import app.util.IntentNavigator
  * The banner position indexes adManageCentreData, so the banner must be built from that list in
  * the same order.
  */
-class AdCentreBannerClick<T>(val host: SelectionBannerBinder) : OnBannerListener<Any> {
-    override fun OnBannerClick(data: Any?, position: Int) {
+class AdCentreBannerClick<T>(val host: SelectionBannerBinder) : OnBannerListener<T> {
+    override fun OnBannerClick(data: T, position: Int) {
         val context = host.selectionViews.fragment.requireContext()
         IntentNavigator.openGoodsDetail(context, host.homeBean.data.adManageCentreData[position].ad_url)
     }

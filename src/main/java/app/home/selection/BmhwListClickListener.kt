@@ -5,7 +5,7 @@ import android.view.View
 import com.velrorio.shop.home.bmhw.BMHWListActivity
 
 class BmhwListClickListener(
-    private val parent: GoodsCardsBinder,
+    private val parent: GoodsCardsBinder<*>,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Uses the parent binder's fragment for both the context and startActivity.

@@ -79,7 +79,7 @@ class SelectionViews<T>(
             adRecycler.visibility = View.VISIBLE
             (fragment.viewModel as SelectionViewModel).ads.addAll(bean.data.adManageNumData)
             fragment.viewModel.adAdapter.notifyDataSetChanged()
-            fragment.viewModel.adAdapter.setOnItemClickListener(AdNumItemClick(this))
+            fragment.viewModel.adAdapter.setOnItemClickListener(AdNumItemClick(SelectionBannerBinder(this, bean)))
         } else if (bean.data.adManageNumData.size == 8) {
             adLayout.visibility = View.VISIBLE
             adRecycler.visibility = View.GONE
@@ -99,7 +99,7 @@ class SelectionViews<T>(
                 fragment.viewModel.adAdapter.notifyDataSetChanged()
                 // This listener class differs from the one in the zero-to-six branch, where the
                 // recycler holds entries from index 0.
-                fragment.viewModel.adAdapter.setOnItemClickListener(AdNumItemClickCopy(this@SelectionViews))
+                fragment.viewModel.adAdapter.setOnItemClickListener(AdNumItemClickCopy(SelectionBannerBinder(this@SelectionViews, bean)))
             }
         }
     }
@@ -153,7 +153,7 @@ class SelectionViews<T>(
         }
 
         val adapter = CommonTabPagerAdapter(fragment.childFragmentManager, gc.size, gc, fragment.activity).apply {
-            setListener(NavigateTabFactory(this@SelectionViews))
+            setListener(NavigateTabFactory(SelectionBannerBinder(this@SelectionViews, bean)))
         }
 
         pager.adapter = adapter
@@ -177,7 +177,7 @@ class SelectionViews<T>(
         centreBanner.apply {
             setIndicator(RectangleIndicator(context))
             addBannerLifecycleObserver(fragment)
-            setOnBannerListener(AdCentreBannerClick(this@SelectionViews))
+            setOnBannerListener(AdCentreBannerClick(SelectionBannerBinder(this@SelectionViews, bean)))
         }
     }
 
@@ -193,7 +193,7 @@ class SelectionViews<T>(
         topBanner.apply {
             setIndicator(RectangleIndicator(context))
             addBannerLifecycleObserver(fragment)
-            setOnBannerListener(AdBannerClick(this@SelectionViews))
+            setOnBannerListener(AdBannerClick(SelectionBannerBinder(this@SelectionViews, bean)))
         }
     }
 

@@ -20,6 +20,7 @@ import com.velrorio.shop.databinding.ActivityContentBindingImpl;
 import com.velrorio.shop.databinding.ActivityCustomerServiceBindingImpl;
 import com.velrorio.shop.databinding.ActivityDailyRedEnvelopesBindingImpl;
 import com.velrorio.shop.databinding.ActivityEatEarnMoneyBindingImpl;
+import com.velrorio.shop.databinding.ActivityObreNoBindingImpl;
 import com.velrorio.shop.databinding.ActivityObreNoN2BindingImpl;
 import com.velrorio.shop.databinding.ActivityGoodsDetailBindingImpl;
 import com.velrorio.shop.databinding.ActivityHourRedEnvelopesBindingImpl;
@@ -74,7 +75,9 @@ import com.velrorio.shop.databinding.FrgmentKlSearchDetailBindingImpl;
 import com.velrorio.shop.databinding.FrgmentNewSolvizaBindingImpl;
 import com.velrorio.shop.databinding.FrgmentOtherTypeBindingImpl;
 import com.velrorio.shop.databinding.FrgmentPddSearchDetailBindingImpl;
+import com.velrorio.shop.databinding.FrgmentSelectionBindingImpl;
 import com.velrorio.shop.databinding.FrgmentSnSearchDetailBindingImpl;
+import com.velrorio.shop.databinding.FrgmentStrictSelectionBindingImpl;
 import com.velrorio.shop.databinding.FrgmentTaobaoSearchDetailBindingImpl;
 import com.velrorio.shop.databinding.FrgmentWphSearchDetailBindingImpl;
 import com.velrorio.shop.databinding.ItemGoodsBindingImpl;
@@ -461,6 +464,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_eat_earn_money is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGOODSCLASSIFY: {
+          if ("layout/activity_goods_classify_0".equals(tag)) {
+            return new ActivityObreNoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_classify is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGOODSCLASSIFYN2: {
           if ("layout/activity_goods_classify_n2_0".equals(tag)) {
             return new ActivityObreNoN2BindingImpl(component, view);
@@ -789,11 +798,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for frgment_pdd_search_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRGMENTSELECTION: {
+          if ("layout/frgment_selection_0".equals(tag)) {
+            return new FrgmentSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgment_selection is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRGMENTSNSEARCHDETAIL: {
           if ("layout/frgment_sn_search_detail_0".equals(tag)) {
             return new FrgmentSnSearchDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frgment_sn_search_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGMENTSTRICTSELECTION: {
+          if ("layout/frgment_strict_selection_0".equals(tag)) {
+            return new FrgmentStrictSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgment_strict_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRGMENTTAOBAOSEARCHDETAIL: {
           if ("layout/frgment_taobao_search_detail_0".equals(tag)) {

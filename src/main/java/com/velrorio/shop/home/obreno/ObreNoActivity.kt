@@ -22,10 +22,10 @@ class ObreNoActivity : BaseMvvmActivity<ActivityObreNoBinding,ObreNoViewModel>()
    lateinit var mSortAdapter: SortAdapter
    lateinit var mManager:GridLayoutManager
    lateinit var mAdapter:ClassifyDetailAdapter
-    private var isMoved=false
+    var isMoved=false
     private var mIndex=0
     private var move=false
-    private var targetPosition=0
+    var targetPosition=0
 
 
     fun initView(){
@@ -173,7 +173,7 @@ class ObreNoActivity : BaseMvvmActivity<ActivityObreNoBinding,ObreNoViewModel>()
         title.setLeftDrawable(R.mipmap.icon_back_black)
         title.setOnTitleClickListener(ObreNoTitleListener(this))
         initData()
-        viewModel.success.observe(this, ObreNoObserver(this))
+        viewModel.success.observe(this, ObreNoObserver<Boolean>(this))
 
     }
 

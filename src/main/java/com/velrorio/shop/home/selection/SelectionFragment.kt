@@ -19,9 +19,30 @@ import com.velrorio.shop.databinding.FrgmentSelectionBinding
 import com.velrorio.shop.entity.HomeBean
 import app.event.CheckHolder
 import app.event.ToggleHolder
-import com.velrorio.shop.util.DensityUtil
-import com.velrorio.shop.util.ImageLoadUtil
-import com.velrorio.shop.util.LogUtil
+import app.util.DensityUtil
+import app.util.ImageLoader as ImageLoadUtil
+import app.util.LogUtils
+import app.home.selection.AdBannerClick0
+import app.home.selection.AdBannerClick1
+import app.home.selection.AdBannerClick2
+import app.home.selection.AdBannerClick3
+import app.home.selection.AdBannerClick4
+import app.home.selection.AdBannerClick5
+import app.home.selection.AdBannerClick6
+import app.home.selection.AdBannerClick7
+import app.home.selection.CountdownTextObserver
+import app.home.selection.GoodsCardsBinder
+import app.home.selection.GoodsItemClickListener
+import app.home.selection.HotSaleObserver
+import app.home.selection.MsGoodsObserver
+import app.home.selection.MsRoundsObserver
+import app.home.selection.PostEventClickListener
+import app.home.selection.ScrollToTopClickListener
+import app.home.selection.SelectionViewCallback
+import app.home.selection.SelectionViews
+import app.home.selection.SuperSubsidyClickListener
+import com.velrorio.shop.entity.GoodsBean
+import com.youth.banner.adapter.BannerImageAdapter
 import com.velrorio.shop.widget.MyTabLayout
 import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as StaggeredGridLayoutSpacesItemDecoration
 import com.sunfusheng.marqueeview.MarqueeView
@@ -75,7 +96,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
                 // without it, columns can stay uneven once items above change height.
                 layoutManager.invalidateSpanAssignments()
                 mTotalScrolled += dy
-                LogUtil.d(TAG,mTotalScrolled.toString())
+                LogUtils.debug(TAG,mTotalScrolled.toString())
 
                 // Posts true once the offset passes 1000 and false once it drops back below.
                 // Exactly 1000 posts nothing, so the flag keeps its last value.
@@ -140,13 +161,13 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
     * The three isShow values are assigned straight to View.visibility, so they must be
     * View.VISIBLE, View.INVISIBLE or View.GONE.
     */
-   fun method(isShow1: Int, isShow2: Int,isShow3: Int,isSelect1:Boolean,isSelect2:Boolean,isSelect3:Boolean,status1:Int,status2:Int,status3:Int,nextTime:String){
+   fun method(isShow1: Int, isShow2: Int,isShow3: Int,isStartFirstNo:Boolean,isStartSecondNo:Boolean,isStartThirdNo:Boolean,isStartFirstStart:Int,isStartSecondStart:Int,isStartThirdStart:Int,startMsTime:String){
         var timeStamp = 0L
         requireView().findViewById<RelativeLayout>(R.id.rlTime_first).visibility=isShow1
         requireView().findViewById<RelativeLayout>(R.id.rlTime_second).visibility=isShow2
         requireView().findViewById<RelativeLayout>(R.id.rlTime_third).visibility=isShow3
 
-        if (isSelect1){
+        if (isStartFirstNo){
             requireView().findViewById<TextView>(R.id.tv_first_time).background=ContextCompat.getDrawable(requireContext(), R.drawable.bg_ms_select_time)
             // Selected labels get a -1.5dp top padding. The unselected branch below does not reset
             // it.
@@ -155,35 +176,35 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
             requireView().findViewById<TextView>(R.id.tvStatus_firstTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color1DFF6C))
             requireView().findViewById<View>(R.id.line_first).visibility= View.VISIBLE
         }
-        if (!isSelect1){
+        if (!isStartFirstNo){
             requireView().findViewById<TextView>(R.id.tv_first_time).background=null
             requireView().findViewById<TextView>(R.id.tv_first_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.color333333))
             requireView().findViewById<TextView>(R.id.tvStatus_firstTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
             requireView().findViewById<View>(R.id.line_first).visibility= View.GONE
         }
 
-        if (isSelect2){
+        if (isStartSecondNo){
             requireView().findViewById<TextView>(R.id.tv_second_time).background=ContextCompat.getDrawable(requireContext(), R.drawable.bg_ms_select_time)
             requireView().findViewById<TextView>(R.id.tv_second_time).setPadding(0, DensityUtil.dp2px(requireContext(),-1.5f) ,0,0)
             requireView().findViewById<TextView>(R.id.tv_second_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             requireView().findViewById<TextView>(R.id.tvStatus_secondTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color1DFF6C))
             requireView().findViewById<View>(R.id.line_second).visibility= View.VISIBLE
         }
-        if (!isSelect2){
+        if (!isStartSecondNo){
             requireView().findViewById<TextView>(R.id.tv_second_time).background=null
             requireView().findViewById<TextView>(R.id.tv_second_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.color333333))
             requireView().findViewById<TextView>(R.id.tvStatus_secondTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
             requireView().findViewById<View>(R.id.line_second).visibility= View.GONE
         }
 
-        if (isSelect3){
+        if (isStartThirdNo){
             requireView().findViewById<TextView>(R.id.tv_third_time).background=ContextCompat.getDrawable(requireContext(), R.drawable.bg_ms_select_time)
             requireView().findViewById<TextView>(R.id.tv_third_time).setPadding(0, DensityUtil.dp2px(requireContext(),-1.5f) ,0,0)
             requireView().findViewById<TextView>(R.id.tv_third_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             requireView().findViewById<TextView>(R.id.tvStatus_thirdTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color1DFF6C))
             requireView().findViewById<View>(R.id.line_third).visibility= View.VISIBLE
         }
-        if (!isSelect3){
+        if (!isStartThirdNo){
             requireView().findViewById<TextView>(R.id.tv_third_time).background=null
             requireView().findViewById<TextView>(R.id.tv_third_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.color333333))
             requireView().findViewById<TextView>(R.id.tvStatus_thirdTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
@@ -191,39 +212,39 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         }
        // Status 0 and 1 have their own labels. Any other value, including negatives, falls into
        // the else branch.
-       when(status1){
+       when(isStartFirstStart){
 
            0-> requireView().findViewById<TextView>(R.id.tvStatus_firstTime).text="已开抢"
            1-> requireView().findViewById<TextView>(R.id.tvStatus_firstTime).text="正在疯抢"
            else->requireView().findViewById<TextView>(R.id.tvStatus_firstTime).text="即将开抢"
 
        }
-       when(status2){
+       when(isStartSecondStart){
 
            0-> requireView().findViewById<TextView>(R.id.tvStatus_secondTime).text="已开抢"
            1-> requireView().findViewById<TextView>(R.id.tvStatus_secondTime).text="正在疯抢"
            else->requireView().findViewById<TextView>(R.id.tvStatus_secondTime).text="即将开抢"
 
        }
-       when(status3){
+       when(isStartThirdStart){
 
            0-> requireView().findViewById<TextView>(R.id.tvStatus_thirdTime).text="已开抢"
            1-> requireView().findViewById<TextView>(R.id.tvStatus_thirdTime).text="正在疯抢"
            else->requireView().findViewById<TextView>(R.id.tvStatus_thirdTime).text="即将开抢"
        }
         //                            寻找下次开抢时间
-        if (nextTime.isNotEmpty()){
+        if (startMsTime.isNotEmpty()){
 
             // The pattern uses the device's default locale and time zone. parse throws
-            // ParseException if nextTime does not match it.
+            // ParseException if startMsTime does not match it.
             val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val date: Date = f.parse(nextTime!!)
+            val date: Date = f.parse(startMsTime!!)
             timeStamp = date.time
 
             // The countdown starts only for a future time, with the remaining milliseconds as its
             // length. A time already passed leaves the bar without a countdown.
             if (timeStamp>System.currentTimeMillis()){
-                viewModel.currentTime.observe(this, CountDownObserver(timeStamp, this, nextTime))
+                viewModel.currentTime.observe(this, CountdownTextObserver(timeStamp, this, startMsTime))
                 viewModel.startCountDown(timeStamp-System.currentTimeMillis())
             }
         }
@@ -245,8 +266,8 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
             layoutInflater.inflate(R.layout.header_view_selection, binding.rv, false);
         // Each cast below throws ClassCastException if the header layout declares a different view
         // type under that id.
-        val banner = headView.findViewById<View>(R.id.Banner_ad) as Banner<*, *>
-        val selectBanner = headView.findViewById<View>(R.id.Banner_ad_select) as Banner<*, *>
+        val banner = headView.findViewById<View>(R.id.Banner_ad) as Banner<HomeBean.Data.AdManageDataBean, BannerImageAdapter<HomeBean.Data.AdManageDataBean>>
+        val selectBanner = headView.findViewById<View>(R.id.Banner_ad_select) as Banner<HomeBean.Data.AdManageCentreDataBean, BannerImageAdapter<HomeBean.Data.AdManageCentreDataBean>>
         val homePageTabLayout = headView.findViewById<View>(R.id.homePageTabLayout) as MyTabLayout
         val mViewPager = headView.findViewById<View>(R.id.mViewPager) as ViewPager
         val dotIndicator = headView.findViewById<View>(R.id.ic) as RoundLinesIndicator
@@ -302,7 +323,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         val tv_health_title = headView.findViewById<View>(R.id.tv_health_title) as TextView
         val rvHot = headView.findViewById<View>(R.id.rv_hot_sale) as RecyclerView
         val  tv_more = headView.findViewById<View>(R.id.tv_hot_sale_more) as TextView
-        tv_more.setOnClickListener(PostEventClickListener.INSTANCE)
+        tv_more.setOnClickListener(PostEventClickListener)
         rvHot.layoutManager=LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
         rvHot.adapter=viewModel.hotSaleAdapter
         recyclerViewAd.layoutManager= GridLayoutManager(context,2)
@@ -317,15 +338,12 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         viewModel.getBMHW()
         viewModel.getHotSale()
         viewModel.goodsAdapter.addHeaderView(headView);
-        cl.setOnClickListener(MsClickListener(this))
-        viewModel.getMsSuccess.observe(this, MsSuccessObserver(this, rlTime))
-        // Expects at least four entries: the first three describe the time slots, and only the
-        // fourth supplies nextTime.
-        viewModel.getMsTime.observe(this){
-            method(it[0].isShow,it[1].isShow,it[2].isShow,it[0].isSelect,it[1].isSelect,it[2].isSelect,it[0].status,it[1].status,it[2].status,it[3].nextTime)
-        }
+        cl.setOnClickListener(SuperSubsidyClickListener(this))
+        viewModel.getMsSuccess.observe(this, MsGoodsObserver(this, rlTime))
+        // The raw flash-sale answer: MsRoundsObserver fills the three time slots from its rounds.
+        viewModel.getMsTime.observe(this, MsRoundsObserver(this))
         viewModel.getbmhwSuccess.observe(this,
-            BmhwObserver(
+            GoodsCardsBinder<GoodsBean>(
                 this,
                 iv_clear, tv_clear_title, tv_clear, tv_clear_more, tv_clear_desc, tv_clear_label,
                 iv_food, tv_food_title, tv_food, tv_food_more, tv_food_desc, tv_food_label,
@@ -333,8 +351,8 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
                 iv_health, tv_health_title, tv_health, tv_health_more, tv_health_desc, tv_health_label,
                 cl_clear, cl_food, cl_beauty, cl_health, cl_longevity
             ))
-        viewModel.getHotSaleSuccess.observe(this,HotSaleObserver(this))
-        viewModel.getIndexSuccess.observe(this,IndexObserver(this,banner,selectBanner,mViewPager,homePageTabLayout,dotIndicator,marqueeView,clAd,recyclerViewAd,ivAd1,ivAd2,ivAd3,ivAd4,ivAd5,ivAd6,ivAd7,ivAd8))
+        viewModel.getHotSaleSuccess.observe(this,HotSaleObserver<GoodsBean>(this))
+        viewModel.getIndexSuccess.observe(this,SelectionViews<HomeBean>(this,banner,selectBanner,mViewPager,homePageTabLayout,dotIndicator,marqueeView,clAd,recyclerViewAd,ivAd1,ivAd2,ivAd3,ivAd4,ivAd5,ivAd6,ivAd7,ivAd8))
     }
 
     override fun onDestroy() {
@@ -359,21 +377,21 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         // Entry n goes to slot n+1. Each slot's click listener gets the whole HomeBean and picks
         // its own entry.
         ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[0].ad_img,iv1,10)
-        iv1.setOnClickListener(FirstAdClickListener(this, it))
+        iv1.setOnClickListener(AdBannerClick0(this, it))
         ImageLoadUtil.loadUrlRounded(context, it.data.adManageNumData[1].ad_img, iv2, 10)
-        iv2.setOnClickListener(SecondAdClickListener(this, it))
+        iv2.setOnClickListener(AdBannerClick1(this, it))
         ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[2].ad_img,iv3,10)
-        iv3.setOnClickListener(ThirdAdClickListener(this, it))
+        iv3.setOnClickListener(AdBannerClick2(this, it))
         ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[3].ad_img,iv4,10)
-        iv4.setOnClickListener(FourthAdClickListener(this, it))
+        iv4.setOnClickListener(AdBannerClick3(this, it))
         ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[4].ad_img,iv5,10)
-        iv5.setOnClickListener(FifthAdClickListener(this, it))
+        iv5.setOnClickListener(AdBannerClick4(this, it))
         ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[5].ad_img,iv6,10)
-        iv6.setOnClickListener(SixthAdClickListener(this, it))
+        iv6.setOnClickListener(AdBannerClick5(this, it))
         ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[6].ad_img,iv7,10)
-        iv7.setOnClickListener(SeventhAdClickListener(this, it))
+        iv7.setOnClickListener(AdBannerClick6(this, it))
         ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[7].ad_img,iv8,10)
-        iv8.setOnClickListener(EighthAdClickListener(this, it))
+        iv8.setOnClickListener(AdBannerClick7(this, it))
     }
 
 

@@ -15,6 +15,11 @@ import com.velrorio.shop.home.HotSaleAdapter
 import com.velrorio.shop.home.WithAdGoodsAdapter
 import com.velrorio.shop.home.ms.MsSelectAdapter
 import app.api.RetrofitClient
+import app.home.selection.BmhwDataCallback
+import app.home.selection.HotSaleDataCallback
+import app.home.selection.IndexDataCallback
+import app.home.selection.MsDataCallback
+import annotation.GoodsCallbackBasic
 import app.util.TimeUtil
 
 class SelectionViewModel : GoodsViewModel() {
@@ -27,9 +32,10 @@ class SelectionViewModel : GoodsViewModel() {
 
 
     /**
-     * Writes stay inside this class; observers see only the read-only LiveData below.
+     * The callbacks in app/home/selection write these; observers see only the read-only LiveData
+     * below.
      */
-    private var _getIndexSuccess =  MutableLiveData<HomeBean>()
+    var _getIndexSuccess =  MutableLiveData<HomeBean>()
 
     val getIndexSuccess: LiveData<HomeBean>
         get() = _getIndexSuccess
@@ -47,25 +53,25 @@ class SelectionViewModel : GoodsViewModel() {
 
     var msGoods: MutableList<GoodsBean.Data> = ArrayList()
     var msSelectAdapter=MsSelectAdapter(R.layout.goods_layout_ms,msGoods)
-    private var _getMsSuccess =  MutableLiveData<GoodsBean>()
+    var _getMsSuccess =  MutableLiveData<GoodsBean>()
 
     val getMsSuccess: LiveData<GoodsBean>
         get() = _getMsSuccess
 
 
-    private var _getMsTime= MutableLiveData<String>()
+    var _getMsTime= MutableLiveData<String>()
 
     val getMsTime: LiveData<String>
         get() = _getMsTime
 
 
 
-    private var _getbmhwSuccess =  MutableLiveData<GoodsBean>()
+    var _getbmhwSuccess =  MutableLiveData<GoodsBean>()
 
     val getbmhwSuccess: LiveData<GoodsBean>
         get() = _getbmhwSuccess
 
-    private var _getHotSaleSuccess =  MutableLiveData<GoodsBean>()
+    var _getHotSaleSuccess =  MutableLiveData<GoodsBean>()
 
     val getHotSaleSuccess: LiveData<GoodsBean>
         get() = _getHotSaleSuccess
@@ -73,11 +79,14 @@ class SelectionViewModel : GoodsViewModel() {
     private var timer: CountDownTimer? =null
 
 
+    /** First page of the home goods feed (fetchGoodsIndex type 1, with its ad rows). */
+    fun getHomeAdGoods() {
+        goodsModel.getGoodsList2(page.toString(), page_size.toString(), GoodsCallbackBasic(this))
+    }
+
     fun getAd(){
 
-        goodsModel.getIndex( object: IndexDataCallback(this){
-
-        })
+        goodsModel.getIndexList(IndexDataCallback(this))
 
     }
 
@@ -87,9 +96,7 @@ class SelectionViewModel : GoodsViewModel() {
         TimeUtil.formatDate(System.currentTimeMillis().toString(),"yyyy-MM-dd")
         bmhwRequestBean.sort= "0"
 
-        goodsModel.getBmhw(RetrofitClient.createGson().toJson(bmhwRequestBean),object: BmhwDataCallback(this){
-
-        })
+        goodsModel.getLiveMaterialGoods(RetrofitClient.createGson().toJson(bmhwRequestBean), BmhwDataCallback(this))
 
     }
 
@@ -101,22 +108,18 @@ class SelectionViewModel : GoodsViewModel() {
         hotSaleRequestBean.pageSize= 10
         hotSaleRequestBean.rankType="1"
 
-        goodsModel.getHotSale(RetrofitClient.createGson().toJson(hotSaleRequestBean),object: HotSaleDataCallback(this){
-
-        })
+        goodsModel.getHotSale(RetrofitClient.createGson().toJson(hotSaleRequestBean), HotSaleDataCallback(this))
 
     }
 
     fun getMs(){
-        goodsModel.getMs(RetrofitClient.createGson().toJson(MSRequestBean()),object: MsDataCallback(this){
-
-        })
+        goodsModel.getDataokeGoodsList(RetrofitClient.createGson().toJson(MSRequestBean()), MsDataCallback(this))
 
 
     }
 
 
-    private val _currentTime=MutableLiveData<Long>()
+    val _currentTime=MutableLiveData<Long>()
 
     val currentTime: LiveData<Long>
         get() = _currentTime

@@ -21,9 +21,9 @@ import app.recommend.listener.TabRecommendClickListener
  * */
 class StrictSelectionFragment: BaseFragment() {
     var manager: FragmentManager? = null
-    private var headLineFragment: HeadLineFragment? = null
-    private var videoFragment: VideoFragment? = null
-    private var recommendFragment: RecommendFragment? = null
+    var headLineFragment: HeadLineFragment? = null
+    var videoFragment: VideoFragment? = null
+    var recommendFragment: RecommendFragment? = null
     companion object {
         const val TAG="StrictSelectionFragment"
     }
