@@ -19,6 +19,7 @@ import app.home.selection.BmhwDataCallback
 import app.home.selection.HotSaleDataCallback
 import app.home.selection.IndexDataCallback
 import app.home.selection.MsDataCallback
+import app.home.selection.SecondsCountDownTimer
 import annotation.GoodsCallbackBasic
 import app.util.TimeUtil
 
@@ -130,21 +131,9 @@ class SelectionViewModel : GoodsViewModel() {
      */
     fun startCountDown(total: Long) {
         timer?.cancel()
-        timer=object : CountDownTimer(total, 1000) {
-
-            override fun onTick(millisUntilFinished: Long) {
-                // Milliseconds are cut down to whole seconds, so 3,599,500 ms shows as 3599
-                // seconds.
-                val full="剩余：${TimeUtil.secondsToHMS(millisUntilFinished / 1000)}"
-                _getMsTime.value=full
-            }
-
-            override fun onFinish() {
-                // The end text replaces the last tick, so observers never keep showing a stale
-                // remainder.
-                _getMsTime.value="剩余：已结束"
-            }
-        }
+        // The seconds left go to currentTime, which CountdownTextObserver shows; getMsTime carries
+        // only the rounds JSON that MsRoundsObserver parses.
+        timer=SecondsCountDownTimer(this, System.currentTimeMillis(), total, 1000)
         timer?.start()
 
     }
