@@ -65,6 +65,7 @@ public class TaobaoGoodsDetailTest {
         }
         // the title starts with the shop-type icon
         assertTrue(detail.getBinding().title.getText().toString().endsWith(goods.title));
+        assertEquals(goods.shop_name, detail.getBinding().tvShopName.getText().toString());
         Await.until(() -> !detail.getViewModel().list.isEmpty());
 
         Catalog.Goods favourite = goods;

@@ -33,6 +33,7 @@ import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.widget.CenteredDrawableSpan as VerticalImageSpan
 import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceDecoration
 import com.velrorio.shop.widget.indicator.NumIndicator
+import org.json.JSONObject
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.config.IndicatorConfig
@@ -133,6 +134,10 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
         binding.tvOriginalPrice.text = "原价¥" + goods.reserve_price
         binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvNum.text = "月销" + goods.volume
+        // The shop name is in the list item's source JSON (shop_title), as HotSaleNo2SubSubAdapter reads it.
+        if (goods.firstHandJson.startsWith("{")) {
+            binding.tvShopName.text = JSONObject(goods.firstHandJson).optString("shop_title")
+        }
         // The leading '*' is replaced by the shop platform icon: Tmall for user_type "1".
         val ss = SpannableString("*" + goods.title)
         val drawable1: Drawable = if (goods.user_type == "1") {
