@@ -1,7 +1,10 @@
 // Small replacement for UpdateAppUtils (update): shows an update dialog on the current activity (the
 // app's CUSTOM layout, filled through OnInitUiListener) and, when its update button is pressed, downloads
 // the apk with the system DownloadManager and opens the installer. Own code written from the app's calls.
-// Views of a CUSTOM layout looked up by name: btn_update_sure (download), btn_update_cancel (close).
+// Views of a CUSTOM layout looked up by name, as the library does: tv_update_title and tv_update_content
+// (the title and the notes given to the library, before the app's OnInitUiListener runs), btn_update_sure
+// (download), btn_update_cancel and iv_close (close the dialog). UpdateConfig.force hides the cancel view,
+// keeps the dialog open on back, close and download.
 package update
 
 import android.app.Activity
@@ -34,6 +37,7 @@ import java.lang.ref.WeakReference
 
 object UpdateAppUtils {
     private const val TAG = "UpdateAppUtils"
+    private const val TITLE = "发现新版本"
 
     private var appContext: Context? = null
     private var currentActivity: WeakReference<Activity>? = null
@@ -105,16 +109,22 @@ object UpdateAppUtils {
         val view: View
         val sure: View?
         val cancel: View?
+        var close: View? = null
         if (uiConfig.uiType == "CUSTOM" && layoutId != null) {
             view = LayoutInflater.from(activity).inflate(layoutId, null)
             sure = findByName(activity, view, "btn_update_sure")
             cancel = findByName(activity, view, "btn_update_cancel")
+            close = findByName(activity, view, "iv_close")
+            (findByName(activity, view, "tv_update_title") as? TextView)?.text = TITLE
+            // The app passes no notes to the library (its listener lays them out itself).
+            (findByName(activity, view, "tv_update_content") as? TextView)?.text = ""
         } else {
             val simple = SimpleView(activity)
             view = simple.root
             sure = simple.sure
             cancel = simple.cancel
         }
+        if (updateConfig.force) cancel?.visibility = View.GONE
         onInitUiListener?.onInitUpdateUi(view, updateConfig, uiConfig)
         // The body keeps the size the app gave it, centred in a full-width window.
         val frame = FrameLayout(activity)
@@ -131,6 +141,7 @@ object UpdateAppUtils {
         dialog.setCanceledOnTouchOutside(false)
         val url = apkUrl
         cancel?.setOnClickListener { dialog.dismiss() }
+        close?.setOnClickListener { if (!updateConfig.force) dialog.dismiss() }
         sure?.setOnClickListener { button ->
             download(activity, url)
             if (button is TextView) button.text = "下载中…"
@@ -159,7 +170,7 @@ object UpdateAppUtils {
             root.setBackgroundColor(0xFFFFFFFF.toInt())
             root.setPadding(pad, pad, pad, pad)
             val title = TextView(context)
-            title.text = "发现新版本"
+            title.text = TITLE
             title.textSize = 18f
             root.addView(title)
             val buttons = LinearLayout(context)

@@ -17,7 +17,7 @@ public final class MineEndpoints {
     private MineEndpoints() {
     }
 
-    /** The newest Android release the update check answers (a test may replace it). */
+    /** The newest Android release the update check answers: by default the app's own (manifest versionCode 1); a test may replace it. */
     public static volatile Release release = new Release(1, "", "", 0);
 
     public static final class Release {
