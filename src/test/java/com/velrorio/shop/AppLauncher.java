@@ -14,27 +14,92 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.TestServer;
 
 /**
  * Starts the app as its users do: launcher, privacy consent, splash, home tab. Prints the visible
- * texts of each screen and writes a PNG of each under target/. Run with
+ * texts of each screen and, in native graphics mode, writes a PNG of each under target/. Run with
  * {@code mvn -B test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false}.
+ * Native graphics is used where its library loads on this machine (tried in a child JVM); elsewhere
+ * (e.g. Linux aarch64) the start runs in the default graphics mode and prints the texts only.
+ * {@code -Drobolectric.graphicsMode=LEGACY} (or NATIVE) chooses the mode by hand.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class AppLauncher {
+
+    /** Sets Robolectric's default graphics mode before it reads it: NATIVE if the native runtime loads here. */
+    public static class Runner extends RobolectricTestRunner {
+        static {
+            if (System.getProperty("robolectric.graphicsMode") == null) {
+                boolean loads = nativeGraphicsLoads();
+                System.setProperty("robolectric.graphicsMode", loads ? "NATIVE" : "LEGACY");
+                if (!loads) System.out.println("native graphics cannot load on " + System.getProperty("os.name")
+                        + " " + System.getProperty("os.arch") + ": texts only, no pictures");
+            }
+        }
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
+
+    /**
+     * Tries the library that Robolectric's native runtime loads for SDK 35 (native/os/arch/libandroid_runtime
+     * from android-all) in a child JVM, so a failed or crashing load cannot harm this one.
+     */
+    static boolean nativeGraphicsLoads() {
+        String osName = System.getProperty("os.name").toLowerCase(Locale.ROOT);
+        String os = osName.contains("linux") ? "linux" : osName.contains("mac") ? "mac" : osName.contains("win") ? "windows" : "unknown";
+        String arch = System.getProperty("os.arch").toLowerCase(Locale.ROOT);
+        if (arch.equals("amd64")) arch = "x86_64";
+        String name = System.mapLibraryName(os.equals("windows") ? "libandroid_runtime" : "android_runtime");
+        URL lib = AppLauncher.class.getClassLoader().getResource("native/" + os + "/" + arch + "/" + name);
+        if (lib == null) return false;
+        try {
+            Path dir = Files.createTempDirectory("native-probe");
+            Path file = dir.resolve(name);
+            try (InputStream in = lib.openStream()) {
+                Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
+            }
+            Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                    "-cp", System.getProperty("java.class.path"), Probe.class.getName(), file.toString())
+                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            boolean ok = p.waitFor(60, TimeUnit.SECONDS) && p.exitValue() == 0;
+            p.destroyForcibly();
+            Files.deleteIfExists(file);
+            Files.deleteIfExists(dir);
+            return ok;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The child JVM of nativeGraphicsLoads: exits 0 if the library loads. */
+    public static final class Probe {
+        public static void main(String[] args) {
+            System.load(args[0]);
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -68,6 +133,7 @@ public class AppLauncher {
     private static void show(String name, View root) throws Exception {
         System.out.println("== " + name);
         printTexts(root);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) return;
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
