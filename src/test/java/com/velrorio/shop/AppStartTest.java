@@ -55,6 +55,11 @@ public class AppStartTest {
 
     @Test
     public void firstStartAgreesAndReachesHomeWithBackendCategories() {
+        boolean[] updateAsked = {false};
+        TestServer.answer("getAppUpdateInfo", exchange -> {
+            TestServer.send(exchange, 200, TestServer.backend.call("getAppUpdateInfo", new java.util.HashMap<>(), null));
+            updateAsked[0] = true;
+        });
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_0919).performClick();
         Intent next = null;
@@ -68,6 +73,19 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Await.until(() -> hasText(main.getWindow().getDecorView(), "女装"));
         assertNotNull("the commission ratios are stored", Hawk.get("commission_tb"));
+        Await.until(() -> updateAsked[0]);
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("no update dialog: the backend's release is the app's own",
+                    d.isShowing() && d.findViewById(R.id.btn_update_sure) != null);
+        }
     }
 
     @Test

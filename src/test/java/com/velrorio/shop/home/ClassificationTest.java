@@ -1,11 +1,14 @@
 package com.velrorio.shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrorio.shop.R;
@@ -52,5 +55,11 @@ public class ClassificationTest {
         ConcreteTypeActivity list = Robolectric.buildActivity(ConcreteTypeActivity.class, intent).setup().get();
         Await.until(() -> !list.getViewModel().list.isEmpty());
         assertTrue(list.getViewModel().list.get(0).getTitle().contains("耳机"));
+        // The grid/list toggle switches to the list on the first tap, back to the grid on the second.
+        list.getBinding().ivChange.performClick();
+        assertSame(list.getViewModel().getAdapter(), list.getBinding().rv.getAdapter());
+        assertFalse(list.getBinding().rv.getLayoutManager() instanceof GridLayoutManager);
+        list.getBinding().ivChange.performClick();
+        assertSame(list.getViewModel().getGoodsAdapter(), list.getBinding().rv.getAdapter());
     }
 }

@@ -1,6 +1,8 @@
 package com.velrorio.shop.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.velrorio.shop.AgentWebViewActivity;
 import com.velrorio.shop.MainActivity;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -103,6 +107,12 @@ public class HomeFeedTest {
     public void flashSaleStripOpensRoundsWithGoods() {
         SelectionNo2Fragment page = selectionPage();
         Await.until(() -> page.getViewModel().getMsSelectAdapter().getItemCount() > 0);
+        // The round labels are written into the header that shows (one copy of each id).
+        TextView status = page.getBinding().rv.findViewById(R.id.tvStatus_thirdTime);
+        TextView time = page.getBinding().rv.findViewById(R.id.tv_third_time);
+        assertSame(status, page.requireView().findViewById(R.id.tvStatus_thirdTime));
+        Await.until(() -> Arrays.asList("已开抢", "正在疯抢", "即将开抢").contains(status.getText().toString())
+                && time.getText().toString().matches("\\d{2}:\\d{2}"));
         page.getBinding().rv.findViewById(R.id.rvTimeNo2).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MSActivity.class.getName(), intent.getComponent().getClassName());
@@ -145,6 +155,11 @@ public class HomeFeedTest {
             return tab[0] != null && tab[0].getViewModel().getTypeAdapter().getItemCount() == women.children.size()
                     && !tab[0].getViewModel().list.isEmpty();
         });
+
+        // The grid/list toggle switches to the list on the first tap.
+        tab[0].getBinding().ivChange.performClick();
+        assertSame(tab[0].getViewModel().getAdapter(), tab[0].getBinding().rv.getAdapter());
+        assertFalse(tab[0].getBinding().rv.getLayoutManager() instanceof GridLayoutManager);
 
         ShopSession.tapRow(tab[0].getBinding().rvType, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -13,6 +13,8 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -167,6 +169,7 @@ public class MineSettingsTest {
 
     @Test
     public void aboutUsAndSettingsShowANewerRelease() {
+        assertEquals("V1.0", setting.getBinding().tvVersion.getText().toString());
         MineEndpoints.release = new MineEndpoints.Release(100000, "修复若干问题", "http://127.0.0.1/app.apk", 0);
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Await.until(() -> again.getBinding().ivNew.getVisibility() == android.view.View.VISIBLE);
@@ -178,5 +181,13 @@ public class MineSettingsTest {
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && about.getFlag() == false);
         assertEquals("修复若干问题", about.getContent());
+        // The update dialog: a title, the release notes, an update and a cancel button; cancel closes it.
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本", ((TextView) update.findViewById(R.id.tv_update_title)).getText().toString());
+        LinearLayout notes = update.findViewById(R.id.lin_content);
+        assertEquals("修复若干问题", ((TextView) notes.getChildAt(0)).getText().toString());
+        assertEquals("更新", ((TextView) update.findViewById(R.id.btn_update_sure)).getText().toString());
+        update.findViewById(R.id.btn_update_cancel).performClick();
+        assertFalse(update.isShowing());
     }
 }
