@@ -24,13 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import testsupport.TestServer;
@@ -39,15 +33,15 @@ import testsupport.TestServer;
  * Starts the app as its users do: launcher, privacy consent, splash, home tab. Prints the visible
  * texts of each screen and, in native graphics mode, writes a PNG of each under target/. Run with
  * {@code mvn -B test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false}.
- * Native graphics is used where its library loads on this machine (tried in a child JVM); elsewhere
- * (e.g. Linux aarch64) the start runs in the default graphics mode and prints the texts only.
+ * Native graphics is used where it works on this machine (tried in a child JVM); elsewhere (e.g.
+ * Linux aarch64) the start runs in the default graphics mode and prints the texts only.
  * {@code -Drobolectric.graphicsMode=LEGACY} (or NATIVE) chooses the mode by hand.
  */
 @RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class AppLauncher {
 
-    /** Sets Robolectric's default graphics mode before it reads it: NATIVE if the native runtime loads here. */
+    /** Sets Robolectric's default graphics mode before it reads it: NATIVE if native graphics works here. */
     public static class Runner extends RobolectricTestRunner {
         static {
             if (System.getProperty("robolectric.graphicsMode") == null) {
@@ -64,40 +58,33 @@ public class AppLauncher {
     }
 
     /**
-     * Tries the library that Robolectric's native runtime loads for SDK 35 (native/os/arch/libandroid_runtime
-     * from android-all) in a child JVM, so a failed or crashing load cannot harm this one.
+     * Draws a picture in native graphics mode in a child JVM (GraphicsProbe), so that a library that
+     * fails to load, or aborts its JVM, cannot harm this one.
      */
     static boolean nativeGraphicsLoads() {
-        String osName = System.getProperty("os.name").toLowerCase(Locale.ROOT);
-        String os = osName.contains("linux") ? "linux" : osName.contains("mac") ? "mac" : osName.contains("win") ? "windows" : "unknown";
-        String arch = System.getProperty("os.arch").toLowerCase(Locale.ROOT);
-        if (arch.equals("amd64")) arch = "x86_64";
-        String name = System.mapLibraryName(os.equals("windows") ? "libandroid_runtime" : "android_runtime");
-        URL lib = AppLauncher.class.getClassLoader().getResource("native/" + os + "/" + arch + "/" + name);
-        if (lib == null) return false;
         try {
-            Path dir = Files.createTempDirectory("native-probe");
-            Path file = dir.resolve(name);
-            try (InputStream in = lib.openStream()) {
-                Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
-            }
             Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                    "-cp", System.getProperty("java.class.path"), Probe.class.getName(), file.toString())
+                    "-Drobolectric.usePreinstrumentedJars=false", "-cp", System.getProperty("java.class.path"),
+                    "org.junit.runner.JUnitCore", GraphicsProbe.class.getName())
                     .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-            boolean ok = p.waitFor(60, TimeUnit.SECONDS) && p.exitValue() == 0;
+            boolean ok = p.waitFor(10, TimeUnit.MINUTES) && p.exitValue() == 0;
             p.destroyForcibly();
-            Files.deleteIfExists(file);
-            Files.deleteIfExists(dir);
             return ok;
         } catch (Exception e) {
             return false;
         }
     }
 
-    /** The child JVM of nativeGraphicsLoads: exits 0 if the library loads. */
-    public static final class Probe {
-        public static void main(String[] args) {
-            System.load(args[0]);
+    /** The child JVM's check of nativeGraphicsLoads: a Bitmap drawn with native graphics. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = android.app.Application.class)
+    public static final class GraphicsProbe {
+        @Test
+        public void draws() {
+            Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            new Canvas(bitmap).drawColor(0xFF102030);
+            if (bitmap.getPixel(1, 1) != 0xFF102030) throw new AssertionError("nothing drawn");
         }
     }
 
