@@ -128,6 +128,45 @@ public class NewSolviZaFragmentTest {
     }
 
     @Test
+    public void articleShareTaskPaysWhatItsDialogSays() {
+        NewSolviZaFragment f = Earn.openEarnTab(main);
+        View header = header(f);
+        androidx.recyclerview.widget.RecyclerView tasks = header.findViewById(R.id.rv_task);
+        header.findViewById(R.id.tv_task_more).performClick();
+        Await.until(() -> f.getViewModel().getTasks().size() == 12);
+        int position = 0;
+        while (!"分享文章至朋友圈".equals(f.getViewModel().getTasks().get(position).getTitle())) position++;
+        int task = f.getViewModel().getTasks().get(position).getId();
+        int row = position;
+        Await.until(() -> { Earn.frames(); return tasks.findViewHolderForAdapterPosition(row) != null; });
+
+        // The task's tap keeps its id as the pending share task and opens the headlines.
+        tasks.findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertEquals(Integer.valueOf(task), com.orhanobut.hawk.Hawk.get("share_task_id"));
+        android.content.Intent headlines = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(HeadLineActivity.class.getName(), headlines.getComponent().getClassName());
+        HeadLineActivity feed = Robolectric.buildActivity(HeadLineActivity.class, headlines).setup().get();
+        androidx.viewpager.widget.ViewPager vp = feed.findViewById(R.id.vp);
+        com.velrorio.shop.strict.selection.AdFragment[] channel = new com.velrorio.shop.strict.selection.AdFragment[1];
+        Await.until(() -> (channel[0] = (com.velrorio.shop.strict.selection.AdFragment) feed.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + vp.getId() + ":0")) != null && !channel[0].nrAdList.isEmpty());
+        android.widget.ListView list = (android.widget.ListView) ((android.view.ViewGroup) channel[0].getView()).getChildAt(0);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        com.velrorio.shop.strict.selection.ContentActivity article = Robolectric.buildActivity(
+                com.velrorio.shop.strict.selection.ContentActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+
+        // Shared to a WeChat friend: the backend pays the task once, and the dialog shows what it paid.
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(article.getPackageManager()).installPackage(wechat);
+        int before = Earn.account(user).points;
+        article.getBinding().tvShareFriend.performClick();
+        Await.until(() -> Boolean.TRUE.equals(Earn.account(user).taskClaimed.get(task)) && Earn.shownDialog("30") != null);
+        assertEquals(before + 30, Earn.account(user).points);
+        assertEquals(Integer.valueOf(0), com.orhanobut.hawk.Hawk.get("share_task_id"));
+    }
+
+    @Test
     public void entriesOpenTheirScreens() {
         NewSolviZaFragment f = Earn.openEarnTab(main);
         View header = header(f);
