@@ -401,6 +401,9 @@ object SessionParams {
     map["userId"] = getUid()
 }
 
+/** The query that hands the uid and token to the app's web pages ("userId=…&token=…"). */
+@JvmStatic fun tokenParam(): String = "userId=${getUid()}&token=${getToken()}"
+
 @JvmStatic fun setPortrait(portrait: String) {
     Hawk.put("portrait", portrait)
 }

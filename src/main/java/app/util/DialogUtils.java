@@ -163,7 +163,7 @@ public class DialogUtils {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.findViewById(2131231181).setOnClickListener(new CancelAndDismissListener(listener, dialog));
-        dialog.findViewById(2131233031).setOnClickListener(new ConfirmDismissListener(listener, dialog));
+        dialog.findViewById(2131233031).setOnClickListener(new DialogConfirmClick(listener, dialog));
         dialog.show();
     }
 
@@ -363,7 +363,7 @@ public class DialogUtils {
         TextView mTvCancel, mTvConfirm;
         mTvCancel = dialog.findViewById(2131233024);
         mTvConfirm = dialog.findViewById(2131233049);
-        mTvConfirm.setOnClickListener(new ConfirmDismissListener(listener, dialog));
+        mTvConfirm.setOnClickListener(new DialogConfirmClick(listener, dialog));
         mTvCancel.setOnClickListener(new CancelAndDismissListener(listener, dialog));
         dialog.show();
     }
@@ -496,8 +496,8 @@ public class DialogUtils {
         mTvConfirm = dialog.findViewById(2131233049);
         TextView tvProtocol = dialog.findViewById(2131233137);
         ProtocolTextHelper.INSTANCE.setProtocolTextWithSuffix(context, tvProtocol);
-        mTvConfirm.setOnClickListener(new ConfirmDismissListener(listener, dialog));
-        mTvCancel.setOnClickListener(new DialogCancelClick(dialog, listener));
+        mTvConfirm.setOnClickListener(new DialogCancelClick(dialog, listener));
+        mTvCancel.setOnClickListener(new DialogConfirmClick(listener, dialog));
         dialog.show();
     }
 

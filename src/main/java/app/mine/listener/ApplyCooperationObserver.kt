@@ -10,9 +10,9 @@ class ApplyCooperationObserver<T>(val activity: ApplyCooperationActivity) : Obse
         // ResultHandler shows the outcome; the success action gets this observer, not the
         // activity.
         ResultHandler.showResult(
-            activity,
-            it,
-            ApplyCooperationSuccessAction(this)
+            activity = activity,
+            state = it,
+            actionSuccess = ApplyCooperationSuccessAction(this)
         )
     }
 }

@@ -6,11 +6,11 @@ import com.velrorio.shop.entity.BaseBean
 import com.velrorio.shop.mine.ChangePhoneActivity
 
 /**
- * Closes the change-phone screen once ResultHandler has shown a result it accepts as success.
+ * Opens the second change-phone screen once ResultHandler has shown a result it accepts as success.
  */
 class ChangePhoneObserver(val activity: ChangePhoneActivity) : Observer<BaseBean> {
     override fun onChanged(t: BaseBean) {
-        // ResultHandler shows the message; finishing is passed as its success action.
+        // ResultHandler shows the message; ChangePhoneNavigator is passed as its success action.
         ResultHandler.showResult(activity, t, ChangePhoneNavigator(this))
     }
 }

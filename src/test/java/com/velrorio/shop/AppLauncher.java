@@ -97,7 +97,7 @@ public class AppLauncher {
 
         Dialog privacy = ShadowDialog.getLatestDialog();
         show("2-privacy", privacy.getWindow().getDecorView());
-        privacy.findViewById(R.id.tv_confirm_0919).performClick();
+        privacy.findViewById(R.id.tv_cancel_0900).performClick();
 
         Intent main = null;
         for (int i = 0; i < 20 && main == null; i++) {

@@ -61,7 +61,7 @@ public class AppStartTest {
             updateAsked[0] = true;
         });
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_0919).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_0900).performClick();
         Intent next = null;
         for (int i = 0; i < 10 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -92,13 +92,14 @@ public class AppStartTest {
     public void refusedPrivacyAsksAgainThenAgreesOrLeaves() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
-        privacy.findViewById(R.id.tv_cancel_0900).performClick();
+        privacy.findViewById(R.id.tv_confirm_0919).performClick();
         Dialog refused = ShadowDialog.getLatestDialog();
         assertNotSame(privacy, refused);
         refused.findViewById(R.id.tv_confirm_0919).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
-        assertTrue(hasText(again.getWindow().getDecorView(), "同意"));
-        again.findViewById(R.id.tv_confirm_0919).performClick();
+        TextView agree = again.findViewById(R.id.tv_cancel_0900);
+        assertEquals("the view wired to agreeing says so", "同意", agree.getText().toString());
+        agree.performClick();
         assertFalse(Hawk.get("showPrivacyPolicy", true));
         assertFalse(welcome.isFinishing());
 
@@ -106,7 +107,7 @@ public class AppStartTest {
         assertSame("agreed once, not asked again", again, ShadowDialog.getLatestDialog());
         Hawk.put("showPrivacyPolicy", true);
         WelcomeActivity third = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_0900).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_0919).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_0900).performClick();
         assertTrue(third.isFinishing());
         second.finish();

@@ -4,7 +4,7 @@ import android.view.View
 import app.event.ClickEvent
 import org.greenrobot.eventbus.EventBus
 /**
- * Every click hands a new ClickEvent to e_2.a().a, whichever view was clicked.
+ * Every click posts a new ClickEvent on the default EventBus, whichever view was clicked.
  */
 object BusClickListener : View.OnClickListener {
     override fun onClick(v: View?) {

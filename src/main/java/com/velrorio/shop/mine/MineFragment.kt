@@ -18,9 +18,10 @@ import app.event.NullSafeTextHolder
 import app.event.PortraitUpdateEvent
 import app.util.ImageLoader
 import app.util.PhoneUtils
-import app.api.HttpUrl
 import app.api.MyApis
+import app.api.MyApis as VelrorioApis
 import app.core.SessionParams
+import app.core.SessionParams as MyParams
 import app.mine.listener.MineBindQqClickListener
 import app.mine.listener.MineBindTaobaoClickListener
 import app.mine.listener.MineBindWechatClickListener
@@ -60,15 +61,15 @@ class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
         }
         //联系我们
         binding.cl1.setOnClickListener {
-            // Web pages get the uid and token after "?", like the app's other H5 pages.
+            // Web pages get the token through MyParams.tokenParam(), appended after "?".
             requireActivity().startActivity<AgentWebViewActivity>(
-                "url" to  "${MyApis.h5ContactUrl}?userId=${SessionParams.uid}&token=${SessionParams.token}",
+                "url" to  "${MyApis.h5ContactUrl}?${MyParams.tokenParam()}",
                 "label" to "联系我们"
             )
         }
         //常见问题
         binding.cl3.setOnClickListener {
-            startActivity<AgentWebViewActivity>("url" to "${MyApis.QandA}?userId=${SessionParams.uid}&token=${SessionParams.token}", "label" to "常见问题")
+            startActivity<AgentWebViewActivity>("url" to "${MyApis.QandA}?${MyParams.tokenParam()}", "label" to "常见问题")
         }
         //我要提现
         binding.tvWithdraw.setOnClickListener {
@@ -77,14 +78,14 @@ class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
         //跳转会员说明
         binding.tvFlag.setOnClickListener {
             requireActivity().startActivity<AgentWebViewActivity>(
-                "url" to HttpUrl.getBaseUrl() + "vipclassexplain",
+                "url" to VelrorioApis.MEMBER_DESRIPTION,
                 "label" to "会员说明"
             )
         }
         //修改时点击升级会员
         binding.tvUpgradeNow.setOnClickListener {
             requireActivity().startActivity<AgentWebViewActivity>(
-                "url" to HttpUrl.getBaseUrl() + "vipclassexplain",
+                "url" to VelrorioApis.MEMBER_DESRIPTION,
                 "label" to "会员说明"
             )
         }
@@ -99,7 +100,7 @@ class MineFragment : BaseMvvmFragment<FrgmentMineBinding, MineViewModel>() {
         //订单详情
         binding.tvOrderDetail.setOnClickListener {
             startActivity<AgentWebViewActivity>(
-                "url" to "${MyApis.orderboard}?userId=${SessionParams.uid}&token=${SessionParams.token}&role=${SessionParams.getRole()}&index=0",
+                "url" to "${MyApis.orderboard}?${MyParams.tokenParam()}&role=${SessionParams.getRole()}&index=0",
                 "label" to "订单详情"
             )
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,7 +67,17 @@ public class TaobaoGoodsDetailTest {
         // the title starts with the shop-type icon
         assertTrue(detail.getBinding().title.getText().toString().endsWith(goods.title));
         assertEquals(goods.shop_name, detail.getBinding().tvShopName.getText().toString());
+        assertEquals("月销" + goods.sales, detail.getBinding().tvNum.getText().toString());
+        assertEquals(1 + goods.images.size(), detail.getViewModel().getImageInfoList().size());
         Await.until(() -> !detail.getViewModel().list.isEmpty());
+        // the detail answer puts the web content in and hides the placeholder
+        Await.until(() -> detail.getBinding().viewPreStrain.getVisibility() == View.GONE);
+
+        shadowOf(detail).clearNextStartedActivities();
+        detail.getBinding().clShare.performClick();
+        Intent[] share = new Intent[1];
+        Await.until(() -> (share[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(ShareGoodsActivity.class.getName(), share[0].getComponent().getClassName());
 
         Catalog.Goods favourite = goods;
         detail.getBinding().tvCollect.performClick();

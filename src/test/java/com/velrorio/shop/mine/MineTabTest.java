@@ -74,6 +74,19 @@ public class MineTabTest {
     }
 
     @Test
+    public void oldMinePageOpensItsPagesWithTheSessionToken() {
+        MineFragment old = new MineFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, old).commitNow();
+        shadowOf(main).clearNextStartedActivities();
+        old.getBinding().cl1.performClick();
+        Intent contact = shadowOf(main).getNextStartedActivity();
+        assertEquals(AgentWebViewActivity.class.getName(), contact.getComponent().getClassName());
+        assertTrue(contact.getStringExtra("url").endsWith("contact?userId=" + user.id + "&token=" + user.token));
+        old.getBinding().tvFlag.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/api/vipclassexplain"));
+    }
+
+    @Test
     public void myFriendsAsksForWechatIdThenOpensFriendsPage() {
         user.wx_openid = "wx-open-" + user.id;
         PackageInfo wechat = new PackageInfo();

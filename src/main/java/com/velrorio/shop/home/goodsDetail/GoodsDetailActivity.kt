@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
+
 import androidx.recyclerview.widget.GridLayoutManager
 import annotation.ViewBindings
 import app.goods.detail.callback.GoodsBannerClickListener
@@ -21,11 +22,9 @@ import app.goods.detail.callback.GoodsHomeClickListener
 import app.goods.detail.callback.GoodsItemClickListener2
 import app.goods.detail.callback.GoodsPurchaseClickListener
 import app.goods.detail.callback.GoodsShareClickListener
-import app.util.ImageLoader
 import app.util.NumberFormatUtil
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin
-import com.google.gson.Gson
-import com.just.agentweb.AgentWeb
+
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityGoodsDetailBinding
@@ -33,78 +32,49 @@ import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.widget.CenteredDrawableSpan as VerticalImageSpan
 import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceDecoration
 import com.velrorio.shop.widget.indicator.NumIndicator
-import org.json.JSONObject
-import com.youth.banner.Banner
-import com.youth.banner.adapter.BannerImageAdapter
+import com.google.gson.Gson
+import com.just.agentweb.AgentWeb
 import com.youth.banner.config.IndicatorConfig
-import com.youth.banner.holder.BannerImageHolder
+import org.json.JSONObject
 
-/**
- * Taobao goods detail (IntentNavigator.openGoodsDetail(ctx, id, json)): picture banner with
- * preview, prices and coupon dates from the goods passed as "goodsjson"; the detail request
- * (fetchTbkGoodsContentUrl) fills the web content and the collect state; similar goods below.
- */
 class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDetailViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_goods_detail
     }
 
-    /** The detail web content, set by GoodsDetailObserver. */
     lateinit var mAgentWeb: AgentWeb
-
     override fun afterCrete() {
         setStatusBarColor(R.color.white)
         binding.viewModel = viewModel
-        viewModel.id = intent.getStringExtra("id") ?: ""
-        viewModel.goodsJson = intent.getStringExtra("goodsjson") ?: ""
+        val id = intent.getStringExtra("id")
+        viewModel.id = id
+        val goodsJson = intent.getStringExtra("goodsjson")
+        viewModel.goodsJson = goodsJson
+        val listType = GoodsDataTypeToken().type
         // The detail screen is built from the serialized goods item passed in the intent.
-        viewModel.goods = Gson().fromJson<GoodsBean.Data>(viewModel.goodsJson, GoodsDataTypeToken().type)
-        viewModel.getImageInfo()
-
-        val banner = binding.banner as Banner<String, BannerImageAdapter<String>>
-        banner.setIndicator(NumIndicator(this))
-        banner.addBannerLifecycleObserver(this)
-        banner.isAutoLoop(false)
-        banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
-        banner.setAdapter(object : BannerImageAdapter<String>(viewModel.images) {
-            override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
-                ImageLoader.loadUrl(holder.imageView.context, data, holder.imageView)
-            }
-        })
-        binding.banner.setOnBannerListener(GoodsBannerClickListener(this))
-
-        fillPrices(viewModel.goods)
-
-        binding.ivBack.setOnClickListener(GoodsFinishClickListener(this))
-        binding.tvHome.setOnClickListener(GoodsHomeClickListener(this))
-        binding.tvCollect.setOnClickListener(GoodsCollectClickListener(this))
-        binding.clShare.setOnClickListener(GoodsShareClickListener(this))
-        binding.clSelfBuy.setOnClickListener(GoodsBuyClickListener(this))
-        binding.clCoupons.setOnClickListener(GoodsPurchaseClickListener(this))
-
-        viewModel.isSuccess.observe(this, GoodsDetailObserver(this))
-        viewModel.collectSuccess.observe(this, GoodsCollectObserver(this))
+        // goods must be set before getGoodsDetail, getImageInfo and the field reads below.
+        val data = Gson().fromJson<GoodsBean.Data>(viewModel.goodsJson, listType)
+        viewModel.goods = data
         viewModel.getGoodsDetail()
-
-        // Similar goods, two columns.
-        binding.rv.addItemDecoration(GridSpaceDecoration(this, 10, 10))
-        binding.rv.layoutManager = GridLayoutManager(this, 2)
-        binding.rv.adapter = viewModel.goodsAdapter
-        viewModel.goodsAdapter.setOnItemClickListener(GoodsItemClickListener2(this))
-        ViewBindings.bindListData(viewModel, this, this, GoodsDetailActivityActions(this))
-        viewModel.getSimilarityGoods(viewModel.id)
-    }
-
-    /** Prices, coupon box, monthly sales and the title with its shop icon. */
-    private fun fillPrices(goods: GoodsBean.Data) {
-        val earning = goods.earning
+        viewModel.getImageInfo()
+        binding.banner.setIndicator(NumIndicator(this))
+        binding.banner.addBannerLifecycleObserver(this)
+        binding.banner.isAutoLoop(false)
+        binding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
+        binding.banner.setAdapter(GoodsBannerAdapter(viewModel.images))
+        binding.banner.setOnBannerListener(
+            GoodsBannerClickListener(
+                this
+            )
+        )
+        val earning = viewModel.goods.earning
         if (earning.toDouble() < 0) {
             binding.tvPrice1.visibility = View.GONE
         } else {
             binding.tvPrice1.visibility = View.VISIBLE
             binding.tvPrice1.text = "¥" + earning
         }
-        if (!goods.have_coupon) {
+        if (!viewModel.goods.have_coupon) {
             binding.clCoupons.visibility = View.GONE
             binding.clNoCoupons.visibility = View.VISIBLE
             if (earning.toDouble() < 0) {
@@ -115,39 +85,98 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
             }
         } else {
             binding.clCoupons.visibility = View.VISIBLE
-            // Dates separated by '.' are shown with '-' instead.
-            val couponStartTime = goods.coupon_start_time.replace('.', '-')
-            val couponEndTime = goods.coupon_end_time.replace('.', '-')
-            binding.tvDeadline.text = "优惠券期限" + couponStartTime + "-" + couponEndTime
-            binding.tvValue.text = goods.coupon_amount + "元优惠券"
+            var couponStartTime = viewModel.goods.coupon_start_time
+            var couponEndTime = viewModel.goods.coupon_end_time
+            // Dates separated by '.' are shown with '-' instead
+            if (couponStartTime.isNotEmpty() && couponStartTime.contains(".")) {
+                // Splits on '.', joins the pieces with '-', then drops the trailing '-'. For
+                // example, "a.b.c" gives "a-b-c-" and then "a-b-c".
+                val strs = couponStartTime.split(".").toTypedArray()
+                val buffer = StringBuffer()
+                for (j in strs.indices) {
+                    buffer.append(strs[j])
+                    buffer.append("-")
+                }
+                couponStartTime = buffer.toString().substring(
+                    0, buffer.toString().length - 1
+                )
+            }
+            if (couponEndTime.isNotEmpty() && couponEndTime.contains(".")) {
+                val strs = couponEndTime.split(".").toTypedArray()
+                val buffer = StringBuffer()
+                for (j in strs.indices) {
+                    buffer.append(strs[j])
+                    buffer.append("-")
+                }
+                couponEndTime = buffer.toString().substring(
+                    0, buffer.toString().length - 1
+                )
+            }
+            // The same '-' also separates the start and end values, so the dashes inside each
+            // value and between them look alike.
+            binding.tvDeadline.text =
+                "优惠券期限" + couponStartTime + "-" + couponEndTime
+            binding.tvValue.text = viewModel.goods.coupon_amount + "元优惠券"
             binding.clNoCoupons.visibility = View.GONE
             if (earning.toDouble() < 0) {
                 binding.tvPrice2.visibility = View.GONE
             } else {
                 binding.tvPrice2.visibility = View.VISIBLE
-                // With a coupon, this label shows earning plus the coupon amount.
-                val price = earning.toDouble() + goods.coupon_amount.toDouble()
+                // With a coupon, this label shows earning plus the coupon amount. For example, 3.5
+                // + 10 gives 13.5 before formatting. coupon_amount must parse as a number.
+                val price =
+                    earning.toDouble() + viewModel.goods.coupon_amount.toDouble()
                 binding.tvPrice2.text = "¥" + NumberFormatUtil.formatFourDecimalsText(price.toString())
             }
         }
-        binding.tvCurrentPrice.text = "¥" + goods.zk_final_price
-        binding.tvOriginalPrice.text = "原价¥" + goods.reserve_price
+        binding.tvCurrentPrice.text = "¥" + viewModel.goods.zk_final_price
+        binding.tvOriginalPrice.text = "原价¥" + viewModel.goods.reserve_price
         binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvNum.text = "月销" + goods.volume
+        binding.tvNum.text = "月销" + viewModel.goods.volume
         // The shop name is in the list item's source JSON (shop_title), as HotSaleNo2SubSubAdapter reads it.
-        if (goods.firstHandJson.startsWith("{")) {
-            binding.tvShopName.text = JSONObject(goods.firstHandJson).optString("shop_title")
+        if (viewModel.goods.firstHandJson.startsWith("{")) {
+            binding.tvShopName.text = JSONObject(viewModel.goods.firstHandJson).optString("shop_title")
         }
-        // The leading '*' is replaced by the shop platform icon: Tmall for user_type "1".
-        val ss = SpannableString("*" + goods.title)
-        val drawable1: Drawable = if (goods.user_type == "1") {
-            binding.title.context.getDrawable(R.drawable.tianmao)!!
+        // The leading '*' is replaced by the shop platform icon
+        val ss = SpannableString("*" + viewModel.goods.title)
+        val drawable1: Drawable
+        // A user_type of exactly "1" selects R.drawable.tianmao. Any other value, including empty,
+        // falls back to taobao_small.
+        if (viewModel.goods.user_type == "1") {
+            drawable1 = binding.title.context.getDrawable(R.drawable.tianmao)!!
         } else {
-            binding.title.context.getDrawable(R.drawable.taobao_small)!!
+            drawable1 = binding.title.context.getDrawable(R.drawable.taobao_small)!!
         }
+        // An image span draws at the drawable's bounds. Without setBounds the icon would have zero
+        // size.
         drawable1.setBounds(0, 0, drawable1.intrinsicWidth, drawable1.intrinsicHeight)
-        ss.setSpan(VerticalImageSpan(drawable1, 0, 10), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(
+            VerticalImageSpan(
+                drawable1,
+                0,
+                10
+            ),
+            0, 1,
+            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        )
         binding.title.text = ss
+        binding.clShare.setOnClickListener(GoodsShareClickListener(this))
+        binding.clSelfBuy.setOnClickListener(GoodsBuyClickListener(this))
+        binding.clCoupons.setOnClickListener(GoodsPurchaseClickListener(this))
+        binding.ivBack.setOnClickListener(GoodsFinishClickListener(this))
+        binding.tvCollect.setOnClickListener(GoodsCollectClickListener(this))
+        binding.tvHome.setOnClickListener(GoodsHomeClickListener(this))
+        // Both observers are tied to this activity's lifecycle, so they only deliver updates while
+        // it is active.
+        viewModel.isSuccess.observe(this, GoodsDetailObserver(this))
+        viewModel.collectSuccess.observe(this, GoodsCollectObserver(this))
+        val manager = GridLayoutManager(this, 2)
+        binding.rv.addItemDecoration(GridSpaceDecoration(this, 10, 10))
+        binding.rv.layoutManager = manager
+        binding.rv.adapter = viewModel.goodsAdapter
+        viewModel.getSimilarityGoods(viewModel.id)
+        viewModel.goodsAdapter.setOnItemClickListener(GoodsItemClickListener2(this))
+        ViewBindings.bindListData(viewModel, this, this, GoodsDetailActivityActions(this))
     }
 
     /** Asks for the user's special id (needed in Taobao buy links); 3000 means Taobao auth first. */

@@ -3,11 +3,11 @@ package app.util;
 import android.app.Dialog;
 import android.view.View;
 
-public final class ConfirmDismissListener implements View.OnClickListener {
+public final class DialogConfirmClick implements View.OnClickListener {
     public final DialogUtils.ConfirmListener callback;
     public final Dialog dialog;
 
-    public ConfirmDismissListener(DialogUtils.ConfirmListener callback, Dialog dialog) {
+    public DialogConfirmClick(DialogUtils.ConfirmListener callback, Dialog dialog) {
         this.callback = callback;
         this.dialog = dialog;
     }
