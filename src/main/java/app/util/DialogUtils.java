@@ -1094,7 +1094,7 @@ public class DialogUtils {
     // 按保存的计数轮换广告来源，计数在 0..2 之间循环
     public final void loadAdByCount(String method, Activity context, FrameLayout container) {
         // The cast unboxes to int, so the key must hold an Integer when this runs. loadAdWithCount
-        // writes 0 under it first when g_2.a returns false.
+        // writes 0 under it first when Hawk.contains returns false.
         int count = (Integer) Hawk.get("dialog_ad_count");
         LogUtils.debug("DialogUtils", count + "");
         // Case 2 and any other value fall through to the banner path, so only a stored 1 picks

@@ -9,8 +9,8 @@ import com.velrorio.shop.home.ShareGoodsViewModel
 class ShareGoodsTurnChainCallback(val viewModel: ShareGoodsViewModel) : GoodsModel.TurnChainCallback {
     override fun onResult(info: TurnChainBean) {
         if (info.code == 0) {
-            // goods.url is overwritten before loadGoods, which receives the updated goods. The
-            // second request runs only on code 0.
+            // goods.url is overwritten before getGoodsTopClient, which receives the updated goods.
+            // The second request runs only on code 0.
             viewModel.goods.url = info.data.shortUrl
             viewModel.goodsModel.getGoodsTopClient(viewModel.type,viewModel.goods,GoodsModelCallback(this))
         } else {

@@ -20,7 +20,7 @@ class JDSearchDetailCallback(private val fragment: JDSearchDetailFragment) : Lis
     }
 
     /**
-     * Called when the list is empty; it calls d() on loadingLayout.
+     * Called when the list is empty; it calls showEmpty() on loadingLayout.
      */
     override fun isEmpty() {
         fragment.binding.loadingLayout.showEmpty()

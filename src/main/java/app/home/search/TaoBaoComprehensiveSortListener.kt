@@ -13,7 +13,7 @@ class TaoBaoComprehensiveSortListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The text color is the selection state, so clicking the already-selected option does
-        // nothing. Selecting it sets sortType 1 and reloads through getList_2.
+        // nothing. Selecting it sets sortType 1 and reloads through getTbGoods.
         if (binding.tvComprehensive.currentTextColor != fragment.checkedColor) {
             fragment.setDefault()
             binding.tvComprehensive.setTextColor(fragment.checkedColor)

@@ -4,8 +4,8 @@ import annotation.ListActions
 import com.velrorio.shop.home.search.TaoBaoSearchDetailFragment
 
 /**
- * Redraws both adapters, fetches through getList, and calls d() on loadingLayout when the list is
- * empty.
+ * Redraws both adapters, fetches through getTbGoods, and calls showEmpty() on loadingLayout when
+ * the list is empty.
  */
 class TaoBaoSearchDetailCallback(private val fragment: TaoBaoSearchDetailFragment) : ListActions {
     override fun showContent() {

@@ -5,7 +5,7 @@ import com.velrorio.shop.mine.SettingActivity
 import app.util.DialogUtils
 
 /**
- * Opens the timer dialog pre-filled with the current account, which binds on confirm.
+ * Opens the input dialog pre-filled with the current account, which binds on confirm.
  */
 class WxAccountClickListener(val activity: SettingActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 基础结果回调接口，用于处理请求结果
- * @see BaseResultCallback
+ * @see SmsBeanCallback
  */
 class BaseCallbackObserver2(private val callback: SmsBeanCallback) : Observer<BaseBean> {
 

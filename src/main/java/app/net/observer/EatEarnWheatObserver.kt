@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 吃赚麦子回调接口，用于处理请求结果
- * @see EatEarnWheatCallback
+ * @see TaskModel.EatEarnWheatListener
  */
 class EatEarnWheatObserver (private val callback: TaskModel.EatEarnWheatListener): Observer<EatEarnWheatBean> {
 

@@ -6,7 +6,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 /**
- * A non-zero code first goes to handleTokenExpired with its message. onResult then receives the
+ * A non-zero code first goes to handleTokenExpired with its message. onSuccess then receives the
  * response regardless of code.
  */
 class ElmTurnLinkObserver(val callback: TaskModel.BaseCallback) : Observer<ElmTurnLinkEntity> {

@@ -184,8 +184,8 @@ class GoodsModel {
         val longinParam = SessionParams.newParamMap()
         SessionParams.putPageSizeSnake(longinParam, page_size)
         SessionParams.putPageNum(longinParam, page)
-        // Same goodsList endpoint as the typed lists, fixed to type "3" and narrowed by the item
-        // id.
+        // Same fetchGoodsIndex endpoint as the typed lists, fixed to type "3" and narrowed by the
+        // item id.
         SessionParams.putType(longinParam, "3")
         SessionParams.putItemIdSnake(longinParam, id)
         ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(GoodsBean2Observer(callback))

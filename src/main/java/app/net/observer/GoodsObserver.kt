@@ -44,8 +44,8 @@ class GoodsObserver(val callback: GoodsModel.GoodsRequestCallback) :
                 val smallImgsList: MutableList<String> = ArrayList<String>()
                 val smallImgs = GoodsBean.Data.SmallImages(smallImgsList)
 
-                // Each item keeps its own JSON. Both prices go through keepTwo, and commission is
-                // derived from actualPrice and commissionRate.
+                // Each item keeps its own JSON. Both prices go through formatFourDecimalsText, and
+                // commission is derived from actualPrice and commissionRate.
                 val originJson = RetrofitClient.createGson().toJson(item)
                 val itemPrice = NumberFormatUtil.formatFourDecimalsText(item.actualPrice.toString())
                 val goodsId = item.goodsId
@@ -72,7 +72,7 @@ class GoodsObserver(val callback: GoodsModel.GoodsRequestCallback) :
                 )
                 dataList.add(data)
             }
-            // This runs once, after the loop. An empty list still reaches onResult.
+            // This runs once, after the loop. An empty list still reaches onSuccess.
             callback.onSuccess(goodsBean)
 
         } else {

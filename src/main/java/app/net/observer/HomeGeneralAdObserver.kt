@@ -17,7 +17,7 @@ class HomeGeneralAdObserver(val callback: TaskModel.BaseCallback) :
     }
 
     override fun onNext(t: HomeGeneralAdEntity) {
-        // handleTokenExpired runs before onResult. On failure the callback still receives the
+        // handleTokenExpired runs before onSuccess. On failure the callback still receives the
         // entity and must check code.
         if (t.code != 0) {
             MyApplication.getInstance().handleTokenExpired(t.code, t.msg)

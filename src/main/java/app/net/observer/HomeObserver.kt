@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 首页回调接口，用于处理请求结果
- * @see HomeCallback
+ * @see GoodsModel.IndexCallback
  */
 class HomeObserver(private val callback: GoodsModel.IndexCallback) : Observer<HomeBean> {
 

@@ -45,7 +45,7 @@ class HotSaleGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback
     override fun onNext(info: HotSaleResponseBean) {
         // 初始化返回数据结构
         val arrayList = ArrayList<GoodsBean.Data>()
-        // returnBean wraps arrayList itself, so every entry added below is what onResult receives.
+        // returnBean wraps arrayList itself, so every entry added below is what onSuccess receives.
         val returnBean = GoodsBean(arrayList)
 
         // 设置基本信息
@@ -101,7 +101,7 @@ class HotSaleGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback
             arrayList.add(GoodsBean.Data("","","","","","","","","","","","","", GoodsBean.Data.SmallImages(ArrayList<String>()),"",
                 "","","",true, type = 2))
             // The list always ends with exactly one type-2 entry after the goods, even when
-            // info.data is empty, so onResult never receives an empty list.
+            // info.data is empty, so onSuccess never receives an empty list.
             callback.onSuccess(returnBean)
         } else {// 请求失败
             MyApplication.getInstance().handleTokenExpired(info.code, info.msg)

@@ -40,7 +40,7 @@ class HotSaleGoodsSafeObserver(private val callback: GoodsModel.GoodsRequestCall
     override fun onNext(info: HotSaleResponseBean) {
         // 初始化返回数据结构
         val returnData: ArrayList<GoodsBean.Data> = ArrayList()
-        // returnData is the bean's backing list, so entries added in the loop are what onResult
+        // returnData is the bean's backing list, so entries added in the loop are what onSuccess
         // receives.
         val returnBean = GoodsBean(returnData)
 
@@ -55,7 +55,7 @@ class HotSaleGoodsSafeObserver(private val callback: GoodsModel.GoodsRequestCall
         
         // 检查请求是否成功
         if (returnBean.code == 0) { // 请求成功
-            // An exception on any item aborts the whole conversion. onResult is then never called
+            // An exception on any item aborts the whole conversion. onSuccess is then never called
             // and the callback hears nothing; only the log line records it.
             try {
                 for (data in info.data) {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 class IncomeObserver(private val callback: TaskModel.JinKuIncomeCallback) : Observer<IncomeBean> {
     override fun onSubscribe(d: Disposable) {}
     /**
-     * A non-zero code runs token-expiry handling, yet the bean is still delivered to the view.
+     * A non-zero code runs token-expiry handling, yet the bean is still delivered to the callback.
      */
     override fun onNext(objectBaseBean: IncomeBean) {
         if (objectBaseBean.code!=0){

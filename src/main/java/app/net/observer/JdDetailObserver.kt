@@ -16,7 +16,7 @@ class JdDetailObserver(private val goods: GoodsBean.Data, private val callback: 
         }
 
         // Only the first entry is used, so data must be non-empty. Its detail images are set on
-        // the passed-in goods, which is what the view receives.
+        // the passed-in goods, which is what the callback receives.
         val goodsDetail = objectBaseBean.data[0] as JdDetailBean.Data
         goods.jd_detail = goodsDetail.detailImages
 
@@ -24,7 +24,7 @@ class JdDetailObserver(private val goods: GoodsBean.Data, private val callback: 
     }
 
     /**
-     * Failures are only logged; the view gets no callback.
+     * Failures are only logged; the callback gets nothing.
      */
     override fun onError(e: Throwable) {
         LogUtils.error("", e.toString())

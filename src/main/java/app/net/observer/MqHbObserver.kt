@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback MQ红包回调接口，用于处理请求结果
- * @see MqHbCallback
+ * @see TaskModel.HbValueCallback
  */
 class MqHbObserver(private val callback: TaskModel.HbValueCallback) : Observer<MqHbBean> {
 

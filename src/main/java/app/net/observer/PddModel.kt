@@ -184,8 +184,8 @@ class PddModel {
             // The whole source item is kept as JSON in the first field.
             val goodsJson = gson.toJson(data)
 
-            // Commission is computed from the final price before keepTwo rounds it. The image list
-            // is always empty.
+            // Commission is computed from the final price before formatFourDecimalsText formats it.
+            // The image list is always empty.
             return GoodsBean.Data(
                 goodsJson,
                 "",

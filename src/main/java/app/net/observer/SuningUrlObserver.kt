@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 苏宁易购URL回调接口，用于处理请求结果
- * @see SuningUrlCallback
+ * @see SnGoodsModel.GetSuningUrl
  */
 class SuningUrlObserver(private val callback: SnGoodsModel.GetSuningUrl) : Observer<SuningUrlBean> {
 

@@ -72,7 +72,7 @@ class TaobaoGoodsListObserver(private val callback: GoodsModel.GoodsRequestCallb
             var zkFinalPrice = eachGoodsItem.zk_final_price
             if (couponStatus){
                 // Both values must parse as Double. Example: "30.0" minus coupon "5" gives "25.0",
-                // which keepTwo then formats.
+                // which formatFourDecimalsText then formats.
                 zkFinalPrice = (zkFinalPrice.toDouble() - couponAmount.toDouble()).toString()
             }
 

@@ -70,7 +70,7 @@ class TaobaoGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback)
             var zkFinalPrice = eachGoodsItem.zk_final_price
             if (couponStatus){
                 // Both strings must parse as Double or this throws. Example: zk_final_price "30.0"
-                // with coupon "5" gives "25.0" before keepTwo.
+                // with coupon "5" gives "25.0" before formatFourDecimalsText.
                 zkFinalPrice = (zkFinalPrice.toDouble() - couponAmount.toDouble()).toString()
             }
 

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 更新回调接口，用于处理请求结果
- * @see UpdateCallback
+ * @see TaskModel.UpdateCheckCallback
  */
 class UpdateObserver(private val callback: TaskModel.UpdateCheckCallback) : Observer<UpdateBean> {
 

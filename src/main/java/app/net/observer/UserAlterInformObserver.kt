@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  * - 将结果回调给调用方
  *
  * @property callback 基础Bean回调接口，用于处理请求结果
- * @see BaseBeanCallback
+ * @see TaskModel.BaseCallback
  */
 class UserAlterInformObserver(private val callback: TaskModel.BaseCallback) : Observer<UserAlterInformEntity> {
 

@@ -60,7 +60,7 @@ public class RewardAdDispatcher {
     }
 
     /**
-     * Runs the loader at the index read from g_2.a (default 0), then advances it modulo 10. The
+     * Runs the loader at the index read from Hawk.get (default 0), then advances it modulo 10. The
      * advance happens once the call returns, regardless of how the load turns out. A stored value
      * outside 0 to 9 matches no branch and loads nothing.
      */
@@ -136,7 +136,7 @@ public class RewardAdDispatcher {
                 VivoVideoLoader.loadAd(mActivity, "YOUR_VIVO_COMMON_DOUBLE_ID", adIdentifier);
                 break;
             case 6:// 海外admob
-                // From a WebViewActivity, the index moves past 6 to 7 and is handed to g_2.b
+                // From a WebViewActivity, the index moves past 6 to 7 and is handed to Hawk.put
                 // before the method re-enters to pick again.
                 if (mActivity instanceof WebViewActivity) {
                     adAccount += 1;

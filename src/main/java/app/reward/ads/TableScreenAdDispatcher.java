@@ -104,8 +104,8 @@ public class TableScreenAdDispatcher {
                 VivoInterstitialHolder.loadInterstitial(mActivity, "YOUR_VIVO_TABLE_SCREEN_ID", adIdentifier);
                 break;
             case 6:// 海外admob
-                // From a WebViewActivity, the index moves past 6 to 7, is handed to g_2.b, and the
-                // method re-enters to pick again.
+                // From a WebViewActivity, the index moves past 6 to 7, is handed to Hawk.put, and
+                // the method re-enters to pick again.
                 if (mActivity instanceof WebViewActivity) {
                     adAccount += 1;
                     if (adAccount == 9) {

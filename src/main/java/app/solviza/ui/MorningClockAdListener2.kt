@@ -35,7 +35,7 @@ class MorningClockAdListener2(
     }
 
     /**
-     * A failed load hands this listener to LoadInterstitialRunnable on the UI thread.
+     * A failed load hands this listener to MorningClockInterstitialRunnable on the UI thread.
      */
     override fun onAdFailed(errMsg: String?) {
         Log.i("MorningClockActivity", "onAdFailed$errMsg")

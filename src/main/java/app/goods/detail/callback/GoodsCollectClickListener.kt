@@ -7,7 +7,7 @@ import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
 
 class GoodsCollectClickListener(private val activity: GoodsDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The request is wrapped in activity.isLogin instead of being sent directly.
+        // Collects only when Hawk's "isLogin" is set; otherwise the login screen opens.
         if (Hawk.get("isLogin", false)) {
             activity.viewModel.collectGoods()
         } else {

@@ -34,8 +34,8 @@ class WechatAuthListener(
             val nickName = userInfo.name
             val imageUrl = userInfo.imageUrl
             viewModel.isRegisterUser("", openid, nickName, imageUrl)
-            // Type 2 also sends a WechatLoginEvent through e_2.a().a, after registration is
-            // requested.
+            // Type 2 also sends a WechatLoginEvent through EventBus.getDefault().post, after
+            // registration is requested.
             if (type == 2) {
                 EventBus.getDefault().post(WechatLoginEvent())
             }

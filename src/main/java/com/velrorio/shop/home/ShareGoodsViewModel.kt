@@ -51,7 +51,7 @@ class ShareGoodsViewModel(): BaseViewModel<GoodsTopClient>() {
      val getGoodsQrCodeSuccess :LiveData<GoodsQrCodeBean>
         get() = _getGoodsQrCodeSuccess
     /**
-     * Kept mutable privately and exposed as LiveData so observers cannot post values.
+     * Public so ShareGoodsQrCodeCallback can post to it; observers read getGoodsQrCodeSuccess.
      */
     val _getGoodsQrCodeSuccess = MutableLiveData<GoodsQrCodeBean>()
     /**

@@ -24,7 +24,7 @@ class SuperSubsidyViewModel : ListViewModel<GoodsBean.Data>() {
     var subsidyType = "3"
     var adapter = SuperSubsidyAdapter(R.layout.home_item_supper_subsidy, list)
     /**
-     * Only this view model posts results; the activity reads them through getTurnChainSuccess.
+     * SuperSubsidyTurnChainCallback posts results here; the activity reads getTurnChainSuccess.
      */
     val _getTurnChainSuccess = MutableLiveData<JdTurnChainBean>()
     val getTurnChainSuccess: LiveData<JdTurnChainBean>

@@ -29,7 +29,7 @@ class InvitationCodeActivity: BaseMvvmActivity<ActivityInvitationCodeBinding, In
 
     override fun afterCrete() {
         binding.viewModel = viewModel
-        // A missing "lock" extra means unlocked. invitationCode and phone are null when the caller
+        // A missing "lock" extra means unlocked. invitationCode and phone are empty when the caller
         // didn't supply them.
         viewModel.lock = intent.getBooleanExtra("lock", false)
         viewModel.invitationCode = intent.getStringExtra("invitationCode") ?: ""

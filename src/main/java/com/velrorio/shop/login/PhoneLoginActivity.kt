@@ -33,7 +33,7 @@ class PhoneLoginActivity :
 
     override fun afterCrete() {
         binding.viewModel = viewModel
-        // These extras are null when the caller didn't put them. The view model receives them
+        // These extras are empty when the caller didn't put them. The view model receives them
         // before any click can start a login.
         viewModel.openid = intent.getStringExtra("openid") ?: ""
         viewModel.unionId = intent.getStringExtra("unionid") ?: ""

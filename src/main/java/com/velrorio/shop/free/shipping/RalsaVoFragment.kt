@@ -38,8 +38,8 @@ class RalsaVoFragment : BaseMvvmFragment<FragmentSubNineBinding, RalsaVoViewMode
         binding.rv.layoutManager=manager
         binding.rv.addItemDecoration(GridSpaceItemDecoration(context,10,10))
 
-        // The same five names are listed in this block, in both listeners and in getData. A new
-        // source has to be added to all four.
+        // The same five names are listed in this block and in getData. A new source has to be
+        // added to both.
         when(viewModel.interfaceName){
             "拼多多-商品精选"->{
                 binding.rv.adapter=viewModel.adapterPDD
@@ -58,15 +58,14 @@ class RalsaVoFragment : BaseMvvmFragment<FragmentSubNineBinding, RalsaVoViewMode
             }
             else->{}
         }
-        // Refresh and load-more call the same loader with srl. How a page differs from a reload is
-        // up to the view model.
+        // Refresh sets page 1 and load-more the next page; both then load through getData.
         binding.srl.setOnRefreshListener(RalsaVoRefreshListener(this))
         binding.srl.setOnLoadMoreListener(RalsaVoLoadMoreListener(this))
         // First load, started only after both listeners are in place.
         getData()
 
         // All five adapters get a click listener, but only the one attached to rv ever receives
-        // clicks. Each position indexes that adapter's own data.
+        // clicks. Each listener indexes the view model list behind its adapter.
         viewModel.adapter.setOnItemClickListener(NineNineItemClickListener(this))
         viewModel.adapterJD.setOnItemClickListener(NineNineJdClickListener(this))
         viewModel.adapterJD2.setOnItemClickListener(NineNineJdSecondClickListener(this))

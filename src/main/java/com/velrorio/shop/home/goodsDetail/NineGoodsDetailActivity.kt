@@ -51,8 +51,7 @@ class NineGoodsDetailActivity : BaseMvvmActivity<ActivityNineGoodsDetailBinding,
         setStatusBarColor(R.color.white)
         binding.viewModel = viewModel
 
-        // These extras must be present. A missing one returns null, and assigning it to a non-null
-        // String property throws.
+        // A missing extra becomes an empty string.
         type = intent.getStringExtra("type") ?: ""
 
         viewModel.id = intent.getStringExtra("dtkId") ?: ""

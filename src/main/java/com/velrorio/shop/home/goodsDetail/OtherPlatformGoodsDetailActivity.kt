@@ -37,7 +37,7 @@ class OtherPlatformGoodsDetailActivity :
         binding.viewModel = viewModel
         viewModel.type = intent.getStringExtra("type") ?: ""
         viewModel.goodsId = intent.getStringExtra("goodsIdList") ?: ""
-        // Unlike the other extras, a missing goods sign becomes an empty string rather than null.
+        // As with the extras above, a missing goods sign becomes an empty string.
         viewModel.pddGoodsSign = intent.getStringExtra("goodsSign") ?: ""
         viewModel.searchId = intent.getStringExtra("searchId") ?: ""
         viewModel.goodsJson = intent.getStringExtra("goodsjson") ?: ""

@@ -89,14 +89,15 @@ class TaoBaoSearchDetailFragment :
     // 接收传递过来的消息。
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SearchGoodsEvent) {
-        // Runs on the main thread. clear is set before getList, matching toSearch in the activity.
+        // Runs on the main thread. clear is set before getTbGoods, matching toSearch in the
+        // activity.
         viewModel.search_content = event.search_content
         viewModel.isClear = true
         viewModel.getTbGoods()
     }
 
     /**
-     * Resets all sort labels to grey and the price icon to normal. getCheckedColor supplies the
+     * Resets all sort labels to grey and the price icon to normal. checkedColor supplies the
      * highlight for the chosen one.
      */
     fun setDefault() {
