@@ -22,8 +22,8 @@ import app.login2.NotLoggedInStrategy;
 import annotation.RuntimeMarker;
 
 /**
- * Base of every screen. A subclass annotated with {@link RuntimeMarker} (imported elsewhere as
- * BindEventBus) receives EventBus events from onCreate until onDestroy.
+ * Base of every screen. A subclass annotated with {@link RuntimeMarker} receives EventBus events
+ * from onCreate until onDestroy.
  */
 public class BaseActivity extends AppCompatActivity {
 
