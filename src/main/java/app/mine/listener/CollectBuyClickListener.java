@@ -29,6 +29,7 @@ public class CollectBuyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 根据商品类型进行不同的购买操作
         switch (data.getType()) {
+            case "taobao": // collected from the Taobao goods detail, which buys and shares as common_goods
             case "common_goods":
                 adapter.getSpecialId(holder.detailView.getContext(), "common_goods", "buy", data);
                 break;

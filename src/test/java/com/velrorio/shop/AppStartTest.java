@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +38,7 @@ import java.time.Duration;
 
 import app.core.GdtSplashListener;
 import app.core.TTSplashLoadListener;
+import backend.MineEndpoints;
 import testsupport.Await;
 import testsupport.TestServer;
 
@@ -110,6 +113,29 @@ public class AppStartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_0900).performClick();
         assertTrue(third.isFinishing());
         second.finish();
+    }
+
+    @Test
+    public void notificationsOffPromptTellsWhyAndOpensTheSettings() {
+        MineEndpoints.release = new MineEndpoints.Release(100000, "修复若干问题", "http://127.0.0.1/app.apk", 0);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Dialog[] prompt = new Dialog[1];
+            Await.until(() -> (prompt[0] = ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d.isShowing() && d.findViewById(R.id.tv_cancel_0900) != null).findFirst().orElse(null)) != null);
+            assertTrue(hasText(prompt[0].getWindow().getDecorView(), "检测到您还没有开启通知权限，是否去开启？"));
+            assertFalse(hasText(prompt[0].getWindow().getDecorView(), "取消"));
+            assertEquals("确定", ((TextView) prompt[0].findViewById(R.id.tv_cancel_0900)).getText().toString());
+            prompt[0].findViewById(R.id.tv_cancel_0900).performClick();
+            Intent next;
+            do {
+                next = shadowOf(main).getNextStartedActivity();
+            } while (next != null && !"android.settings.APP_NOTIFICATION_SETTINGS".equals(next.getAction()));
+            assertNotNull("确定 opens the app's notification settings", next);
+        } finally {
+            MineEndpoints.release = new MineEndpoints.Release(1, "", "", 0);
+        }
     }
 
     @Test

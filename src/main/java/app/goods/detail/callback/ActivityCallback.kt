@@ -60,7 +60,8 @@ class ActivityCallback(val activity: OtherPlatformGoodsDetailActivity) : (GoodsB
         if (goods.have_coupon) {
             binding.clCoupons.visibility = View.VISIBLE
             binding.clNoCoupons.visibility = View.GONE
-            binding.tvValue.text = goods.coupon_amount + "元优惠券"
+            // VIP's coupon_amount is a discount, shown with 折 as on the share screen.
+            binding.tvValue.text = if (viewModel.type == "wph") goods.coupon_amount + "折" else goods.coupon_amount + "元优惠券"
             binding.tvDeadline.text = "优惠券期限" + goods.coupon_start_time.replace('.', '-') + "-" +
                 goods.coupon_end_time.replace('.', '-')
         } else {

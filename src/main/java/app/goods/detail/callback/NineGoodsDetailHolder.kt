@@ -36,21 +36,22 @@ class NineGoodsDetailHolder(val activity: NineGoodsDetailActivity) : Observer<Ni
             data.imgs?.let { images.addAll(it) }
             viewModel.goods = GoodsBean.Data(
                 firstHandJson = "",
-                zk_final_price = data.actualPrice.toString(),
+                zk_final_price = NumberFormatUtil.formatFourDecimalsText(data.actualPrice.toString()),
                 item_id = data.goodsId,
                 pict_url = data.mainPic,
                 volume = data.monthSales.toString(),
                 title = data.title,
-                coupon_amount = data.couponPrice.toString(),
+                coupon_amount = NumberFormatUtil.formatFourDecimalsText(data.couponPrice.toString()),
                 earning = earning,
-                reserve_price = data.originalPrice.toString(),
+                reserve_price = NumberFormatUtil.formatFourDecimalsText(data.originalPrice.toString()),
                 coupon_start_time = data.couponStartTime ?: "",
                 coupon_end_time = data.couponEndTime ?: "",
                 small_images = GoodsBean.Data.SmallImages(data.imgs ?: ArrayList()),
                 user_type = if (data.shopType == 1) "1" else "0",
                 item_description = data.desc ?: "",
                 itemLink = data.couponLink ?: "",
-                have_coupon = data.couponPrice > 0
+                have_coupon = data.couponPrice > 0,
+                platform = "dataoke_goods"
             )
             viewModel.imageInfoList.clear()
             for (url in images) {
@@ -72,8 +73,8 @@ class NineGoodsDetailHolder(val activity: NineGoodsDetailActivity) : Observer<Ni
             })
             banner.setOnBannerListener(NineGoodsBannerClickListener(this))
 
-            binding.tvCurrentPrice.text = "¥" + data.actualPrice
-            binding.tvOriginalPrice.text = "原价¥" + data.originalPrice
+            binding.tvCurrentPrice.text = "¥" + viewModel.goods.zk_final_price
+            binding.tvOriginalPrice.text = "原价¥" + viewModel.goods.reserve_price
             binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvNum.text = "月销" + NumberFormatUtil.formatCount(data.monthSales)
             binding.title.text = data.title
@@ -83,7 +84,7 @@ class NineGoodsDetailHolder(val activity: NineGoodsDetailActivity) : Observer<Ni
             if (data.couponPrice > 0) {
                 binding.clCoupons.visibility = View.VISIBLE
                 binding.clNoCoupons.visibility = View.GONE
-                binding.tvValue.text = data.couponPrice.toString() + "元优惠券"
+                binding.tvValue.text = viewModel.goods.coupon_amount + "元优惠券"
                 binding.tvDeadline.text = "优惠券期限" + (data.couponStartTime ?: "") + "-" + (data.couponEndTime ?: "")
                 binding.tvPrice2.text = "¥" + NumberFormatUtil.formatFourDecimalsText((earning.toDouble() + data.couponPrice).toString())
             } else {

@@ -1,5 +1,7 @@
 package com.velrorio.shop.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -26,6 +28,9 @@ public class HotSaleResponseBean extends BaseBean {
         public double originalPrice;
         public double couponPrice;
         public double commissionRate;
+        /** The answer's shopName, kept under the key the goods rows read. */
+        @SerializedName(value = "shop_title", alternate = {"shopName"})
+        public String shop_title;
 
         public String getGoodsId() {
             return goodsId;
@@ -97,6 +102,14 @@ public class HotSaleResponseBean extends BaseBean {
 
         public void setCommissionRate(double commissionRate) {
             this.commissionRate = commissionRate;
+        }
+
+        public String getShop_title() {
+            return shop_title;
+        }
+
+        public void setShop_title(String shop_title) {
+            this.shop_title = shop_title;
         }
     }
 }

@@ -40,6 +40,7 @@ public class PddGoodsBean extends BaseBean {
             public long coupon_end_time;
             public long promotion_rate;
             public String search_id;
+            public String mall_name;
 
             public long getGoods_id() {
                 return goods_id;
@@ -135,6 +136,14 @@ public class PddGoodsBean extends BaseBean {
 
             public void setSearch_id(String search_id) {
                 this.search_id = search_id;
+            }
+
+            public String getMall_name() {
+                return mall_name;
+            }
+
+            public void setMall_name(String mall_name) {
+                this.mall_name = mall_name;
             }
         }
     }

@@ -55,6 +55,7 @@ public class SuningListBean extends BaseBean {
                 public int monthSales;
                 public String rate;
                 public String supplierCode;
+                public String supplierName;
                 public List<PictureUrl> pictureUrl;
 
                 public String getCommodityCode() {
@@ -103,6 +104,14 @@ public class SuningListBean extends BaseBean {
 
                 public void setSupplierCode(String supplierCode) {
                     this.supplierCode = supplierCode;
+                }
+
+                public String getSupplierName() {
+                    return supplierName;
+                }
+
+                public void setSupplierName(String supplierName) {
+                    this.supplierName = supplierName;
                 }
 
                 public List<PictureUrl> getPictureUrl() {

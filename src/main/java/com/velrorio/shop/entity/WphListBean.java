@@ -23,6 +23,7 @@ public class WphListBean extends BaseBean {
         public String marketPrice;
         public String discount;
         public String commission;
+        public StoreInfo storeInfo;
 
         public String getGoodsId() {
             return goodsId;
@@ -78,6 +79,27 @@ public class WphListBean extends BaseBean {
 
         public void setCommission(String commission) {
             this.commission = commission;
+        }
+
+        public StoreInfo getStoreInfo() {
+            return storeInfo;
+        }
+
+        public void setStoreInfo(StoreInfo storeInfo) {
+            this.storeInfo = storeInfo;
+        }
+
+        public static class StoreInfo {
+
+            public String storeName;
+
+            public String getStoreName() {
+                return storeName;
+            }
+
+            public void setStoreName(String storeName) {
+                this.storeName = storeName;
+            }
         }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,10 @@ public class ClassificationTest {
         ConcreteTypeActivity list = Robolectric.buildActivity(ConcreteTypeActivity.class, intent).setup().get();
         Await.until(() -> !list.getViewModel().list.isEmpty());
         assertTrue(list.getViewModel().list.get(0).getTitle().contains("零食"));
+        // The price sort reads 价格 and starts unsorted.
+        assertEquals("价格", list.getBinding().tvPrice.getText().toString());
+        assertEquals(ContextCompat.getDrawable(list, R.mipmap.other_type_price).getConstantState(),
+                list.getBinding().ivPrice.getDrawable().getConstantState());
         // The grid/list toggle switches to the list on the first tap, back to the grid on the second.
         list.getBinding().ivChange.performClick();
         assertSame(list.getViewModel().getAdapter(), list.getBinding().rv.getAdapter());

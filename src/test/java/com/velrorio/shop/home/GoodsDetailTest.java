@@ -63,6 +63,8 @@ public class GoodsDetailTest {
             if (g.id.equals(goods.getItem_id())) backendGoods = g;
         }
         assertEquals(backendGoods.title, detail.getBinding().title.getText().toString());
+        String price = detail.getBinding().tvCurrentPrice.getText().toString();
+        assertTrue(price, price.matches("¥\\d+\\.\\d{2}"));
 
         detail.getBinding().tvCollect.performClick();
         Catalog.Goods favourite = backendGoods;

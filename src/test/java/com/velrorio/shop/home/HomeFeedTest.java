@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -139,7 +143,17 @@ public class HomeFeedTest {
         assertEquals(AgentWebViewActivity.class.getName(), intent.getComponent().getClassName());
 
         AgentWebViewActivity web = Robolectric.buildActivity(AgentWebViewActivity.class, intent).setup().get();
-        String url = shadowOf(web.agentWeb.getWebCreator().getWebView()).getLastLoadedUrl();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page is sized to the room under the title (a WebView gets no frame under Robolectric, so
+        // its measured size is what tells); no super subsidy tab shows on it.
+        WebView webPage = web.agentWeb.getWebCreator().getWebView();
+        View title = web.findViewById(R.id.title);
+        View content = web.findViewById(android.R.id.content);
+        assertTrue(content.getHeight() - title.getBottom() > 0);
+        assertEquals(content.getHeight() - title.getBottom(), webPage.getMeasuredHeight());
+        assertEquals(content.getWidth(), webPage.getMeasuredWidth());
+        assertFalse(web.findViewById(R.id.tv_five_yuan).getGlobalVisibleRect(new Rect()));
+        String url = shadowOf(webPage).getLastLoadedUrl();
         assertEquals(intent.getStringExtra("url"), url);
         String news = TestServer.backend.store.catalog.array("news").get(0).getAsJsonObject().get("title").getAsString();
         try (InputStream in = new URL(url).openStream()) {
@@ -178,6 +192,7 @@ public class HomeFeedTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         SuperSubsidyActivity subsidy = Robolectric.buildActivity(SuperSubsidyActivity.class, intent).setup().get();
         Await.until(() -> !subsidy.getViewModel().list.isEmpty());
+        assertTrue(subsidy.getBinding().tvFiveYuan.getGlobalVisibleRect(new Rect()));
         // The JD super subsidy holds JD goods only.
         for (Object row : subsidy.getViewModel().list) {
             String id = ((com.velrorio.shop.entity.GoodsBean.Data) row).getItem_id();
@@ -205,6 +220,10 @@ public class HomeFeedTest {
                     && !tab[0].getViewModel().list.isEmpty();
         });
 
+        // The price sort reads 价格 and starts unsorted.
+        assertEquals("价格", tab[0].getBinding().tvPrice.getText().toString());
+        assertEquals(ContextCompat.getDrawable(main, R.mipmap.other_type_price).getConstantState(),
+                tab[0].getBinding().ivPrice.getDrawable().getConstantState());
         // The grid/list toggle switches to the list on the first tap.
         tab[0].getBinding().ivChange.performClick();
         assertSame(tab[0].getViewModel().getAdapter(), tab[0].getBinding().rv.getAdapter());
@@ -222,7 +241,8 @@ public class HomeFeedTest {
         HomeRecommendFragment[] recommend = new HomeRecommendFragment[1];
         Await.until(() -> (recommend[0] = page.getHomeRecommendFragment()) != null && recommend[0].isResumed()
                 && !recommend[0].getViewModel().getList().isEmpty());
-        // Taobao first: a tap opens the Taobao goods detail.
+        // Taobao first: rows show their shop; a tap opens the Taobao goods detail.
+        assertShopNames(recommend[0]);
         ShopSession.tapRow(recommend[0].getBinding().rv, 0);
         Intent taobao = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), taobao.getComponent().getClassName());
@@ -236,6 +256,22 @@ public class HomeFeedTest {
         ShopSession.tapRow(recommend[0].getBinding().rv, 0);
         Intent jd = shadowOf(main).getNextStartedActivity();
         assertEquals("jd", jd.getStringExtra("type"));
+        assertShopNames(recommend[0]);
+
+        // The PDD tab's rows (recycled JD rows) show the PDD shops.
+        ShopSession.tapRow(page.getBinding().rv.findViewById(R.id.rvTab), 2);
+        Await.until(() -> !recommend[0].getViewModel().getList().isEmpty()
+                && TestServer.backend.store.catalog.find("pdd", recommend[0].getViewModel().getList().get(0).getItem_id()) != null);
+        assertShopNames(recommend[0]);
+    }
+
+    /** The first rows of the recommend list each show their own goods' shop name. */
+    private static void assertShopNames(HomeRecommendFragment recommend) {
+        for (int i = 0; i < 2; i++) {
+            Catalog.Goods goods = TestServer.backend.store.catalog.find(recommend.getViewModel().getList().get(i).getItem_id());
+            View row = ShopSession.row(recommend.getBinding().rv, i);
+            assertEquals(goods.shop_name, ((TextView) row.findViewById(R.id.shop_name)).getText().toString());
+        }
     }
 
     @Test

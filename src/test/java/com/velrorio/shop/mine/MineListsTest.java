@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrorio.shop.R;
+import com.velrorio.shop.home.ConcreteTypeActivity;
+import com.velrorio.shop.home.ShareGoodsActivity;
+import com.velrorio.shop.home.ShopSession;
+import com.velrorio.shop.home.bmhw.BMHWListActivity;
+import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity;
+import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -27,7 +38,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** M11-M13: favourites, news (communique) and customer service, each opened as the Mine tab opens it. */
+/** M11-M13: favourites, news (communique), customer service and the cooperation form, each opened as the Mine tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineListsTest {
     private User user;
@@ -69,6 +80,49 @@ public class MineListsTest {
         assertEquals(1, store.favourites(user.id).size());
     }
 
+    /** A Taobao favourite collected on the Taobao goods detail and one on the 9.9 (Dataoke) detail buy and share from the list. */
+    @Test
+    public void taobaoFavouritesOfBothDetailScreensBuyAndShare() {
+        user.special_id = "sp-" + user.id;
+        Store store = TestServer.backend.store;
+        ConcreteTypeActivity keyword = Robolectric.buildActivity(ConcreteTypeActivity.class, new Intent().putExtra("name", "零食")).setup().get();
+        Await.until(() -> !keyword.getViewModel().list.isEmpty());
+        ShopSession.tapRow(keyword.getBinding().rv, 0);
+        GoodsDetailActivity taobao = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(keyword).getNextStartedActivity()).setup().get();
+        taobao.findViewById(R.id.tv_collect).performClick();
+        Await.until(() -> store.favourites(user.id).size() == 1);
+        BMHWListActivity bmhw = Robolectric.buildActivity(BMHWListActivity.class).setup().get();
+        Await.until(() -> !bmhw.getViewModel().list.isEmpty());
+        ShopSession.tapRow(bmhw.getBinding().rv, 0);
+        NineGoodsDetailActivity nine = Robolectric.buildActivity(NineGoodsDetailActivity.class, shadowOf(bmhw).getNextStartedActivity()).setup().get();
+        Await.until(() -> nine.getBinding().title.getText().length() > 0);
+        nine.findViewById(R.id.tv_collect).performClick();
+        Await.until(() -> store.favourites(user.id).size() == 2);
+
+        // The Taobao app takes the buy links.
+        ComponentName browser = new ComponentName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, links);
+
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        Await.until(() -> activity.getViewModel().list.size() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = ShopSession.row(activity.getBinding().rv, i);
+            row.findViewById(R.id.detail).performClick();
+            Intent[] buy = new Intent[1];
+            Await.until(() -> (buy[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertTrue(buy[0].toString(), buy[0].getDataString().startsWith("https://"));
+            row.findViewById(R.id.share).performClick();
+            Intent[] share = new Intent[1];
+            Await.until(() -> (share[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertEquals(ShareGoodsActivity.class.getName(), share[0].getComponent().getClassName());
+        }
+    }
+
     @Test
     public void communiqueShowsColumnsAndNewsOpenInWebView() {
         TestServer.backend.store.addMessage(0, "sys", "系统维护通知", "今晚维护", "");
@@ -88,6 +142,16 @@ public class MineListsTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         String url = web.getStringExtra("web_url");
         assertTrue(url, url.contains("htmldetail?id=" + page.getViewModel().list.get(0).news_id));
+    }
+
+    @Test
+    public void cooperationFormAsksForTheRegionUntilOneIsPicked() {
+        ApplyCooperationActivity form = Robolectric.buildActivity(ApplyCooperationActivity.class).setup().get();
+        form.getBinding().etName.setText("王五");
+        form.getBinding().etPhone.setText("13800000000");
+        form.getBinding().etGoal.setText("推广合作");
+        form.getBinding().tvSubmit.performClick();
+        assertEquals("请选择省/市/区", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,6 +94,25 @@ public class MineTabTest {
         });
         assertEquals("wx_friend01", EarnState.of(TestServer.backend).account(user).wxId);
         assertTrue(url[0], url[0].contains("myfirend?userId=" + user.id));
+    }
+
+    @Test
+    public void memberAndFriendsPromptsConfirmWithTheirWord() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(main.getPackageManager()).installPackage(wechat);
+        Await.until(() -> mine.isAdded());
+        // Not bound to WeChat: 我的好友 asks to authorise WeChat first.
+        mine.getBinding().linearMyFriends.performClick();
+        Dialog friends = ShadowDialog.getLatestDialog();
+        assertEquals("微信授权", ((TextView) friends.findViewById(R.id.view_0907)).getText().toString());
+        friends.findViewById(R.id.close).performClick();
+        // Not bound to Taobao: 淘宝会员 asks to authorise Taobao; confirming binds the Taobao account.
+        mine.getBinding().ivMember.performClick();
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.view_0907);
+        assertEquals("淘宝授权", confirm.getText().toString());
+        confirm.performClick();
+        Await.until(() -> !user.tb_openid.isEmpty());
     }
 
     @Test

@@ -58,6 +58,8 @@ public class SleepEatEarnTest {
         Earn.watchAd(morning);
         Await.until(() -> Earn.account(user).points == before + 3 * 30 && Earn.account(user).currentSleep() == null);
         Await.until(() -> Earn.shownDialog("90") != null);
+        // The reward dialog's double button carries its word.
+        assertEquals("翻倍领取奖励", ((TextView) Earn.shownDialog("90").findViewById(com.velrorio.shop.R.id.tv_action)).getText().toString());
     }
 
     @Test

@@ -64,6 +64,11 @@ public class PlatformDetailTest {
             } catch (AssertionError e) {
                 throw new AssertionError(p[2] + " shows " + detail.getBinding().title.getText(), e);
             }
+            // VIP's coupon box shows its discount (折), the others a coupon in yuan.
+            com.velrorio.shop.entity.GoodsBean.Data goods = detail.getViewModel().goods;
+            if (goods.getHave_coupon()) {
+                assertEquals(goods.getCoupon_amount() + ("wph".equals(p[2]) ? "折" : "元优惠券"), detail.getBinding().tvValue.getText().toString());
+            }
 
             detail.getBinding().clSelfBuy.performClick();
             Intent[] link = new Intent[1];

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
+import com.velrorio.shop.R;
 import com.velrorio.shop.base.BaseMvvmFragment;
 import com.velrorio.shop.base.ListViewModel;
 import com.velrorio.shop.entity.GoodsBean;
+import com.velrorio.shop.home.ShopSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import backend.Catalog;
 import testsupport.Await;
 import testsupport.TestServer;
 
@@ -107,7 +113,18 @@ public class SearchTest {
             // Every tab hears every search: let the answers of this search all land before the next one.
             long end = System.currentTimeMillis() + 500;
             Await.until(() -> System.currentTimeMillis() > end);
-            assertFalse(p[1].toString(), results(fragment, (String) p[2]).isEmpty());
+            List<GoodsBean.Data> list = results(fragment, (String) p[2]);
+            assertFalse(p[1].toString(), list.isEmpty());
+            // Each row shows its own goods' shop (Kaola: its brand); the coupon texts show only with a coupon.
+            RecyclerView rv = fragment.requireView().findViewById(R.id.rv);
+            for (int i = 0; i < Math.min(2, list.size()); i++) {
+                Catalog.Goods goods = TestServer.backend.store.catalog.find(list.get(i).getItem_id());
+                View row = ShopSession.row(rv, i);
+                assertEquals(goods.platform.equals("kl") ? goods.brand : goods.shop_name,
+                        ((TextView) row.findViewById(R.id.shop_name)).getText().toString());
+                assertEquals(goods.title, list.get(i).getHave_coupon(), row.findViewById(R.id.coupon_amount).isShown());
+                assertEquals(goods.title, list.get(i).getHave_coupon(), row.findViewById(R.id.quan).isShown());
+            }
         }
     }
 
