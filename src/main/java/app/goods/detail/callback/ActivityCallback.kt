@@ -2,7 +2,6 @@ package app.goods.detail.callback
 
 import android.graphics.Paint
 import android.view.View
-import app.util.ImageLoader
 import cc.shinichi.library.bean.ImageInfo
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
@@ -10,7 +9,7 @@ import com.velrorio.shop.widget.indicator.NumIndicator
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.config.IndicatorConfig
-import com.youth.banner.holder.BannerImageHolder
+import com.velrorio.shop.home.goodsDetail.GoodsBannerAdapter
 
 /**
  * Fills the JD / PDD / Suning / VIP / Kaola goods detail (OtherPlatformGoodsDetailActivity) when its
@@ -43,11 +42,7 @@ class ActivityCallback(val activity: OtherPlatformGoodsDetailActivity) : (GoodsB
         banner.addBannerLifecycleObserver(activity)
         banner.isAutoLoop(false)
         banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
-        banner.setAdapter(object : BannerImageAdapter<String>(images) {
-            override fun onBindView(holder: BannerImageHolder, url: String, position: Int, size: Int) {
-                ImageLoader.loadUrl(holder.imageView.context, url, holder.imageView)
-            }
-        })
+        banner.setAdapter(GoodsBannerAdapter(images))
         banner.setOnBannerListener(OtherPlatformBannerClickListener(this, images))
 
         binding.tvCurrentPrice.text = "¥" + goods.zk_final_price

@@ -15,7 +15,7 @@ import com.velrorio.shop.widget.indicator.NumIndicator
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.config.IndicatorConfig
-import com.youth.banner.holder.BannerImageHolder
+import com.velrorio.shop.home.goodsDetail.GoodsBannerAdapter
 
 /**
  * Fills the Dataoke goods detail (NineGoodsDetailActivity) when fetchNineGoodsDetail answers:
@@ -66,11 +66,7 @@ class NineGoodsDetailHolder(val activity: NineGoodsDetailActivity) : Observer<Ni
             banner.addBannerLifecycleObserver(activity)
             banner.isAutoLoop(false)
             banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
-            banner.setAdapter(object : BannerImageAdapter<String>(images) {
-                override fun onBindView(holder: BannerImageHolder, url: String, position: Int, size: Int) {
-                    ImageLoader.loadUrl(holder.imageView.context, url, holder.imageView)
-                }
-            })
+            banner.setAdapter(GoodsBannerAdapter(images))
             banner.setOnBannerListener(NineGoodsBannerClickListener(this))
 
             binding.tvCurrentPrice.text = "¥" + viewModel.goods.zk_final_price
