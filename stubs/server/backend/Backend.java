@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,7 +29,7 @@ import java.util.jar.JarFile;
 
 /**
  * The stand-in backend on 127.0.0.1. Routes are keyed by the last path segment ("goodsIndex"); paths
- * under /img/ and /page/ are its own pictures and pages (see Pages).
+ * under /img/ and /page/, and the college page, are its own pictures and pages (see Pages).
  * <p>
  * On start every class of package {@code backend} that has a {@code public static void install(Backend)}
  * method (e.g. AccountEndpoints, GoodsEndpoints, MessageEndpoints, and the earn/Mine parts) is called
@@ -38,10 +40,13 @@ public final class Backend {
 
     public final Store store;
     private final HttpServer server;
+    /** The same answers over https on a port of its own (Tls): the pictures the app asks for by "https:". */
+    private final HttpsServer secure;
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
 
-    private Backend(HttpServer server, Store store) {
+    private Backend(HttpServer server, HttpsServer secure, Store store) {
         this.server = server;
+        this.secure = secure;
         this.store = store;
     }
 
@@ -58,11 +63,15 @@ public final class Backend {
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed loaded and all routes installed. */
     public static Backend start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        Backend b = new Backend(server, new Store(loadSeed()));
+        HttpsServer secure = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        secure.setHttpsConfigurator(new HttpsConfigurator(Tls.context()));
+        Backend b = new Backend(server, secure, new Store(loadSeed()));
         b.installAll();
         server.createContext("/", b::serve);
         server.setExecutor(null); // one thread: requests are handled one after another
         server.start();
+        secure.createContext("/", b::serve);
+        secure.start();
         return b;
     }
 
@@ -75,8 +84,14 @@ public final class Backend {
         return server.getAddress().getPort();
     }
 
+    /** The port of the https server. */
+    public int securePort() {
+        return secure.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
+        secure.stop(0);
     }
 
     /** Registers (or replaces) the handler of an endpoint (last path segment, e.g. "goodsIndex"). */
@@ -101,7 +116,13 @@ public final class Backend {
 
     // ---- internals ----
 
-    private void serve(HttpExchange ex) throws IOException {
+    /** Whether a path is one of the backend's own pictures or pages (see Pages). */
+    public static boolean servesPage(String path) {
+        return Pages.serves(path);
+    }
+
+    /** Answers an HTTP exchange as the backend's own server does (also for a server in front of it). */
+    public void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             while (path.endsWith("/") && path.length() > 1) {
@@ -116,7 +137,7 @@ public final class Backend {
             String body;
             if (!routes.containsKey(endpoint)) {
                 status = 404;
-                body = Json.toJson(Json.fail(404, "no such endpoint: " + endpoint));
+                body = Json.toJson(Json.fail(404, "没有这个接口: " + endpoint));
             } else {
                 body = answer(new Request(this, endpoint, ex));
             }
@@ -135,15 +156,15 @@ public final class Backend {
         Endpoint e = routes.get(r.endpoint);
         Object result;
         if (e == null) {
-            result = Json.fail(404, "no such endpoint: " + r.endpoint);
+            result = Json.fail(404, "没有这个接口: " + r.endpoint);
         } else {
             try {
                 result = e.handle(r);
             } catch (Expired x) {
-                result = Json.fail(Expired.CODE, "token expired");
+                result = Json.fail(Expired.CODE, Expired.MESSAGE);
             } catch (Exception x) {
                 System.out.println("[backend] " + r.endpoint + " failed: " + x);
-                result = Json.fail(500, "server error: " + x.getMessage());
+                result = Json.fail(500, "服务器出错: " + x.getMessage());
             }
         }
         if (result instanceof String) {

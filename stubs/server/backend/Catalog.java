@@ -29,6 +29,8 @@ public class Catalog {
         public List<String> images = new ArrayList<>();
         public double price;
         public double coupon;
+        /** Super subsidy in yuan on top of the coupon (goods tagged "subsidy": the 3元 / 5元 tabs). */
+        public double subsidy;
         /** Commission rate in percent of the price after coupon. */
         public double commission_rate;
         public int sales;

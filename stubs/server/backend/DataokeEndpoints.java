@@ -125,17 +125,23 @@ final class DataokeEndpoints {
         return Json.ok(Json.map("goodsList", goods, "roundsList", rounds));
     }
 
-    /** JD super subsidy (JD goods only); sort 1 = sales, 2 = price ascending, 3 = biggest subsidy, else default. */
+    /**
+     * JD super subsidy (JD goods only) of the tab's amount (subsidy: yuan; none = every amount); sort 1 = sales,
+     * 2 = price ascending, 3 = biggest coupon, else default.
+     */
     private static Object subsidy(Catalog c, JsonObject p) {
         int page = Math.max(1, integer(p, 1, "pageId"));
         int size = Math.max(1, integer(p, 20, "pageSize"));
         int sort = integer(p, 0, "sort");
+        int amount = integer(p, 0, "subsidy");
         String how = sort == 1 ? "sales" : sort == 2 ? "price_asc" : sort == 3 ? "coupon" : "";
         List<Object> l = new ArrayList<>();
-        for (Catalog.Goods g : c.query().platform("jd").tag("subsidy").sort(how).page(page, size)) {
+        for (Catalog.Goods g : c.query().platform("jd").tag("subsidy").where(g -> amount == 0 || g.subsidy == amount)
+                .sort(how).page(page, size)) {
             l.add(Json.map("skuId", g.id, "skuName", g.title, "img", g.image, "jumpUrl", GoodsFormats.itemUrl(g),
-                    "inOrderCount30Days", g.sales, "originMoney", g.price, "couponAfterMoney", g.final_price(),
-                    "subsidy", g.coupon, "platform", g.platform));
+                    "inOrderCount30Days", g.sales, "originMoney", g.price,
+                    "couponAfterMoney", Catalog.round2(g.final_price() - g.subsidy), "subsidy", g.subsidy,
+                    "platform", g.platform));
         }
         return Json.ok(Json.map("list", l));
     }
@@ -160,7 +166,7 @@ final class DataokeEndpoints {
         String pid = special.isEmpty() ? "" : "&relationId=" + special;
         String tpwd = ShareEndpoints.taoToken(g.id + special);
         return Json.ok(Json.map("itemUrl", GoodsFormats.itemUrl(g) + pid,
-                "couponClickUrl", g.coupon > 0 ? GoodsFormats.couponUrl(g) + "?itemId=" + g.id + pid : "",
+                "couponClickUrl", g.coupon > 0 ? GoodsFormats.couponUrl(g) + pid : "",
                 "shortUrl", ShareEndpoints.shortUrl("https://s.click.taobao.com/", g.key() + special),
                 "tpwd", tpwd, "longTpwd", tpwd + " " + g.title));
     }

@@ -190,7 +190,7 @@ public final class EarnEndpoints {
             EarnState.Account a = s.account(u);
             long now = EarnState.nowSec();
             if (now - a.wheatSince < 3600) {
-                return Json.fail(400, "麦穗还在生长，" + ((3600 - (now - a.wheatSince)) / 60 + 1) + "分钟后可收取");
+                return Json.fail(400, "麦穗还在生长，" + ((3600 - (now - a.wheatSince) + 59) / 60) + "分钟后可收取");
             }
             int point = a.outputWheat();
             a.wheatSince = now;
@@ -466,7 +466,10 @@ public final class EarnEndpoints {
         }
     }
 
-    /** seeVideoAndNewsNums: the count of 30-second reads the app kept today (only growth counts). */
+    /**
+     * seeVideoAndNewsNums: the count of 30-second reads that one of the app's two counters kept today (only
+     * growth counts). The report continues the counter that was furthest along below it.
+     */
     static Object seeNums(Backend b, Request r) {
         User u = r.requireUser();
         int nums = r.intParam("seeNums", -1);
@@ -476,10 +479,12 @@ public final class EarnEndpoints {
         EarnState s = state(b);
         synchronized (s) {
             EarnState.Account a = s.account(u);
-            if (nums > a.lastReported) {
-                a.readCount += nums - a.lastReported;
+            int[] last = a.lastReported;
+            int i = last[0] < nums && (last[1] >= nums || last[0] > last[1]) ? 0 : 1;
+            if (nums > last[i]) {
+                a.readCount += nums - last[i];
+                last[i] = nums;
             }
-            a.lastReported = nums;
             if (a.readCount >= READ_GOAL && !Boolean.TRUE.equals(a.taskClaimed.get(T_NEWS_SUM))) {
                 a.taskClaimed.put(T_NEWS_SUM, true);
                 a.addPoints("阅读累计奖励", 100);
@@ -516,7 +521,9 @@ public final class EarnEndpoints {
             if (a.readRed >= EarnState.READ_RED_PER_DAY) {
                 return Json.fail(400, "今日阅读奖励已领完");
             }
-            if (a.readRed >= a.readCount) {
+            // The app asks at the moment it reports the read, so the claim may arrive first: one claim may
+            // run one read ahead of the reports.
+            if (a.readRed > a.readCount) {
                 return Json.fail(400, "再阅读30秒可领取");
             }
             a.readRed++;

@@ -205,7 +205,8 @@ public class EarnState {
         public int readMinutes;
         public final Map<Integer, Boolean> taskDone = new HashMap<>();
         public final Map<Integer, Boolean> taskClaimed = new HashMap<>();
-        public int lastReported;
+        /** The last count of each of the app's two reading counters (video, article); a report names neither. */
+        public final int[] lastReported = new int[2];
         /** Counts cleared by the last day change, answered once by resetVideoAndNewsStatus. */
         public int resetVideoNums;
         public int resetNewsNums;
@@ -246,7 +247,7 @@ public class EarnState {
             readCount = 0;
             readRed = 0;
             readMinutes = 0;
-            lastReported = 0;
+            java.util.Arrays.fill(lastReported, 0);
             taskDone.clear();
             taskClaimed.clear();
         }

@@ -83,8 +83,9 @@ public final class GoodsEndpoints {
         b.route("rankingList", r -> rankingList(c));
         b.route("dataokeGeneral", r -> DataokeEndpoints.handle(s, r));
         b.route("TbkGoodsContentUrl", r -> {
-            // Every platform's detail screen asks by the goods id alone.
-            Catalog.Goods g = c.find(r.param("id"));
+            // Every platform's detail screen asks by the goods id alone; PDD's by its goods_sign.
+            String id = r.param("id");
+            Catalog.Goods g = id.startsWith("c9_") ? PlatformEndpoints.pddBySign(c, id) : c.find(id);
             if (g == null) {
                 return Json.fail(1, "商品不存在");
             }

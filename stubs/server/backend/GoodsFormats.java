@@ -67,8 +67,9 @@ final class GoodsFormats {
         }
     }
 
+    /** The coupon's link, with a query (the app appends "&special_id=..." to it). */
     static String couponUrl(Catalog.Goods g) {
-        return g.coupon > 0 ? "https://coupon.example.com/" + g.platform + "/" + g.id : "";
+        return g.coupon > 0 ? "https://coupon.example.com/" + g.platform + "?itemId=" + g.id : "";
     }
 
     static String supplierCode(Catalog.Goods g) {

@@ -20,11 +20,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Pictures: the seed names its pictures on {@link #SEED_PICTURES}; every answer carries them on the address
- * that the client reached the backend by, under /img/, where each is a small PNG of one plain colour for
- * its kind (the first path segment: goods, shop, cat, ad, nav, avatar, article).
+ * that the client reached the backend by (scheme-less ones at its https port), under /img/, where each is a
+ * small PNG of one plain colour for its kind (the first path segment: goods, shop, cat, ad, nav, avatar, article).
  * <p>
- * Pages: /page/news/N (news N of the seed, 1-based: the home page's news marquee) and /page/article/N
- * (article N of the seed's articles: the content feed).
+ * Pages: /page/news/N (news N of the seed, 1-based: the home page's news marquee), /page/article/N
+ * (article N of the seed's articles: the content feed) and /page/lesson/N (lesson N of the seed's lessons);
+ * the college page (.../commercialcollege: the 学院 tab) lists the lessons, each link calling the page
+ * bridge of the tab, android.pushController(url).
  * <p>
  * cpuContent: a page (pageIndex, 1-based, PAGE_SIZE items) of the articles of a content channel
  * (channelId; the recommend channel holds every article).
@@ -35,6 +37,8 @@ final class Pages {
     /** The content channel that recommends the articles of every channel. */
     static final int RECOMMEND_CHANNEL = 1022;
     static final int PAGE_SIZE = 10;
+    /** The end of the college page's path (the app asks for it at its api base URL). */
+    static final String COLLEGE = "/commercialcollege";
 
     private static final Map<String, byte[]> PICTURES = new ConcurrentHashMap<>();
 
@@ -71,13 +75,17 @@ final class Pages {
         });
     }
 
-    /** The answer with the seed's picture addresses moved onto the address that the client reached us by. */
+    /**
+     * The answer with the seed's picture addresses moved onto the address that the client reached us by; the
+     * scheme-less ones (GoodsFormats.noScheme, to which the app puts "https:") onto its host at the https port.
+     */
     static String pictures(String answer, Request r) {
-        return answer.replace(SEED_PICTURES, r.origin() + "/img/");
+        return answer.replace(SEED_PICTURES, r.origin() + "/img/").replace(SEED_PICTURES.substring("https:".length()),
+                "//" + r.host.replaceFirst(":\\d+$", "") + ":" + r.backend.securePort() + "/img/");
     }
 
     static boolean serves(String path) {
-        return path.startsWith("/img/") || path.startsWith("/page/");
+        return path.startsWith("/img/") || path.startsWith("/page/") || path.endsWith(COLLEGE);
     }
 
     static void serve(Backend b, HttpExchange ex, String path) throws IOException {
@@ -89,7 +97,7 @@ final class Pages {
             body = PICTURES.computeIfAbsent(kind, Pages::png);
             type = "image/png";
         } else {
-            String html = page(b.store, path);
+            String html = page(b.store, path, "http://" + Request.host(b, ex));
             if (html == null) {
                 status = 404;
                 html = html("没有这个页面", path);
@@ -104,13 +112,24 @@ final class Pages {
         }
     }
 
-    /** The page of a path (/page/news/N, /page/article/N), null when there is none. */
-    static String page(Store s, String path) {
+    /** The page of a path (/page/news/N, /page/article/N, /page/lesson/N, the college page), null when there is none. */
+    static String page(Store s, String path, String origin) {
+        if (path.endsWith(COLLEGE)) {
+            StringBuilder links = new StringBuilder();
+            int n = 0;
+            for (JsonElement e : s.catalog.array("lessons")) {
+                links.append("<li><a href=\"javascript:android.pushController('").append(origin).append("/page/lesson/")
+                        .append(++n).append("')\">").append(escape(e.getAsJsonObject().get("title").getAsString()))
+                        .append("</a></li>");
+            }
+            return document("商学院", "<ul>" + links + "</ul>");
+        }
         String[] parts = path.split("/");
         if (parts.length != 4) {
             return null;
         }
-        String key = "news".equals(parts[2]) ? "news" : "article".equals(parts[2]) ? "articles" : null;
+        String key = "news".equals(parts[2]) ? "news" : "article".equals(parts[2]) ? "articles"
+                : "lesson".equals(parts[2]) ? "lessons" : null;
         int n;
         try {
             n = Integer.parseInt(parts[3]);
@@ -125,8 +144,12 @@ final class Pages {
     }
 
     private static String html(String title, String text) {
+        return document(title, "<p>" + escape(text) + "</p>");
+    }
+
+    private static String document(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head>"
-                + "<body><h1>" + escape(title) + "</h1><p>" + escape(text) + "</p></body></html>";
+                + "<body><h1>" + escape(title) + "</h1>" + body + "</body></html>";
     }
 
     private static String escape(String s) {

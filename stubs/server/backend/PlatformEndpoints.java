@@ -38,8 +38,7 @@ public final class PlatformEndpoints {
         b.route("pddGoods", r -> pddSearch(c, r));
         b.route("pddGoodsRecommend", r -> pddRecommend(c, r));
         b.route("pddGoodsDetail", r -> {
-            String sign = r.param("goodsSign");
-            Catalog.Goods g = c.find("pdd", sign.startsWith("c9_") ? sign.substring(3) : sign);
+            Catalog.Goods g = pddBySign(c, r.param("goodsSign"));
             if (g == null) {
                 return Json.fail(1, "商品不存在");
             }
@@ -128,6 +127,11 @@ public final class PlatformEndpoints {
             return Json.ok(Json.map("queryCommodityimages", Json.map("images", images,
                     "supplierCode", r.param("supplierCode"))));
         });
+    }
+
+    /** The PDD goods of a goods_sign (GoodsFormats.pdd makes it of the goods id). */
+    static Catalog.Goods pddBySign(Catalog c, String sign) {
+        return c.find("pdd", sign.startsWith("c9_") ? sign.substring(3) : sign);
     }
 
     /** JD elite ids: 22 = hot sale (sales), 32 = high commission, 33 = newest, anything else = default. */

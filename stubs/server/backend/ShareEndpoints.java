@@ -72,7 +72,7 @@ public final class ShareEndpoints {
                 throw new Expired();
             }
             String sign = r.param("goodsSign");
-            Catalog.Goods g = c.find("pdd", sign.startsWith("c9_") ? sign.substring(3) : sign);
+            Catalog.Goods g = PlatformEndpoints.pddBySign(c, sign);
             if (g == null) {
                 return Json.fail(1, "商品不存在");
             }

@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import backend.Backend;
+import backend.Tls;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -17,10 +18,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.HttpsURLConnection;
+
 /**
  * One HTTP server on 127.0.0.1 for the whole test JVM; the app's base-URL setting points at it.
  * A test may answer an endpoint itself with {@link #answer}; every other request goes to the
- * stand-in backend of stubs/server, called in-process.
+ * stand-in backend of stubs/server, called in-process ({@link #forward}).
  */
 public final class TestServer {
     private static final Map<String, HttpHandler> ANSWERS = new ConcurrentHashMap<>();
@@ -40,11 +43,12 @@ public final class TestServer {
             if (handler != null) {
                 handler.handle(exchange);
             } else {
-                String token = exchange.getRequestHeaders().getFirst("Authori-zation");
-                send(exchange, 200, backend.call(endpoint, formParams(exchange), token));
+                forward(exchange);
             }
         });
         backend = Backend.start(0);
+        // The device trusts the backend's https certificate (its pictures that the app asks for by "https:").
+        HttpsURLConnection.setDefaultSSLSocketFactory(Tls.context().getSocketFactory());
         server.start();
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
     }
@@ -52,6 +56,21 @@ public final class TestServer {
     /** Answers requests to the endpoint (last path segment) with the handler until {@link #clear}. */
     public static void answer(String endpoint, HttpHandler handler) {
         ANSWERS.put(endpoint, handler);
+    }
+
+    /**
+     * Hands the request to the backend: uploads (multipart) and the backend's own pages as they come, any
+     * other request as its form fields.
+     */
+    public static void forward(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (Backend.servesPage(path) || type != null && type.startsWith("multipart/")) {
+            backend.serve(exchange);
+            return;
+        }
+        String token = exchange.getRequestHeaders().getFirst("Authori-zation");
+        send(exchange, 200, backend.call(path.substring(path.lastIndexOf('/') + 1), formParams(exchange), token));
     }
 
     public static void clear() {

@@ -28,14 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.core.GdtSplashListener;
 import app.core.TTSplashLoadListener;
+import cn.jpush.android.api.JPushInterface;
 import testsupport.Await;
 import testsupport.TestServer;
 
@@ -163,6 +166,19 @@ public class AppStartTest {
         assertFalse(home.isAdded());
         assertTrue(rebuilt.isAdded() && !rebuilt.isHidden());
         assertSame(false, MyApplication.getSharedValue("isLogout"));
+    }
+
+    @Test
+    public void pushBroadcastsReachTheReceiversCallbacks() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE).addCategory(app.getPackageName());
+        app.sendBroadcast(new Intent(push).putExtra(JPushInterface.EXTRA_MESSAGE, "今日好货上新"));
+        app.sendBroadcast(new Intent(push).putExtra(JPushInterface.EXTRA_NOTIFICATION_ACTION_EXTRA, "my_extra1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<String> logged = new java.util.ArrayList<>();
+        ShadowLog.getLogsForTag("jpushReceiver").forEach(log -> logged.add(log.msg));
+        assertTrue(logged.toString(), logged.stream().anyMatch(m -> m.startsWith("[onMessage] ") && m.contains("message='今日好货上新'")));
+        assertTrue(logged.toString(), logged.contains("[onMultiActionClicked] 用户点击通知栏按钮一"));
     }
 
     private static boolean hasText(View view, String text) {

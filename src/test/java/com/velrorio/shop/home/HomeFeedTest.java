@@ -178,17 +178,26 @@ public class HomeFeedTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         SuperSubsidyActivity subsidy = Robolectric.buildActivity(SuperSubsidyActivity.class, intent).setup().get();
         Await.until(() -> !subsidy.getViewModel().list.isEmpty());
-        // The JD super subsidy holds JD goods only.
-        for (Object row : subsidy.getViewModel().list) {
-            String id = ((com.velrorio.shop.entity.GoodsBean.Data) row).getItem_id();
-            assertEquals(id, "jd", TestServer.backend.store.catalog.find(id).platform);
-        }
+        // The JD super subsidy holds JD goods only, those of the tab's subsidy (the first tab: 3元).
+        assertTrue(subsidy.getViewModel().list.stream().allMatch(row -> jdSubsidyOf(row) == 3));
 
         ShopSession.tapRow(subsidy.getBinding().rv, 0);
         Intent[] web = new Intent[1];
         Await.until(() -> (web[0] = shadowOf(subsidy).getNextStartedActivity()) != null);
         assertEquals(WebViewActivity.class.getName(), web[0].getComponent().getClassName());
         assertTrue(web[0].getStringExtra("web_url"), web[0].getStringExtra("web_url").startsWith("http"));
+
+        subsidy.getBinding().tvFiveYuan.performClick();
+        Await.until(() -> !subsidy.getViewModel().list.isEmpty()
+                && subsidy.getViewModel().list.stream().allMatch(row -> jdSubsidyOf(row) == 5));
+    }
+
+    /** The backend's subsidy of a listed goods row, which must be a JD goods. */
+    private static double jdSubsidyOf(Object row) {
+        String id = ((com.velrorio.shop.entity.GoodsBean.Data) row).getItem_id();
+        Catalog.Goods goods = TestServer.backend.store.catalog.find(id);
+        assertEquals(id, "jd", goods.platform);
+        return goods.subsidy;
     }
 
     @Test

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +28,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J5 + J11: home tab 1 (guess you like) lists goods; a tap opens the Taobao goods detail; favourite persists. */
+/** J5 + J11: home tab 1 (guess you like) lists goods; a tap opens the Taobao goods detail; favourite persists; buy. */
 @RunWith(RobolectricTestRunner.class)
 public class TaobaoGoodsDetailTest {
 
@@ -39,7 +43,7 @@ public class TaobaoGoodsDetailTest {
     }
 
     @Test
-    public void guessYouLikeGoodsOpensDetailWithSimilarGoodsAndFavourite() {
+    public void guessYouLikeGoodsOpensDetailWithSimilarGoodsAndFavourite() throws Exception {
         User user = ShopSession.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities(); // the permission request of onCreate
@@ -67,6 +71,8 @@ public class TaobaoGoodsDetailTest {
         assertTrue(detail.getBinding().title.getText().toString().endsWith(goods.title));
         assertEquals(goods.shop_name, detail.getBinding().tvShopName.getText().toString());
         Await.until(() -> !detail.getViewModel().list.isEmpty());
+        ImageView similar = ShopSession.row(detail.getBinding().rv, 0).findViewById(com.velrorio.shop.R.id.iv);
+        Await.until(() -> similar.getDrawable() instanceof BitmapDrawable);
 
         Catalog.Goods favourite = goods;
         detail.getBinding().tvCollect.performClick();
@@ -74,5 +80,18 @@ public class TaobaoGoodsDetailTest {
         Await.until(() -> detail.getViewModel().getStatus() == 2);
         detail.getBinding().tvCollect.performClick();
         Await.until(() -> !TestServer.backend.store.isFavourite(user.id, favourite.key()));
+
+        // Buying opens the goods' coupon link in the Taobao app, the user's special id in its query.
+        user.special_id = "sp-" + user.id;
+        ComponentName taobao = new ComponentName("com.taobao.taobao", "com.taobao.tao.TBMainActivity");
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("https");
+        shadowOf(detail.getPackageManager()).addActivityIfNotPresent(taobao);
+        shadowOf(detail.getPackageManager()).addIntentFilterForActivity(taobao, view);
+        detail.getBinding().clSelfBuy.performClick();
+        Intent[] opened = new Intent[1];
+        Await.until(() -> (opened[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(user.special_id, opened[0].getData().getQueryParameter("special_id"));
     }
 }

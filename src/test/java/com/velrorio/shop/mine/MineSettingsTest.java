@@ -34,13 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.sun.net.httpserver.HttpExchange;
-
 import java.io.File;
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 
 import app.core.SessionParams;
@@ -85,8 +79,6 @@ public class MineSettingsTest {
 
     @Test
     public void avatarFromGalleryIsUploaded() throws Exception {
-        // TestServer forwards form fields only; the multipart upload goes to the backend over its own HTTP.
-        TestServer.answer("uploadHeadImg", MineSettingsTest::forwardToBackend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         File picked = new File(setting.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
@@ -105,18 +97,6 @@ public class MineSettingsTest {
             throw new AssertionError("no upload; last toast: " + ShadowToast.getTextOfLatestToast(), e);
         }
         Await.until(() -> user.head_img.equals(SessionParams.getPortrait()));
-    }
-
-    private static void forwardToBackend(HttpExchange exchange) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.backend.baseUrl() + "uploadHeadImg").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        for (String h : new String[]{"Content-Type", "Authori-zation"}) {
-            String v = exchange.getRequestHeaders().getFirst(h);
-            if (v != null) c.setRequestProperty(h, v);
-        }
-        c.getOutputStream().write(exchange.getRequestBody().readAllBytes());
-        TestServer.send(exchange, c.getResponseCode(), new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test

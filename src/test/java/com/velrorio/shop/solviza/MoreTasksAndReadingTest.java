@@ -61,7 +61,7 @@ public class MoreTasksAndReadingTest {
     }
 
     @Test
-    public void readingAwardNewsTaskOpensHeadlinesAndAnArticle() throws Exception {
+    public void readingAwardNewsTaskOpensHeadlinesAndReadingAnArticlePays() throws Exception {
         ActivityController<ReadingAwardActivity> c = Robolectric.buildActivity(ReadingAwardActivity.class).setup();
         RecyclerView rv = c.get().findViewById(R.id.rv);
         Await.until(() -> rv.findViewHolderForAdapterPosition(0) != null);
@@ -88,5 +88,18 @@ public class MoreTasksAndReadingTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(url, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(content.getStringExtra("title")));
         }
+
+        // A full ring of reading pays the red packet; the read counts beside the two Kuaishou videos
+        // watched today (the app counts videos and articles apart, from 0 each).
+        TestServer.backend.call("seeVideoAndNewsNums", java.util.Map.of("seeNums", "2"), user.token);
+        Await.until(() -> article.getViewModel().isShowProgressBar());
+        android.webkit.WebView web = article.mAgentWeb.getWebCreator().getWebView();
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, content.getStringExtra("title"));
+        // The ring steps at most once per 100 ms of the wall clock: 30 s of reading take 30 s here.
+        Await.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return "+10".contentEquals(article.getBinding().tvNum.getText()) && Earn.account(user).readCount == 3;
+        }, 120_000);
+        assertEquals(1, Earn.account(user).readRed);
     }
 }

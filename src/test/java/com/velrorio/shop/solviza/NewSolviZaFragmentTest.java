@@ -91,6 +91,9 @@ public class NewSolviZaFragmentTest {
         Await.until(() -> Earn.account(user).points == expected);
         Await.until(() -> header.findViewById(R.id.iv_wheat_1).getVisibility() == View.GONE
                 && header.findViewById(R.id.tv_wheat_empty).getVisibility() == View.VISIBLE);
+        // A tap on the other heap right after: the whole hour is left.
+        header.findViewById(R.id.iv_wheat_2).performClick();
+        Await.until(() -> org.robolectric.shadows.ShadowToast.showedToast("麦穗还在生长，60分钟后可收取"));
     }
 
     @Test
@@ -266,7 +269,7 @@ public class NewSolviZaFragmentTest {
     }
 
     @Test
-    public void collegeLessonLinkOpensAgentWebView() {
+    public void collegeLessonLinkOpensAgentWebView() throws Exception {
         Earn.openEarnTab(main);
         com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment mq = (com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment)
                 main.get().getSupportFragmentManager().findFragmentByTag("MqNo2Fragment");
@@ -278,11 +281,23 @@ public class NewSolviZaFragmentTest {
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page, page.endsWith("commercialcollege"));
 
-        // A lesson link of the page calls window.android.pushController(url).
-        String lesson = page + "?lesson=1";
+        // The backend's page lists the lessons; a lesson link calls window.android.pushController(url)
+        // (scripts do not run in this WebView: the call is made as the link makes it).
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("android\\.pushController\\('([^']+)'\\)")
+                .matcher(get(page));
+        assertTrue(get(page), link.find());
+        String lesson = link.group(1);
         college[0].pushController(lesson);
         android.content.Intent opened = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(com.velrorio.shop.AgentWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(lesson, opened.getStringExtra("url"));
+        String first = TestServer.backend.store.catalog.array("lessons").get(0).getAsJsonObject().get("title").getAsString();
+        assertTrue(get(lesson), get(lesson).contains(first));
+    }
+
+    private static String get(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }

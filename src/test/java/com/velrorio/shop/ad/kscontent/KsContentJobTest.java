@@ -15,6 +15,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import com.sun.net.httpserver.HttpExchange;
+
 import backend.EarnState;
 import com.velrorio.shop.entity.LoginBean;
 import testsupport.Await;
@@ -36,18 +38,23 @@ public class KsContentJobTest {
     }
 
     @Test
-    public void fullRingReportsTheItemAndShowsTheRedPacketReward() {
+    public void fullRingReportsTheItemAndShowsTheRedPacketReward() throws Exception {
         LoginBean login = Login.freshUser();
         EarnState.Account account = EarnState.of(TestServer.backend)
                 .account(TestServer.backend.store.userByPhone(login.data.phone));
+        // The ring's count report and red-packet claim go out at the same moment; the report is held
+        // here until the claim has been answered (the order that once refused the red packet).
+        HttpExchange[] report = new HttpExchange[1];
+        TestServer.answer("seeVideoAndNewsNums", exchange -> report[0] = exchange);
         ActivityController<KsContentActivity> page = Robolectric.buildActivity(KsContentActivity.class).setup();
         KsContentActivity activity = page.get();
         // The widget shows once the backend says the red packet is open; then the ring starts.
         Await.until(() -> activity.getViewModel().getShowRedData().getValue() != null);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        Await.until(() -> "+10".contentEquals(activity.getBinding().tvNum.getText()));
-        assertEquals(1, account.readCount);
+        Await.until(() -> "+10".contentEquals(activity.getBinding().tvNum.getText()) && report[0] != null);
+        TestServer.forward(report[0]);
+        Await.until(() -> account.readCount == 1);
         assertEquals(1, account.readRed);
     }
 }

@@ -93,17 +93,21 @@ public class PlatformDetailTest {
     }
 
     @Test
-    public void collectedJdGoodsShowsCollectedWhenOpenedAgain() {
+    public void collectedGoodsShowsCollectedWhenOpenedAgain() {
         User user = ShopSession.login();
-        Intent intent = detailOfFirstResult(1, "耳机");
-        OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
-        Await.until(() -> detail.getBinding().title.getText().length() > 0);
-        detail.getBinding().tvCollect.performClick();
-        Await.until(() -> detail.getViewModel().getStatus() == 2);
-        assertTrue(TestServer.backend.store.isFavourite(user.id, "jd:" + intent.getStringExtra("goodsIdList")));
+        // JD's detail opens with the goods id, PDD's with the goods_sign.
+        Object[][] platforms = {{1, "耳机", "jd"}, {2, "纸尿裤", "pdd"}};
+        for (Object[] p : platforms) {
+            Intent intent = detailOfFirstResult((Integer) p[0], (String) p[1]);
+            OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
+            Await.until(() -> detail.getBinding().title.getText().length() > 0);
+            detail.getBinding().tvCollect.performClick();
+            Await.until(() -> detail.getViewModel().getStatus() == 2);
+            assertTrue(TestServer.backend.store.isFavourite(user.id, p[2] + ":" + detail.getViewModel().goods.getItem_id()));
 
-        OtherPlatformGoodsDetailActivity again = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
-        Await.until(() -> again.getViewModel().getStatus() == 2);
+            OtherPlatformGoodsDetailActivity again = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
+            Await.until(() -> again.getViewModel().getStatus() == 2);
+        }
         assertFalse(ShadowToast.showedToast("商品不存在"));
     }
 
