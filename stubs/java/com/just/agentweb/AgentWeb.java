@@ -6,11 +6,13 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
@@ -59,15 +61,16 @@ public class AgentWeb {
             }
         });
         if (builder.parent != null) {
-            if (builder.layoutParams != null) {
-                builder.parent.addView(webView, builder.layoutParams);
-            } else {
-                builder.parent.addView(webView, new ViewGroup.LayoutParams(-1, -1));
-            }
+            // The page and its indicator share one holder that takes the caller's layout params,
+            // so the page fills the parent whatever its orientation; the indicator lies over its top.
+            FrameLayout holder = new FrameLayout(context);
+            holder.addView(webView, new FrameLayout.LayoutParams(-1, -1));
             if (indicator != null) {
-                builder.parent.addView(indicator, 0, new ViewGroup.LayoutParams(-1,
-                        (int) (3 * context.getResources().getDisplayMetrics().density)));
+                holder.addView(indicator, new FrameLayout.LayoutParams(-1,
+                        (int) (3 * context.getResources().getDisplayMetrics().density), Gravity.TOP));
             }
+            builder.parent.addView(holder, builder.layoutParams != null
+                    ? builder.layoutParams : new ViewGroup.LayoutParams(-1, -1));
         }
         webCreator = new WebCreator(webView);
         webLifeCycle = new WebLifeCycle(webView);

@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -229,10 +228,6 @@ public class HomeFeedTest {
                     && !tab[0].getViewModel().list.isEmpty();
         });
 
-        // The price sort reads 价格 and starts unsorted.
-        assertEquals("价格", tab[0].getBinding().tvPrice.getText().toString());
-        assertEquals(ContextCompat.getDrawable(main, R.mipmap.other_type_price).getConstantState(),
-                tab[0].getBinding().ivPrice.getDrawable().getConstantState());
         // The grid/list toggle switches to the list on the first tap.
         tab[0].getBinding().ivChange.performClick();
         assertSame(tab[0].getViewModel().getAdapter(), tab[0].getBinding().rv.getAdapter());

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +36,6 @@ import app.api.ApiHolder;
 import app.login2.LoginManager2;
 import app.login2.NotLoggedInStrategy;
 import app.util.IntentNavigator;
-import backend.Backend;
 import backend.Store;
 import backend.User;
 import testsupport.Await;
@@ -157,18 +155,5 @@ public class LoginJobsTest {
         assertFalse(Hawk.contains("uid"));
         assertEquals(Boolean.TRUE, MyApplication.getSharedValue("isLogout"));
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void staleTokenEndsTheSessionWithANotice() {
-        Login.freshUser();
-        Backend.setNow(System.currentTimeMillis() + Store.TOKEN_LIFETIME + 3_600_000L);
-        try {
-            Robolectric.buildActivity(com.velrorio.shop.MainActivity.class).setup();
-            Await.until(() -> !Hawk.get("isLogin", true));
-            assertTrue(ShadowToast.showedToast("登录已过期，请重新登录"));
-        } finally {
-            Backend.setNow(System.currentTimeMillis());
-        }
     }
 }

@@ -85,6 +85,9 @@ public class MoreTasksAndReadingTest {
         ContentActivity article = Robolectric.buildActivity(ContentActivity.class, content).setup().get();
         String url = shadowOf(article.mAgentWeb.getWebCreator().getWebView()).getLastLoadedUrl();
         assertEquals(content.getStringExtra("web_url"), url);
+        ViewGroup container = article.findViewById(R.id.container);
+        Await.until(() -> container.getMeasuredWidth() > 0
+                && article.mAgentWeb.getWebCreator().getWebView().getMeasuredWidth() == container.getMeasuredWidth());
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(url, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(content.getStringExtra("title")));
         }

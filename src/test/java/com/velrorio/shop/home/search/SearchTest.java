@@ -2,6 +2,7 @@ package com.velrorio.shop.home.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,9 @@ public class SearchTest {
         assertEquals(6, detail.getBinding().tabLayout.getTabCount());
         TaoBaoSearchDetailFragment taobao = page(detail, 0, TaoBaoSearchDetailFragment.class);
         assertFalse(results(taobao, "连衣裙").isEmpty());
+        // The grid/list toggle switches to the list on the first tap.
+        taobao.getBinding().ivChange.performClick();
+        assertSame(taobao.getViewModel().getAdapter(), taobao.getBinding().rv.getAdapter());
     }
 
     @Test
