@@ -38,7 +38,7 @@ public class MqNo2TabLayout extends TabLayout {
         for (String title : tabNames) {
             // With a null parent, the root layout attributes of the item layout are ignored.
             View tabView = LayoutInflater.from(context).inflate(R.layout.item_tab_no2, null);
-            TextView tvTabTitle = tabView.findViewById(R.id.tab_title);
+            TextView tvTabTitle = tabView.findViewById(R.id.item_txt);
             tvTabTitle.setText(title);
             Tab tab = newTab();
             // The title is also kept as the tab's tag.
