@@ -49,7 +49,8 @@ public class GoodsDetailTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(NineGoodsDetailActivity.class.getName(), intent.getComponent().getClassName());
         NineGoodsDetailActivity detail = Robolectric.buildActivity(NineGoodsDetailActivity.class, intent).setup().get();
-        Await.until(() -> detail.getBinding().title.getText().length() > 0);
+        // Loaded: the title and the detail reply that says whether the goods is collected already.
+        Await.until(() -> detail.getBinding().title.getText().length() > 0 && detail.getViewModel().getGetDetailSuccess().getValue() != null);
         return detail;
     }
 

@@ -105,7 +105,8 @@ public class PlatformDetailTest {
         for (Object[] p : platforms) {
             Intent intent = detailOfFirstResult((Integer) p[0], (String) p[1]);
             OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
-            Await.until(() -> detail.getBinding().title.getText().length() > 0);
+            // The tap waits for the detail reply that says whether the goods is collected already.
+            Await.until(() -> detail.getBinding().title.getText().length() > 0 && detail.getViewModel().getGetDetailSuccess().getValue() != null);
             detail.getBinding().tvCollect.performClick();
             Await.until(() -> detail.getViewModel().getStatus() == 2);
             assertTrue(TestServer.backend.store.isFavourite(user.id, p[2] + ":" + detail.getViewModel().goods.getItem_id()));
