@@ -10,13 +10,15 @@ public class MiInterstitialListener implements InterstitialAd.InterstitialAdInte
 
     public final MiInterstitialLoadListener loader;
 
+    private InterstitialAd shownAd;
+
     public MiInterstitialListener(MiInterstitialLoadListener loader) {
         this.loader = loader;
     }
 
     @Override
     public void onAdShow() {
-
+        shownAd = MiLoader.getAd();
     }
 
     @Override
@@ -26,7 +28,7 @@ public class MiInterstitialListener implements InterstitialAd.InterstitialAdInte
 
     @Override
     public void onAdClosed() {
-        // Sets the flag for the two listed scenes, destroys the ad currently held in MiLoader,
+        // Sets the flag for the two listed scenes, destroys the ad that this listener showed,
         // then posts the scene on the EventBus.
         switch (loader.scene) {
             case "adSceneTableScreenH5LuckDraw":
@@ -36,7 +38,9 @@ public class MiInterstitialListener implements InterstitialAd.InterstitialAdInte
                 Hawk.put("adVerifyTableScreenMq", true);
                 break;
         }
-        MiLoader.getAd().destroy();
+        InterstitialAd ad = shownAd != null ? shownAd : MiLoader.getAd();
+        shownAd = null;
+        ad.destroy();
         EventBus.getDefault().post(new StringHolder(loader.scene));
     }
 
