@@ -13,13 +13,15 @@ public class PangleExpressListener implements TTNativeExpressAd.AdInteractionLis
 
     public final PangleExpressLoadListener loader;
 
+    private TTNativeExpressAd shownAd;
+
     public PangleExpressListener(PangleExpressLoadListener loader) {
         this.loader = loader;
     }
 
     /**
-     * Sets the flag for the two listed scenes, then clears PangleLoader.adNative and posts the
-     * scene on the EventBus.
+     * Sets the flag for the two listed scenes, then clears PangleLoader.adNative, destroys the ad
+     * that this listener showed and posts the scene on the EventBus.
      */
     @Override
     public void onAdDismiss() {
@@ -32,12 +34,19 @@ public class PangleExpressListener implements TTNativeExpressAd.AdInteractionLis
                 break;
         }
         PangleLoader.setAdNative(null);
+        if (shownAd != null) {
+            shownAd.destroy();
+            if (PangleLoader.getExpressAd() == shownAd) {
+                PangleLoader.setExpressAd(null);
+            }
+            shownAd = null;
+        }
         EventBus.getDefault().post(new StringHolder(loader.scene));
     }
 
     @Override
     public void onAdShow(View view, int type) {
-
+        shownAd = PangleLoader.getExpressAd();
     }
 
     @Override
