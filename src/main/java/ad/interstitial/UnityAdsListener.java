@@ -51,6 +51,7 @@ public final class UnityAdsListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        UnityAds.removeListener(this);
 
         // Only a completed view sets the scene's verify flag and posts a StringHolder; skipped
         // does nothing; error falls back to TableScreenAdDispatcher.

@@ -11,7 +11,7 @@ import stubs.ads.StandInAdActivity;
 /**
  * initialize makes the ads ready and tells every registered listener so, later on the main
  * looper (the app adds its listener right after initialize). show opens the stand-in ad screen and
- * tells every listener start, then finish COMPLETED. Listeners stay registered, as in the SDK.
+ * tells every listener start, then finish COMPLETED. Listeners stay registered until removed.
  */
 public class UnityAds {
 
@@ -42,6 +42,10 @@ public class UnityAds {
         if (listener != null) {
             LISTENERS.add(listener);
         }
+    }
+
+    public static void removeListener(IUnityAdsListener listener) {
+        LISTENERS.remove(listener);
     }
 
     public static boolean isReady() {
