@@ -30,7 +30,7 @@ public final class UnityRewardListener implements IUnityAdsListener {
     @Override
     public void onUnityAdsReady(String placementId) {
         // only the first ready callback schedules the ad to be shown
-        if (UnityAds.isReady() && readyFlag[0]){
+        if (UnityAds.isReady(this.placementId) && readyFlag[0]){
             // The flag is cleared before the timer starts, so later ready callbacks cannot
             // schedule a second show.
             readyFlag[0] = false;

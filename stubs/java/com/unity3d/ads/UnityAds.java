@@ -52,6 +52,11 @@ public class UnityAds {
         return ready;
     }
 
+    /** The stand-in makes every placement ready at once. */
+    public static boolean isReady(String placementId) {
+        return ready;
+    }
+
     public static void show(Activity activity, final String placementId) {
         if (!ready) {
             StandInAdActivity.post(new Runnable() {
