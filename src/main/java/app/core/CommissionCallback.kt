@@ -19,7 +19,7 @@ class CommissionCallback : Observer<CommissionEntity> {
         if (t.code == 0) {
             // Ratios are read by position: entries 0 to 7 fill the eight keys in this fixed order,
             // so the list needs at least eight entries.
-            if (t.data.isNotEmpty()) {
+            if (t.data.size >= 8) {
                 Hawk.put("commission_tb", t.data[0].ratio)
                 Hawk.put("commission_jd", t.data[1].ratio)
                 Hawk.put("commission_pdd", t.data[2].ratio)
