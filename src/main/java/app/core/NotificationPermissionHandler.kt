@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Intent
+import android.net.Uri
 import com.velrorio.shop.MainActivity
 import app.util.DialogUtils
 import app.util.ToastUtil
@@ -45,6 +46,7 @@ class NotificationPermissionHandler : DialogUtils.SingleButtonListener {
             ToastUtil.showLongToast(activity, "请手动打开通知权限")
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.putExtra("package", activity.packageName)
+            intent.data = Uri.fromParts("package", activity.packageName, null)
             activity.startActivityForResult(intent, 100)
         }
     }
