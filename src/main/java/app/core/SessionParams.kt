@@ -441,7 +441,7 @@ object SessionParams {
 }
 
 @JvmStatic fun getInvitationCode(): String {
-    return Hawk.get<String>("invitationCode")
+    return Hawk.get<String>("invitationCode", "")
 }
 
 @JvmStatic fun putDeviceValue(map: MutableMap<String, String>, device_value: String) {
@@ -449,19 +449,19 @@ object SessionParams {
 }
 
 @JvmStatic fun getNick(): String {
-    return Hawk.get<String>("nick")
+    return Hawk.get<String>("nick", "")
 }
 
 @JvmStatic fun getPhone(): String {
-    return Hawk.get<String>("phone")
+    return Hawk.get<String>("phone", "")
 }
 
 @JvmStatic fun getPortrait(): String {
-    return Hawk.get<String>("portrait")
+    return Hawk.get<String>("portrait", "")
 }
 
 @JvmStatic fun getSpecialId(): String {
-    return Hawk.get<String>("special_id")
+    return Hawk.get<String>("special_id", "")
 }
 
 /**
