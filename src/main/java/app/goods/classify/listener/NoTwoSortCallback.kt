@@ -19,8 +19,10 @@ class NoTwoSortCallback(private val viewModel: ObreNoViewModelNo2) : GoodsModel.
                 )
             )
         }
-        // Shows the first category by default and needs at least one left entry.
-        viewModel.rightData.addAll(viewModel.sortRightNewEntities[0].data)
+        // Shows the first category by default when there is at least one left entry.
+        if (viewModel.sortRightNewEntities.isNotEmpty()) {
+            viewModel.rightData.addAll(viewModel.sortRightNewEntities[0].data)
+        }
         viewModel._success.value = true
     }
 
