@@ -40,9 +40,9 @@ class GoodsModelCallback(private val owner: ShareGoodsTurnChainCallback) : Goods
     }
 
     /**
-     * Errors here are dropped. get_error only receives msg from non-zero codes.
+     * Errors here are posted to get_error, as is msg from non-zero codes.
      */
     override fun onError(s: String) {
-
+        owner.viewModel.get_error().value = (s)
     }
 }
