@@ -26,13 +26,13 @@ class ShareCopyTurnChainCallback(private val viewModel: ShareGoodsViewModel) : G
             // set.
             viewModel._getTurnChainSuccess.value = (info)
         } else {
-            // A non-zero code only shows msg, and onError drops errors silently.
+            // A non-zero code only shows msg, and onError shows its message the same way.
             ToastUtil.showShortToast(MyApplication.getInstance(), info.msg)
         }
     }
 
     override fun onError(s: String) {
-
+        ToastUtil.showShortToast(MyApplication.getInstance(), s)
     }
 
 }
