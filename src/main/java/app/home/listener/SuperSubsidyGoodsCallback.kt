@@ -19,5 +19,8 @@ class SuperSubsidyGoodsCallback(private val viewModel: SuperSubsidyViewModel) : 
         viewModel._dataSuccess.value = viewModel.page
     }
 
-    override fun onError(e: String) {}
+    override fun onError(e: String) {
+        viewModel._error.value = e
+        viewModel._dataSuccess.value = viewModel.page
+    }
 }
