@@ -47,6 +47,10 @@ class SelectionViews<T>(
         val adImage8: ImageView
 ) : Observer<HomeBean> {
 
+    private var indicatorPageListener: ViewPager.OnPageChangeListener? = null
+    private var tabPageListener: TabLayout.TabLayoutOnPageChangeListener? = null
+    private var tabSelectedListener: TabLayout.ViewPagerOnTabSelectedListener? = null
+
     override fun onChanged(bean: HomeBean) {
         // The init steps run only inside the block given to ResultHandler.showResult, so that call
         // decides whether they run for a bean.
@@ -69,12 +73,13 @@ class SelectionViews<T>(
     }
 
     /**
-     * The layout depends on the number ad count. Zero to six ads go to the recycler only, and an
+     * The layout depends on the number ad count. Zero to seven ads go to the recycler only, and an
      * empty list still shows the recycler. Exactly eight fill the fixed image views only. Any
      * other count shows both.
      */
     private fun initAd(bean: HomeBean) {
-        if (bean.data.adManageNumData.size <= 6) {
+        (fragment.viewModel as SelectionViewModel).ads.clear()
+        if (bean.data.adManageNumData.size < 8) {
             adLayout.visibility = View.GONE
             adRecycler.visibility = View.VISIBLE
             (fragment.viewModel as SelectionViewModel).ads.addAll(bean.data.adManageNumData)
@@ -91,13 +96,14 @@ class SelectionViews<T>(
             adRecycler.visibility = View.VISIBLE
 
             fragment.setImage(bean, adImage1, adImage2, adImage3, adImage4, adImage5, adImage6, adImage7, adImage8)
-            // Here the recycler gets only the entries at indices 8 and 9. The eight fixed image
+            // Here the recycler gets only the entries from index 8 on. The eight fixed image
             // views are filled by setImage just above.
             with(fragment.viewModel as SelectionViewModel) {
-                ads.add(bean.data.adManageNumData[8])
-                ads.add(bean.data.adManageNumData[9])
+                for (i in 8 until bean.data.adManageNumData.size) {
+                    ads.add(bean.data.adManageNumData[i])
+                }
                 fragment.viewModel.adAdapter.notifyDataSetChanged()
-                // This listener class differs from the one in the zero-to-six branch, where the
+                // This listener class differs from the one in the zero-to-seven branch, where the
                 // recycler holds entries from index 0.
                 fragment.viewModel.adAdapter.setOnItemClickListener(AdNumItemClickCopy(SelectionBannerBinder(this@SelectionViews, bean)))
             }
@@ -128,7 +134,8 @@ class SelectionViews<T>(
         indicator.onPageChanged(bean.data.navigate.size, 0)
         // Forwards every pager event, including partial scroll offsets, so the indicator follows
         // swipes as they happen.
-        pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        indicatorPageListener?.let { pager.removeOnPageChangeListener(it) }
+        indicatorPageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 indicator.onPageScrollStateChanged(state)
             }
@@ -140,7 +147,7 @@ class SelectionViews<T>(
             override fun onPageSelected(position: Int) {
                 indicator.onPageSelected(position)
             }
-        })
+        }.also { pager.addOnPageChangeListener(it) }
     }
 
     private fun initGoodsCategory(bean: HomeBean) {
@@ -161,8 +168,10 @@ class SelectionViews<T>(
         tabLayout.setTitle(gc)
         // These two listeners link the views both ways: swiping selects the tab, and tapping a tab
         // moves the pager.
-        pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
-        tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(pager))
+        tabPageListener?.let { pager.removeOnPageChangeListener(it) }
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabPageListener = TabLayout.TabLayoutOnPageChangeListener(tabLayout).also { pager.addOnPageChangeListener(it) }
+        tabSelectedListener = TabLayout.ViewPagerOnTabSelectedListener(pager).also { tabLayout.addOnTabSelectedListener(it) }
 
     }
 
