@@ -10,8 +10,8 @@ import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.selection.selectionNo2.SelectionNo2Fragment
 
 /**
- * Binds the first four items to four fixed cards and rebinds the list and card click listeners on
- * every update.
+ * Binds the first four items to four fixed cards and rebinds the list listener on every update,
+ * and the card click listeners when at least four items arrive.
  */
 class BmhwGoodsObserver(
     val fragment: SelectionNo2Fragment,
@@ -48,7 +48,7 @@ class BmhwGoodsObserver(
     Observer<GoodsBean> {
     /**
      * A null GoodsBean throws. With fewer than four items nothing is redrawn, so the cards keep
-     * earlier content while their listeners get the new, shorter list.
+     * earlier content and their earlier listeners.
      */
     override fun onChanged(goods: GoodsBean?) {
         val goodsList: List<GoodsBean.Data> = goods!!.data
@@ -64,8 +64,8 @@ class BmhwGoodsObserver(
             // Values are joined as given: a price of 19.9 shows ¥19.9, an earning of 3 shows 3元.
             firstPrice.text = "¥" + goodsList[0].zk_final_price
             firstOriginalPrice.text = "¥" + goodsList[0].reserve_price
-            // Assigning rather than or-ing leaves strike-through as the only paint flag.
-            firstOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags.
+            firstOriginalPrice.paint.flags = firstOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             firstEarning.text = goodsList[0].earning + "元"
             firstCoupon.text = goodsList[0].coupon_amount + "元"
             firstTitle.text = goodsList[0].title
@@ -77,7 +77,7 @@ class BmhwGoodsObserver(
             )
             secondPrice.text = "¥" + goodsList[1].zk_final_price
             secondOriginalPrice.text = "¥" + goodsList[1].reserve_price
-            secondOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            secondOriginalPrice.paint.flags = secondOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             secondEarning.text = goodsList[1].earning + "元"
             secondCoupon.text = goodsList[1].coupon_amount + "元"
             secondTitle.text = goodsList[1].title
@@ -89,7 +89,7 @@ class BmhwGoodsObserver(
             )
             thirdPrice.text = "¥" + goodsList[2].zk_final_price
             thirdOriginalPrice.text = "¥" + goodsList[2].reserve_price
-            thirdOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            thirdOriginalPrice.paint.flags = thirdOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             thirdEarning.text = goodsList[2].earning + "元"
             thirdCoupon.text = goodsList[2].coupon_amount + "元"
             thirdTitle.text = goodsList[2].title
@@ -101,18 +101,20 @@ class BmhwGoodsObserver(
             )
             fourthPrice.text = "¥" + goodsList[3].zk_final_price
             fourthOriginalPrice.text = "¥" + goodsList[3].reserve_price
-            fourthOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            fourthOriginalPrice.paint.flags = fourthOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             fourthEarning.text = goodsList[3].earning + "元"
             fourthCoupon.text = goodsList[3].coupon_amount + "元"
             fourthTitle.text = goodsList[3].title
         }
-        // Listeners are attached even when the cards were not filled; each card reads its fixed
+        // Card listeners are replaced only when the cards were filled; each card reads its fixed
         // index only on click.
         listLayout.setOnClickListener(BmhwListClickListener(this))
-        firstCard.setOnClickListener(BmhwFirstGoodsClickListener(this, goodsList))
-        secondCard.setOnClickListener(BmhwSecondGoodsClickListener(this, goodsList))
-        thirdCard.setOnClickListener(BmhwThirdGoodsClickListener(this, goodsList))
-        fourthCard.setOnClickListener(BmhwFourthGoodsClickListener(this, goodsList))
+        if (goodsList.size >= 4) {
+            firstCard.setOnClickListener(BmhwFirstGoodsClickListener(this, goodsList))
+            secondCard.setOnClickListener(BmhwSecondGoodsClickListener(this, goodsList))
+            thirdCard.setOnClickListener(BmhwThirdGoodsClickListener(this, goodsList))
+            fourthCard.setOnClickListener(BmhwFourthGoodsClickListener(this, goodsList))
+        }
     }
 
 }
