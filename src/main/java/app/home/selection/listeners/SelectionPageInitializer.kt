@@ -72,7 +72,9 @@ class SelectionPageInitializer(
             pager.setAdapter(pagerAdapter)
             tabLayout.setTitle(categories)
             // These two listeners sync both ways: swiping the pager moves the tab, and tapping a
-            // tab moves the pager.
+            // tab moves the pager. Those of an earlier home data go first.
+            pager.clearOnPageChangeListeners()
+            tabLayout.clearOnTabSelectedListeners()
             pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
             tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(pager))
 
@@ -109,11 +111,12 @@ class SelectionPageInitializer(
 
             // 初始化广告位UI
             val adCount = homeData.data.adManageNumData.size
-            // Layout depends on ad count. Up to six ads go into the list only. Exactly eight fill
+            // Layout depends on ad count. Up to seven ads go into the list only. Exactly eight fill
             // the fixed images only. Otherwise the first eight fill the images and entries 8 and 9
             // go into the list, so ten ads give images 0–7 and list items 8 and 9.
+            (binding.fragment.viewModel as SelectionViewNo2Model).ads.clear()
             when {
-                adCount <= 6 -> {
+                adCount < 8 -> {
                     adLayout.visibility = View.GONE
                     adRecycler.visibility = View.VISIBLE
                     (binding.fragment.viewModel as SelectionViewNo2Model).ads.addAll(homeData.data.adManageNumData)
@@ -135,8 +138,8 @@ class SelectionPageInitializer(
                         homeData, adImage1, adImage2, adImage3, adImage4,
                         adImage5, adImage6, adImage7, adImage8
                     )
-                    (binding.fragment.viewModel as SelectionViewNo2Model).ads.add(homeData.data.adManageNumData[8])
-                    (binding.fragment.viewModel as SelectionViewNo2Model).ads.add(homeData.data.adManageNumData[9])
+                    homeData.data.adManageNumData.getOrNull(8)?.let { (binding.fragment.viewModel as SelectionViewNo2Model).ads.add(it) }
+                    homeData.data.adManageNumData.getOrNull(9)?.let { (binding.fragment.viewModel as SelectionViewNo2Model).ads.add(it) }
                     binding.fragment.viewModel.adAdapter.notifyDataSetChanged()
                     binding.fragment.viewModel.adAdapter.setOnItemClickListener(OverflowAdClickListener(this@SelectionPageInitializer))
                 }

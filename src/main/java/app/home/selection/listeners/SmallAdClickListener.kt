@@ -14,7 +14,7 @@ class SmallAdClickListener(
         view: View,
         position: Int
     ) {
-        // Attached only when there are at most six ads, which all go into the list, so adapter
+        // Attached only when there are at most seven ads, which all go into the list, so adapter
         // positions map straight onto adManageNumData.
         IntentNavigator.openGoodsDetail(
             parent.binding.fragment.requireContext(),
