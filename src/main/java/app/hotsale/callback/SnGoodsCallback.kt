@@ -20,8 +20,8 @@ class SnGoodsCallback(
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         if (goods.code == 0) {
-            // Only page 1 clears listSN, and other pages add to the end.
-            if (viewModel.page == 1) {
+            // Only page 0 clears listSN, and other pages add to the end.
+            if (viewModel.page == 0) {
                 viewModel.listSN.clear()
             }
             viewModel.listSN.addAll(goods.data)
