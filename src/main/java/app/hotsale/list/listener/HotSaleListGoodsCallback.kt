@@ -16,5 +16,7 @@ class HotSaleListGoodsCallback(private val viewModel: HotSaleListViewModel) : Go
     }
 
     override fun onError(e: String) {
+        viewModel._error.value = e
+        viewModel._dataSuccess.value = viewModel.page
     }
 }
