@@ -16,5 +16,7 @@ class HotSaleListMoreGoodsCallback(private val viewModel: HotSaleListViewModel) 
     }
 
     override fun onError(e: String) {
+        viewModel._error.value = e
+        viewModel._dataSuccess.value = viewModel.page
     }
 }
