@@ -16,5 +16,7 @@ class HotSaleListPageGoodsCallback(private val viewModel: HotSaleListViewModel) 
     }
 
     override fun onError(e: String) {
+        viewModel._error.value = e
+        viewModel._dataSuccess.value = viewModel.page
     }
 }
