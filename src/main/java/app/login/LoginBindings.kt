@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.velrorio.shop.base.BaseActivity
 import com.velrorio.shop.login.ThreeLoginViewModel
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 
 object LoginBindings {
 
