@@ -1,6 +1,7 @@
 package app.mine.aboutus.listeners
 
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import com.velrorio.shop.mine.mine_two.about_us.AboutUsActivity
 import app.util.DialogUtils
@@ -30,7 +31,7 @@ class NotificationSettingsCallback(private val activity: AboutUsActivity) : Dial
             //出现异常则跳转到应用设置界面
             ToastUtil.showLongToast(activity, "请手动打开通知权限")
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-            intent.putExtra("package", activity.packageName)
+            intent.data = Uri.fromParts("package", activity.packageName, null)
             activity.startActivityForResult(intent, 100)
         }
     }
