@@ -27,6 +27,10 @@ class RedIncomeListener(
     }
 
     override fun onError(detail: String) {
+        // 加载更多失败时回退页码，下次重新请求该页
+        if (viewModel.page > 1) {
+            viewModel.page--
+        }
         viewModel._error.value = detail
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
