@@ -20,6 +20,10 @@ public class JdShareLinkCallback implements JdGoodsModel.JdGoodsUrlLinkCallback 
 
     @Override
     public void onSuccess(JDGoodsUrlLinkBean data) {
+        if (data == null || data.getData() == null || data.getData().getData() == null) {
+            onError("获取分享链接失败");
+            return;
+        }
         shareClickListener.data.setOrder_link(data.getData().getData().getShortURL());
         LogUtils.error("", shareClickListener.data.getOrder_link());
         IntentNavigator.openShareGoods(shareClickListener.holder.shareView.getContext(), shareClickListener.data.getType(), RetrofitClient.createGson().toJson(shareClickListener.data));
