@@ -45,10 +45,10 @@ class DataokeGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback
                 var startTime = ""
                 var endTime = ""
 
-                // A coupon counts only when coupon_amount is non-empty and parses as a whole
-                // number above zero. A decimal string such as "5.5" makes toInt throw.
+                // A coupon counts only when coupon_amount is non-empty and parses as a
+                // number above zero. A decimal string such as "5.5" is accepted.
                 if (it.coupon_amount.length >0){
-                    if (it.coupon_amount.toInt() >0){
+                    if (it.coupon_amount.toDouble() >0){
                         run {
                             yiquan = true
                             title = it.coupon_amount
