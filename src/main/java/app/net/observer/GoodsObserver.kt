@@ -83,5 +83,6 @@ class GoodsObserver(val callback: GoodsModel.GoodsRequestCallback) :
     }
 
     override fun onError(e: Throwable) {
+        callback.onError(e.message ?: e.toString())
     }
 }
