@@ -121,11 +121,11 @@ class HotSaleGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback
 
     /**
      * 处理网络请求错误的回调
-     * 当前实现为空，可根据需要添加错误处理逻辑
+     * 将错误信息回调给调用方
      *
      * @param e 错误异常
      */
     override fun onError(e: Throwable) {
-
+        callback.onError(e.message ?: e.toString())
     }
 }
