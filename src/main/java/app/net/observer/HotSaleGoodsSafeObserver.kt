@@ -119,7 +119,8 @@ class HotSaleGoodsSafeObserver(private val callback: GoodsModel.GoodsRequestCall
      * @param e 错误异常
      */
     override fun onError(e: Throwable) {
-        // 当前实现为空，可根据需要添加具体逻辑
+        // 将错误信息回调给调用方
+        callback.onError(e.toString())
     }
 
     /**
