@@ -24,10 +24,11 @@ class JdDetailObserver(private val goods: GoodsBean.Data, private val callback: 
     }
 
     /**
-     * Failures are only logged; the callback gets nothing.
+     * Failures are logged and the goods are passed on without detail images.
      */
     override fun onError(e: Throwable) {
         LogUtils.error("", e.toString())
+        callback.onGoodsLoaded(goods)
     }
 
     override fun onComplete() {}
