@@ -89,6 +89,7 @@ class MsGoodsObserver(
     }
 
     override fun onError(e: Throwable) {
+        listener.onError(e.message ?: e.toString())
     }
 
     override fun onComplete() {
