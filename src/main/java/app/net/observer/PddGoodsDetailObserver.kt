@@ -18,6 +18,7 @@ class PddGoodsDetailObserver(private val callback: PddModel.GetGoods) :
 
     override fun onError(e: Throwable) {
         LogUtils.error("", e.toString())
+        callback.onError(e.toString())
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -29,6 +30,10 @@ class PddGoodsDetailObserver(private val callback: PddModel.GetGoods) :
      */
     override fun onNext(base: PddGoodsDetailBean) {
         if (base.goods_detail_response == null) {
+            callback.onError("null")
+            return
+        }
+        if (base.goods_detail_response.goods_details.isEmpty()) {
             callback.onError("null")
             return
         }
