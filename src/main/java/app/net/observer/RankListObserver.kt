@@ -159,7 +159,7 @@ class RankListObserver(val callback: GoodsModel.PlatformGoodsCallback) : Observe
         val goodsBean2 = GoodsBean(data2)
         // With no JD data, the JD callback still fires and processing ends here.
         if (info.jd.data == null) {
-            callback.onJdList(goodsBean)
+            callback.onJdList(goodsBean2)
             return
         }
         for (jdHotSaleBean in info.jd.data!!) {
