@@ -12,7 +12,9 @@ import io.reactivex.disposables.Disposable
 class SuperSubsidyObserver(val callback: GoodsModel.GoodsRequestCallback) :
     Observer<SuperSubsidyResponseBean> {
     override fun onSubscribe(d: Disposable) {}
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        callback.onError(e.message ?: e.toString())
+    }
     override fun onComplete() {}
     override fun onNext(info: SuperSubsidyResponseBean) {
         if (info.code != 0) {
