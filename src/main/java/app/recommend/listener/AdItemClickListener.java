@@ -44,12 +44,13 @@ public class AdItemClickListener implements AdapterView.OnItemClickListener{
       irder.handleClick(view);
     } else {
       String thumbUrl ;
-      // Video items use the thumbnail; all other items take the first small image, so that list
-      // must not be empty.
+      // Video items use the thumbnail; all other items take the first small image, or the
+      // thumbnail when there is no small image.
       if (irder.getType().equals("video")) {
         thumbUrl = irder.getThumbUrl();
       } else {
-        thumbUrl = irder.getSmallImageUrls().get(0);
+        thumbUrl = irder.getSmallImageUrls().isEmpty()
+          ? irder.getThumbUrl() : irder.getSmallImageUrls().get(0);
       }
       IntentNavigator.openContent(
         fragment.requireContext(),
