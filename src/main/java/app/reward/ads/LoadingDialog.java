@@ -15,16 +15,23 @@ import android.widget.RelativeLayout;
 import com.velrorio.shop.R;
 
 /**
- * Keeps one dialog in a static field. It is built only while that field is null, so the first
- * Activity passed after each reset owns it.
+ * Keeps one dialog in a static field. It is built only while that field is null or its owner
+ * is finishing or destroyed, so the first Activity passed after each reset owns it.
  */
 public class LoadingDialog {
 
     public static Dialog dialog;
 
     public static void show(Activity act, boolean show) {
+        if (dialog != null) {
+            Activity owner = dialog.getOwnerActivity();
+            if (owner == null || owner.isFinishing() || owner.isDestroyed()) {
+                dialog = null;
+            }
+        }
         if (dialog == null) {
             dialog = new Dialog(act, 2131755563);
+            dialog.setOwnerActivity(act);
 
             LayoutInflater inflater = LayoutInflater.from(act);
             View v = inflater.inflate(2131427451, null);
