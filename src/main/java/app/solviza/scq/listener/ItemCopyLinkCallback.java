@@ -28,12 +28,12 @@ public class ItemCopyLinkCallback implements GoodsModel.TurnChainCallback {
             return;
         }
 
-        // The link is chosen in this order: coupon click URL, then short URL, then item URL. Only
-        // the first is checked for null.
+        // The link is chosen in this order: coupon click URL, then short URL, then item URL. The
+        // first two are checked for null.
         String url = bean.getData().getCouponClickUrl();
         if (url == null || url.isEmpty()) {
             url = bean.getData().getShortUrl();
-            if (url.isEmpty()) {
+            if (url == null || url.isEmpty()) {
                 url = bean.getData().getItemUrl();
             }
         }
