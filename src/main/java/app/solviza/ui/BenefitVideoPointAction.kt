@@ -10,7 +10,7 @@ internal class BenefitVideoPointAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The dialog shows the earned point count as text; cancelling goes to MqCancelListener.
-        DialogUtils().showCountDownDialog(owner.fragment.requireActivity(), bean.data.point.toString(),
+        DialogUtils().showCountDownDialog(owner.fragment.requireActivity(), bean.data?.point?.toString().orEmpty(),
             MqCancelListener(this))
     }
 }
