@@ -20,6 +20,7 @@ public class TxAdLoadListener implements NativeExpressAD.NativeExpressADListener
         // The previous ad view is destroyed before its reference is overwritten, so only the
         // newest view stays live.
         if (null != fragment.nativeExpressADView) {
+            fragment.container1.removeView(fragment.nativeExpressADView);
             fragment.nativeExpressADView.destroy();
         }
         // Only the first view in the list is used.
