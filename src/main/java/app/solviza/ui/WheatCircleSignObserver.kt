@@ -967,10 +967,10 @@ class WheatCircleSignObserver(
                 }
             }
             else -> {
-                videoLabel1.text = "看第16个"
-                videoLabel2.text = "看第17个"
-                videoLabel3.text = "看第18个"
-                videoLabel4.text = "看第19个"
+                videoLabel1.text = "看第17个"
+                videoLabel2.text = "看第18个"
+                videoLabel3.text = "看第19个"
+                videoLabel4.text = "看第20个"
 
                 // Past 16 no bonus box is shown at all.
                 videoBox1.visibility = View.GONE
