@@ -37,7 +37,7 @@ class WheatCountdownObserver<T>(
                 emptyHint.visibility = View.GONE
                 // The total is split in two, with the first part at least 1. For example, outWheat
                 // 10 gives wheatOne 1..9 and wheatTwo the rest.
-                val wheatOne = (Random().nextInt(fragment.viewModel.outWheat - 1) + 1)
+                val wheatOne = (Random().nextInt((fragment.viewModel.outWheat - 1).coerceAtLeast(1)) + 1)
                 val wheatTwo = fragment.viewModel.outWheat - wheatOne
                 countTextOne.text = wheatOne.toString()
                 countTextTwo.text = wheatTwo.toString()
