@@ -41,7 +41,7 @@ public class ClipboardUtil {
                 // Only the first item's text is read.
                 CharSequence addedText = cmb.getPrimaryClip().getItemAt(0).getText();
                 String addedTextString = String.valueOf(addedText);
-                if (!TextUtils.isEmpty(addedTextString)) {
+                if (!TextUtils.isEmpty(addedText)) {
                     content = addedTextString;
                 }
             }
