@@ -3,6 +3,8 @@ package app.util;
 import com.orhanobut.hawk.Hawk;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Platform-specific commission calculations.
@@ -186,7 +188,7 @@ public class CommissionCalc {
      * {@code formatString.substring(0, indexOf(".") + 3)}.
      */
     public static String formatFourDecimals(double value) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.0000");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
         // DecimalFormat rounds to four places first, then the text is cut. So 1.23456 becomes
         // "1.2346" and then "1.23", while 1.23996 becomes "1.2400" and then "1.24".
         String formatString = decimalFormat.format(value);
