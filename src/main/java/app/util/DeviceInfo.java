@@ -23,7 +23,11 @@ public class DeviceInfo {
         String DEVICE_ID;
         // Reading the device ID requires the phone-state permission.
         TelephonyManager tm = (TelephonyManager) MyApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
-        DEVICE_ID = tm.getDeviceId();
+        try {
+            DEVICE_ID = tm.getDeviceId();
+        } catch (SecurityException e) {
+            DEVICE_ID = null;
+        }
         // TextUtils.isEmpty covers both null and "", so either result falls back to the Android
         // ID.
         if (TextUtils.isEmpty(DEVICE_ID)) {
