@@ -1,6 +1,8 @@
 package app.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 // Each method formats with a DecimalFormat pattern and then truncates the
 // resulting text rather than re-rounding.
@@ -13,7 +15,7 @@ public class NumberFormatUtil {
     public static String formatTwoDecimals(String value) {
         if (value.isEmpty()) return "";
         double num = Double.parseDouble(value);
-        DecimalFormat decimalFormat = new DecimalFormat("0.000");
+        DecimalFormat decimalFormat = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
         String formatString = decimalFormat.format(num);
         // Cutting at the point plus two keeps one digit: 1.26 becomes "1.260", then "1.2".
         return formatString.substring(0, formatString.indexOf(".") + 2);
