@@ -65,7 +65,9 @@ public class StatusBarUtil {
         Properties properties = new Properties();
         try {
             // Any IOException while reading build.prop is treated as not MIUI.
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+                properties.load(in);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return false;
