@@ -20,6 +20,8 @@ class BMHWGoodsCallback(
     }
 
     override fun onError(e: String) {
+        model.get_error().value = e
+        model.get_dataSuccess().value = model.page
 
     }
 }
