@@ -70,11 +70,11 @@ class MainActivity : BaseActivity() {
         fragmentManager = supportFragmentManager
         // The fragments must exist before switchHome, because switchFragment skips a null fragment
         // and the screen would stay empty.
-        homeFragment = HomeFragment()
-        freeShippingFragment = NineNineNo2Fragment()
-        solviZaErFragment = MqNo2Fragment()
-        hotSaleFragment = HotSaleNo2Fragment()
-        mineTwoFragment = MineTwoFragment()
+        homeFragment = fragmentManager?.findFragmentByTag("HomeFragment") as? HomeFragment ?: HomeFragment()
+        freeShippingFragment = fragmentManager?.findFragmentByTag("NineNineNo2Fragment") as? NineNineNo2Fragment ?: NineNineNo2Fragment()
+        solviZaErFragment = fragmentManager?.findFragmentByTag("MqNo2Fragment") as? MqNo2Fragment ?: MqNo2Fragment()
+        hotSaleFragment = fragmentManager?.findFragmentByTag("HotSaleNo2Fragment") as? HotSaleNo2Fragment ?: HotSaleNo2Fragment()
+        mineTwoFragment = fragmentManager?.fragments?.filterIsInstance<MineTwoFragment>()?.firstOrNull() ?: MineTwoFragment()
 
         switchHome()
 
