@@ -144,7 +144,7 @@ class WebViewActivity : BaseActivity() {
         }
         val webSettings = mAgentWeb.agentWebSettings
         webSettings.webSettings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 设置混合内容
+            WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // 设置混合内容
         webSettings.webSettings.allowContentAccess = true
         webSettings.webSettings.allowFileAccessFromFileURLs = false
         webSettings.webSettings.allowFileAccess = true
