@@ -41,7 +41,7 @@ public abstract class BaseMvvmFragment<DB extends ViewDataBinding, VM extends Vi
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         if (viewModel == null) {
             viewModel = (VM) new ViewModelProvider(this).get(GenericTypes.find(getClass(), ViewModel.class));
         }
