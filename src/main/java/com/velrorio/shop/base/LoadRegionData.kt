@@ -36,6 +36,7 @@ abstract class LoadRegionData<V : ViewDataBinding, VM : ViewModel> : BaseMvvmAct
     val MSG_LOAD_SUCCESS = 0x0002
     val MSG_LOAD_FAILED = 0x0003
     var isLoaded = false
+    private var parseFailed = false
 
     // 县级cityId
     var county_id: String? = null
@@ -93,8 +94,8 @@ abstract class LoadRegionData<V : ViewDataBinding, VM : ViewModel> : BaseMvvmAct
             options3Items.add(cityList2) //按province添加城区
             index3Items.add(city_Id_List2)
         }
-        // Sent even when parsing failed, in which case the failure message was already queued.
-        mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS)
+        // Not sent when parsing failed, in which case the failure message was already queued.
+        if (!parseFailed) mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS)
     }
 
     // 获取assets目录下的json文件
@@ -109,10 +110,12 @@ abstract class LoadRegionData<V : ViewDataBinding, VM : ViewModel> : BaseMvvmAct
                     )
                 )
             )
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                // readLine strips line breaks, so the lines are joined without separators.
-                stringBuilder.append(line)
+            bf.use {
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    // readLine strips line breaks, so the lines are joined without separators.
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -130,12 +133,14 @@ abstract class LoadRegionData<V : ViewDataBinding, VM : ViewModel> : BaseMvvmAct
     fun parseData(result: String?): ArrayList<JsonBean> {
         //Gson 解析
         val detail = ArrayList<JsonBean>()
+        parseFailed = false
         try {
             val gson = Gson()
             val type = JsonBeanListToken().type
             return gson.fromJson(result, type)
         } catch (e: Exception) {
             e.printStackTrace()
+            parseFailed = true
             mHandler.sendEmptyMessage(MSG_LOAD_FAILED)
         }
         // Reached only after a parse exception, giving an empty province list.
