@@ -37,8 +37,9 @@ public class HistorySearchBean implements Comparable<HistorySearchBean> {
 
     @Override
     public int compareTo(HistorySearchBean o) {
-        // The larger timestamp sorts first, e.g. 200 before 100. Equal timestamps return 1, so the
-        // result is never 0.
-        return timestamp > o.timestamp ? -1 : 1;
+        // The larger timestamp sorts first, e.g. 200 before 100. Equal timestamps are ordered by
+        // name, so the result is 0 only when both timestamp and name match.
+        int result = Long.compare(o.timestamp, timestamp);
+        return result != 0 ? result : getName().compareTo(o.getName());
     }
 }
