@@ -37,6 +37,7 @@ public class GoodsAdapter1 extends BaseQuickAdapter<GoodsBean.Data, BaseViewHold
     public void convert(BaseViewHolder holder, GoodsBean.Data item) {
 
         //店铺名称
+        holder.setText(R.id.shop_name, "");
         try {
             // The shop name comes from the raw first-hand JSON. shop_title is the default, and a
             // platform field below overrides it when present.
