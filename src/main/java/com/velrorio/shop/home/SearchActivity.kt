@@ -146,7 +146,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             list = newList
             if (containContent(newList, string)) {
                 // containContent has already matched, so the index is never -1 here. An existing
-                // name keeps its place in the list and only its timestamp is refreshed.
+                // name only has its timestamp refreshed, which moves it to the front below.
                 newList[containContentPos(newList, string)].timestamp = System.currentTimeMillis()
             } else {
                 val item = HistorySearchBean()
@@ -154,8 +154,8 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
                 item.timestamp = System.currentTimeMillis()
                 newList.add(item)
             }
-            newList.reverse()
-            // After reversing, the item appended last sits at index 0. At eight or more entries
+            newList.sortByDescending { it.timestamp }
+            // After sorting newest first, the most recent item sits at index 0. At eight or more entries
             // only the first eight are kept, so no more than eight are ever stored.
             if (newList.size >= 8) {
                 list = newList.subList(0, 8)
