@@ -271,7 +271,7 @@ class ShareGoodsActivity : BaseMvvmActivity<ActivityShareGoodsBinding, ShareGood
         price.text = "¥${data.zk_final_price}"
         oldPrice.text = "¥${data.reserve_price}"
         val paintOldPrice = oldPrice.paint
-        paintOldPrice.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paintOldPrice.flags = paintOldPrice.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // For wph, coupon_amount is a discount rate and is shown as "折". Other types show it as a
         // yuan amount.
         if (viewModel.type == "wph") {
