@@ -128,6 +128,7 @@ public class WithAdGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsBean.Data
     private void setGoodsInfo(BaseViewHolder holder, GoodsBean.Data item) {
 
         //店铺名称
+        holder.setText(R.id.shop_name, "");
         try {
             // Only shop_title is read here. The per-platform shop fields used in GoodsAdapter1 are
             // not.
