@@ -46,7 +46,7 @@ public class MsAdapter extends BaseQuickAdapter<GoodsBean.Data, BaseViewHolder> 
             titleTv.setText(item.getTitle());
 
             //设置下文字为贯穿
-            originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originPriceTv.getPaint().setFlags(originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             originPriceTv.setText("¥" + item.getReserve_price());
     }
 }
