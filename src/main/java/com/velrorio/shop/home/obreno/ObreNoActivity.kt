@@ -13,7 +13,7 @@ import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityObreNoBinding
 import com.velrorio.shop.goods.type.ItemHeaderDecoration
 import com.velrorio.shop.widget.Title
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 
 class ObreNoActivity : BaseMvvmActivity<ActivityObreNoBinding,ObreNoViewModel>() {
 
