@@ -118,6 +118,8 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             val type = HistorySearchListToken().type
             val gson = Gson()
             historyRecord = gson.fromJson(Hawk.get("history_search") as String, type)
+            // Stored newest-first; flipped to oldest-first so a new keyword is appended last.
+            historyRecord.reverse()
 
             // A repeated keyword only gets a fresh timestamp. It keeps its place and no duplicate
             // is added.
@@ -133,7 +135,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
                 historyRecord.add(historySearchBean)
             }
 
-            // Reverses the whole list: stored [a, b, c] plus a new d becomes [a, b, c, d], then
+            // Reverses the whole list: oldest-first [a, b, c] plus a new d becomes [a, b, c, d], then
             // [d, c, b, a], so a newly appended entry sits first before trimming.
             historyRecord.reverse() //倒序
 
