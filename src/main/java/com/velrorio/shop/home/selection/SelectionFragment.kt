@@ -169,7 +169,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
 
         if (isStartFirstNo){
             requireView().findViewById<TextView>(R.id.tv_first_time).background=ContextCompat.getDrawable(requireContext(), R.drawable.bg_ms_select_time)
-            // Selected labels get a -1.5dp top padding. The unselected branch below does not reset
+            // Selected labels get a -1.5dp top padding. The unselected branch below resets
             // it.
             requireView().findViewById<TextView>(R.id.tv_first_time).setPadding(0, DensityUtil.dp2px(requireContext(),-1.5f) ,0,0)
             requireView().findViewById<TextView>(R.id.tv_first_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -178,6 +178,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         }
         if (!isStartFirstNo){
             requireView().findViewById<TextView>(R.id.tv_first_time).background=null
+            requireView().findViewById<TextView>(R.id.tv_first_time).setPadding(0, 0, 0, 0)
             requireView().findViewById<TextView>(R.id.tv_first_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.color333333))
             requireView().findViewById<TextView>(R.id.tvStatus_firstTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
             requireView().findViewById<View>(R.id.line_first).visibility= View.GONE
@@ -192,6 +193,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         }
         if (!isStartSecondNo){
             requireView().findViewById<TextView>(R.id.tv_second_time).background=null
+            requireView().findViewById<TextView>(R.id.tv_second_time).setPadding(0, 0, 0, 0)
             requireView().findViewById<TextView>(R.id.tv_second_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.color333333))
             requireView().findViewById<TextView>(R.id.tvStatus_secondTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
             requireView().findViewById<View>(R.id.line_second).visibility= View.GONE
@@ -206,6 +208,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         }
         if (!isStartThirdNo){
             requireView().findViewById<TextView>(R.id.tv_third_time).background=null
+            requireView().findViewById<TextView>(R.id.tv_third_time).setPadding(0, 0, 0, 0)
             requireView().findViewById<TextView>(R.id.tv_third_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.color333333))
             requireView().findViewById<TextView>(R.id.tvStatus_thirdTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
             requireView().findViewById<View>(R.id.line_third).visibility= View.GONE
