@@ -310,9 +310,9 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         to1No2.setOnClickListener(SuperSubsidyClickListener(this))
 
 
-        viewModel.getMsSuccess.observe(this,MSGoodsObserver(this ,rvTimeNo2))
+        viewModel.getMsSuccess.observe(viewLifecycleOwner,MSGoodsObserver(this ,rvTimeNo2))
 
-        viewModel.getMsTime.observe(this,MSRoundsObserver(this))
+        viewModel.getMsTime.observe(viewLifecycleOwner,MSRoundsObserver(this))
         // Four goods slots, each with an image, title, coupon, price, original price and tag, plus
         // five container layouts.
         viewModel.getbmhwSuccess.observe(this,BmhwGoodsObserver(this,
@@ -509,7 +509,8 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
             // Only a future start is counted down, and the duration is in milliseconds. For
             // example, a start of 10:00:00 with the clock at 09:59:30 gives 30000.
             if (dateNew > System.currentTimeMillis()){
-                viewModel.currentTime.observe(this, CountDownObserver(dateNew,this,nextTime))
+                viewModel.currentTime.removeObservers(viewLifecycleOwner)
+                viewModel.currentTime.observe(viewLifecycleOwner, CountDownObserver(dateNew,this,nextTime))
                 // 调用倒计时
                 viewModel.startCountDown(dateNew-System.currentTimeMillis())
             }
