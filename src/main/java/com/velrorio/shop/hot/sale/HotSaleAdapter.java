@@ -127,9 +127,9 @@ public class HotSaleAdapter extends BaseQuickAdapter<GoodsBean.Data, BaseViewHol
         spannableString.setSpan( new CenteredDrawableSpan(drawable,0,10), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setText(spannableString);
 
-        // setFlags replaces the paint's whole flag set rather than adding strike-through to the
-        // flags already there.
-        originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the flags already on the paint rather than replacing the
+        // whole flag set.
+        originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         originalPrice.setText("¥"+item.getReserve_price());
         if (!item.getHave_coupon()) {
             quanConst.setVisibility(View.GONE);
