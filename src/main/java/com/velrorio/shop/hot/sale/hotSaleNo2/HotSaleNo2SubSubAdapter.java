@@ -57,6 +57,7 @@ public class HotSaleNo2SubSubAdapter extends BaseQuickAdapter<GoodsBean.Data, Ba
         Drawable drawable=null;
         // Any type not listed falls back to the type "1" logo, so drawable is never left null
         // before its bounds are set.
+        linear.setVisibility(View.VISIBLE);
         switch (item.getUser_type()) {
             case "0":
                 drawable=title.getContext().getDrawable(R.drawable.s_logo_taobao);
@@ -88,6 +89,7 @@ public class HotSaleNo2SubSubAdapter extends BaseQuickAdapter<GoodsBean.Data, Ba
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         spannableString.setSpan( new CenteredDrawableSpan(drawable,0,10), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setText(spannableString);
+        holder.setText(R.id.shopTitle, "");
         try {
             // firstHandJson must be valid JSON. A parse failure, or a missing shopInfo,
             // commodityInfo or baseInfo object, throws JSONException. That exception is only
@@ -128,9 +130,8 @@ public class HotSaleNo2SubSubAdapter extends BaseQuickAdapter<GoodsBean.Data, Ba
 
         holder.setText(R.id.toPrice,"¥"+ item.getZk_final_price());
         TextView originalPrice=(TextView)holder.getView(R.id.originalPrice);
-        // setFlags replaces the paint's whole flag set rather than adding strike-through to the
-        // flags already there.
-        originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the flags already on the paint.
+        originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         originalPrice.setText("¥"+item.getReserve_price());
         ConstraintLayout fanView=(ConstraintLayout) holder.getView(R.id.fanView);
         // earning must parse as a double, or NumberFormatException is thrown. Only negative values
@@ -152,6 +153,8 @@ public class HotSaleNo2SubSubAdapter extends BaseQuickAdapter<GoodsBean.Data, Ba
         // monthly sales text
         if (item.getUser_type().equals("7")){
             holder.getView(2131232983).setVisibility(View.GONE);
+        } else {
+            holder.getView(2131232983).setVisibility(View.VISIBLE);
         }
         holder.setText(2131232983,"月销" +item.getVolume());
 
