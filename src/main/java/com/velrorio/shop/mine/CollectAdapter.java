@@ -93,15 +93,15 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.CollectV
             mOnSwipeListener.onItemDelete(holder.getAdapterPosition());
         });
 
-        // Only malformed JSON is caught. In that case the error is logged and the row's views keep
-        // whatever they already showed.
+        // Only malformed JSON is caught. In that case the error is logged and the row's views and
+        // click listeners are cleared.
         try {
             GoodsBean.Data goodsData = new Gson().fromJson(list.get(position).getContent(), GoodsBean.Data.class);
             ImageLoader.loadUrlRounded(holder.imageView.getContext(),goodsData.getPict_url(),holder.imageView,10);
             holder.priceView.setText("¥" + goodsData.getZk_final_price());
-            // This replaces all of the paint's flags with strike-through alone, so the reserve
+            // This adds strike-through to the paint's existing flags, so the reserve
             // price is drawn crossed out.
-            holder.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            holder.originalPriceView.getPaint().setFlags(holder.originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG );
             holder.originalPriceView.setText("¥" + goodsData.getReserve_price());
             // The leading "*" only reserves index 0; the span set below draws the platform icon
             // over it.
@@ -145,6 +145,12 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.CollectV
             holder.shareView.setOnClickListener(new CollectShareClickListener(this,goodsData,holder));
         } catch (JsonSyntaxException exception) {
             Log.e("devlog","json解析异常："+exception.toString());
+            holder.imageView.setImageDrawable(null);
+            holder.titleView.setText("");
+            holder.priceView.setText("");
+            holder.originalPriceView.setText("");
+            holder.detailView.setOnClickListener(null);
+            holder.shareView.setOnClickListener(null);
         }
     }
 
