@@ -17,6 +17,8 @@ import com.velrorio.shop.widget.Title
  */
 class MaterialActivity : BaseActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarColor(R.color.white)
@@ -25,12 +27,19 @@ class MaterialActivity : BaseActivity() {
         val title = Title(this)
         root.addView(title, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        containerId = savedInstanceState?.getInt("material_container_id", View.NO_ID) ?: View.NO_ID
+        if (containerId == View.NO_ID) containerId = View.generateViewId()
+        container.id = containerId
         root.addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
         ViewBindings.bindTitle(title, "推广素材", FinishMaterialAction(this))
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(container.id, ScqFragment()).commit()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("material_container_id", containerId)
     }
 }
