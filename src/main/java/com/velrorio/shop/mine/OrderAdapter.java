@@ -59,20 +59,20 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.OrderList,
 
         switch (orderStatus){
             case "已结算":
-                // Clearing the flags removes a strike-through left by an invalid order that was
+                // Clearing the strike-through flag removes one left by an invalid order that was
                 // earlier bound to this recycled row.
-                payPriceView.getPaint().setFlags(0);
-                commissionView.getPaint().setFlags(0);
+                payPriceView.setPaintFlags(payPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                commissionView.setPaintFlags(commissionView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 setStatusColors(payPriceView, R.color.order_status_color1, orderStatusIcon, R.drawable.ic_status_closed, orderNoLayout, R.drawable.bg_order_no, commissionView, R.color.black, orderStatusView, R.color.order_status_color3);
                 break;
             case "已付款":
-                payPriceView.getPaint().setFlags(0);
-                commissionView.getPaint().setFlags(0);
+                payPriceView.setPaintFlags(payPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                commissionView.setPaintFlags(commissionView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 setStatusColors(payPriceView, R.color.order_status_color1, orderStatusIcon, R.drawable.ic_status_closed, orderNoLayout, R.drawable.bg_order_no, commissionView, R.color.black, orderStatusView, R.color.order_status_color2);
                 break;
             case "已失效":
-                payPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                commissionView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                payPriceView.setPaintFlags(payPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                commissionView.setPaintFlags(commissionView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 setStatusColors(payPriceView, R.color.grey, orderStatusIcon, R.drawable.ic_status_dead, orderNoLayout, R.drawable.bg_order_no_dead, commissionView, R.color.grey, orderStatusView, R.color.grey);
                 break;
         }
@@ -92,6 +92,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.OrderList,
         // The settle date is hidden first and shown only in settled branches, so a recycled row
         // never keeps an earlier order's date.
         settleTime.setVisibility(View.GONE);
+        commissionView.setText("");
         String dateStr="";
         // Types 7 and 8 show bundled images instead of item_img.
         if(data.getPt_type()==7){
@@ -113,7 +114,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.OrderList,
         }
         //付款金额
          payPrice=data.getPay_price()+"";
-        // A null price concatenates to "null". Both that and empty text skip setting the price.
+        // A null price concatenates to "null". Both that and empty text leave the price blank.
+        payPriceView.setText("");
         if (!payPrice.isEmpty()&&!payPrice.equals("null")) {
             payPriceView.setText("¥"+format.format(Double.parseDouble(payPrice)));
         }
