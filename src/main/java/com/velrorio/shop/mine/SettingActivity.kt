@@ -200,6 +200,9 @@ class SettingActivity : BaseTakePhotoActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // 检查是否有未授予的权限
+        if (grantResults.isEmpty()) {
+            return
+        }
         for (result in grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 ToastUtil.showShortToast(
