@@ -39,8 +39,8 @@ class MaiSuiIncomeFragment : BaseMvvmFragment<FragmentMaisuiIncomeBinding, Incom
         viewModel.requestMaiSuiIncome(binding.srl)
         binding.srl.setOnRefreshListener(MaiSuiRefreshListener(this))
         binding.srl.setOnLoadMoreListener(MaiSuiLoadMoreListener(this))
-        viewModel.success.observe(this, MaiSuiListObserver(this))
-        viewModel.maiSuiIncomeBean.observe(this, MaiSuiPointObserver(this))
+        viewModel.success.observe(viewLifecycleOwner, MaiSuiListObserver(this))
+        viewModel.maiSuiIncomeBean.observe(viewLifecycleOwner, MaiSuiPointObserver(this))
         viewModel.adapter.setOnItemClickListener(NoOpItemListener)
     }
 
