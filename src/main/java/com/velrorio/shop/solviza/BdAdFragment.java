@@ -37,6 +37,15 @@ public class BdAdFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adView != null){
+            adView.destroy();
+            adView = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // adView is null when the view was never created, so destroy is only called on an ad that
