@@ -190,6 +190,7 @@ class EatEarnMoneyActivity :
     var mInterAd: InterstitialAd? = null
 
     private fun loadBdAd() {
+        mInterAd?.destroy()
         mInterAd = InterstitialAd(this, "YOUR_BAIDU_AD_PLACE_ID")
         mInterAd?.setListener(EatEarnInterstitialListener(this))
         mInterAd?.loadAd()
