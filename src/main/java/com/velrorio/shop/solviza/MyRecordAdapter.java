@@ -28,16 +28,19 @@ public class MyRecordAdapter extends BaseQuickAdapter<MyRecordBean.DataBean, Bas
         if (item.getStatus().equals("未打卡")){
             tvNum.setTextColor(ContextCompat.getColor(tvNum.getContext(), 2131034224));
             ivStatus.setImageResource(2131166416);
+            ivStatus.setVisibility(View.VISIBLE);
         }else if (item.getStatus().equals("待打卡")) {
             tvNum.setTextColor(ContextCompat.getColor(tvNum.getContext(), 2131034224));
             ivStatus.setImageResource(2131166416);
+            ivStatus.setVisibility(View.VISIBLE);
         }else if (item.getStatus().equals("已打卡")){
             tvNum.setTextColor(ContextCompat.getColor(tvNum.getContext(), 2131034201));
-            // Only this branch touches visibility. The other branches leave it unchanged.
+            // Only this branch hides the icon. The other matched branches show it again.
             ivStatus.setVisibility(View.GONE);
         }else if (item.getStatus().equals("已结算")){
             tvNum.setTextColor(ContextCompat.getColor(tvNum.getContext(), 2131034289));
             ivStatus.setImageResource(2131166415);
+            ivStatus.setVisibility(View.VISIBLE);
         }
         holder.setText(R.id.tvTime, item.getTime());
         holder.setText(R.id.tvStatus, item.getStatus());
