@@ -21,6 +21,8 @@ class RecommendActivity : BaseActivity() {
 
     private var fragment: RecommendFragment? = null
 
+    private var containerId = View.NO_ID
+
     /** The feed's content view, null until the fragment has created it. */
     val mCpuView: CpuAdView?
         get() = fragment?.mCpuView
@@ -33,13 +35,25 @@ class RecommendActivity : BaseActivity() {
         val title = Title(this)
         root.addView(title, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        container.id = containerId
         root.addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
         ViewBindings.bindTitle(title, "推荐", RecommendBackPressedAction(this))
-        val feed = RecommendFragment()
-        supportFragmentManager.beginTransaction().add(container.id, feed).commit()
+        val restored = supportFragmentManager.findFragmentById(container.id) as? RecommendFragment
+        val feed = restored ?: RecommendFragment().also {
+            supportFragmentManager.beginTransaction().add(container.id, it).commit()
+        }
         fragment = feed
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "recommend_container_id"
     }
 
     override fun onBackPressed() {
