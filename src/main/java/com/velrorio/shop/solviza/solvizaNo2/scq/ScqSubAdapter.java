@@ -193,7 +193,8 @@ public class ScqSubAdapter extends BaseAdapter<ScqEntity.Data.DataBean> {
                     break;
                 default:
                     List<String> urlList = data.getUrlList();
-                    if (!urlList.isEmpty()) {
+                    if ((data.getSource().equals("pdd") || data.getSource().equals("jd"))
+                            ? !urlList.isEmpty() : !data.getIdList().isEmpty()) {
                         if (data.getSource().equals("pdd")) {
                             intent.putExtra("web_url", urlList.get(0));
                             holder.itemView.getContext().startActivity(intent);
