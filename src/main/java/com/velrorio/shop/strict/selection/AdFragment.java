@@ -86,7 +86,9 @@ public class AdFragment extends BaseFragment implements NativeCPUManager.CPUAdLi
         srl.setOnRefreshListener(new AdRefreshListener(this));
         srl.setOnLoadMoreListener(new AdLoadMoreListener(this));
         mCpuManager = new NativeCPUManager(requireContext(), "YOUR_BAIDU_APP_ID", this);
-        loadAd(mPageIndex);
+        if (nrAdList.isEmpty()) {
+            loadAd(mPageIndex);
+        }
         return srl;
     }
 
