@@ -136,6 +136,9 @@ class ContentActivity : BaseMvvmActivity<ActivityContentBinding, ContentViewMode
     }
 
     override fun onDestroy() {
+        if (::mAgentWeb.isInitialized) {
+            mAgentWeb.webLifeCycle.onDestroy()
+        }
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
         timeHandler.removeCallbacksAndMessages(null)
