@@ -37,7 +37,7 @@ class StrictSelectionFragment: BaseFragment() {
 
         val viewModel = ViewModelProviders.of(this).get(StrictSelectionViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         manager=childFragmentManager
         headLineFragment = HeadLineFragment()
         videoFragment = VideoFragment()
@@ -79,8 +79,8 @@ class StrictSelectionFragment: BaseFragment() {
     }
     /**
      * The fragment is added under its tag only when no fragment with that tag exists yet. Later
-     * calls only show it, so each tab needs its own tag. Nothing happens when fragmentManager or
-     * fragment is null.
+     * calls only show it, so each tab needs its own tag. Nothing happens when manager or fragment
+     * is null.
      */
     fun switchFragment(
         fragment: Fragment?,
@@ -89,12 +89,12 @@ class StrictSelectionFragment: BaseFragment() {
         // Hiding is a separate transaction committed before the show. commit() only schedules
         // work, and the two transactions run in order.
         hideFragment()
-        if(fragmentManager==null|| fragment ==null){
+        if(manager==null|| fragment ==null){
             return
         }
-        val transaction = fragmentManager!!.beginTransaction()
+        val transaction = manager!!.beginTransaction()
         val findFragment =
-            fragmentManager!!.findFragmentByTag(tag)
+            manager!!.findFragmentByTag(tag)
         if (findFragment == null) {
             transaction.add(
                 R.id.frame_layout,
@@ -102,19 +102,22 @@ class StrictSelectionFragment: BaseFragment() {
                 tag
             )
         }
-        transaction.show(fragment)
+        transaction.show(findFragment ?: fragment)
         transaction.commit()
     }
 
     /**
-     * This hides all three tab fragments in one transaction. Any of them that is still null is
-     * skipped.
+     * This hides every fragment added to the child manager, and the three tab fragments, in one
+     * transaction. Any of them that is still null is skipped.
      */
     private fun hideFragment() {
-        if(fragmentManager==null){
+        if(manager==null){
             return
         }
-        val transaction = fragmentManager!!.beginTransaction()
+        val transaction = manager!!.beginTransaction()
+        for (added in manager!!.fragments) {
+            transaction.hide(added)
+        }
         if (headLineFragment != null) {
             transaction.hide(headLineFragment!!)
         }
