@@ -53,9 +53,8 @@ class GoodsCardsBinder<T>(val fragment: SelectionFragment,
             // For example, a zk_final_price of 19.9 shows as "¥19.9".
             price1.text = "¥" + goods[0].zk_final_price
             originalPrice1.text = "¥" + goods[0].reserve_price
-            // This assignment replaces all other paint flags instead of adding the strike-through
-            // to them.
-            originalPrice1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags.
+            originalPrice1.paint.flags = originalPrice1.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // For example, an earning of 2.5 shows as "2.5元". A null value is printed as "null元".
             earning1.text = "${goods[0].earning}元"
             coupon1.text = "${goods[0].coupon_amount}元"
@@ -64,7 +63,7 @@ class GoodsCardsBinder<T>(val fragment: SelectionFragment,
             ImageLoader.loadUrlRounded(fragment.requireContext(), goods[1].pict_url, picture2, 5)
             price2.text = "¥" + goods[1].zk_final_price
             originalPrice2.text = "¥" + goods[1].reserve_price
-            originalPrice2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            originalPrice2.paint.flags = originalPrice2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             earning2.text = "${goods[1].earning}元"
             coupon2.text = "${goods[1].coupon_amount}元"
             title2.text = goods[1].title
@@ -72,7 +71,7 @@ class GoodsCardsBinder<T>(val fragment: SelectionFragment,
             ImageLoader.loadUrlRounded(fragment.requireContext(), goods[2].pict_url, picture3, 5)
             price3.text = "¥" + goods[2].zk_final_price
             originalPrice3.text = "¥" + goods[2].reserve_price
-            originalPrice3.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            originalPrice3.paint.flags = originalPrice3.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             earning3.text = "${goods[2].earning}元"
             coupon3.text = "${goods[2].coupon_amount}元"
             title3.text = goods[2].title
@@ -80,7 +79,7 @@ class GoodsCardsBinder<T>(val fragment: SelectionFragment,
             ImageLoader.loadUrlRounded(fragment.requireContext(), goods[3].pict_url, picture4, 5)
             price4.text = "¥" + goods[3].zk_final_price
             originalPrice4.text = "¥" + goods[3].reserve_price
-            originalPrice4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            originalPrice4.paint.flags = originalPrice4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             earning4.text = "${goods[3].earning}元"
             coupon4.text = "${goods[3].coupon_amount}元"
             title4.text = goods[3].title

@@ -47,7 +47,7 @@ class ActivityCallback(val activity: OtherPlatformGoodsDetailActivity) : (GoodsB
 
         binding.tvCurrentPrice.text = "¥" + goods.zk_final_price
         binding.tvOriginalPrice.text = "原价¥" + goods.reserve_price
-        binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvNum.text = "月销" + goods.volume
         binding.title.text = goods.title
         binding.tvPrice1.text = "¥" + goods.earning

@@ -71,7 +71,7 @@ class NineGoodsDetailHolder(val activity: NineGoodsDetailActivity) : Observer<Ni
 
             binding.tvCurrentPrice.text = "¥" + viewModel.goods.zk_final_price
             binding.tvOriginalPrice.text = "原价¥" + viewModel.goods.reserve_price
-            binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvNum.text = "月销" + NumberFormatUtil.formatCount(data.monthSales)
             binding.title.text = data.title
             binding.tvShopName.text = data.shopName

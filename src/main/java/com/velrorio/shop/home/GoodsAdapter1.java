@@ -125,7 +125,7 @@ public class GoodsAdapter1 extends BaseQuickAdapter<GoodsBean.Data, BaseViewHold
         //标题
         SpannableString spannableString = new SpannableString("*" + item.getTitle());
         //价格
-        tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPrice.setText("¥"+item.getReserve_price());
 
 

@@ -40,7 +40,7 @@ public class SuperSubsidyAdapter extends BaseQuickAdapter<GoodsBean.Data, BaseVi
         //标题
         tvTitle.setText(item.getTitle());
         //价格
-        tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPrice.setText("¥"+item.getReserve_price());
     }
 }

@@ -49,8 +49,8 @@ public class BMHWAdapter extends BaseQuickAdapter<GoodsBean.Data, BaseViewHolder
 
         ImageLoader.loadUrlRounded(mImageIv.getContext(), item.getPict_url(), mImageIv, 10);
         titleTv.setText(item.getTitle());
-        // setFlags replaces the paint's whole flag set with strike-through alone.
-        originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the flags already on the paint.
+        originPriceTv.getPaint().setFlags(originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         originPriceTv.setText("¥"+item.getReserve_price());
     }
 }

@@ -131,7 +131,7 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
         }
         binding.tvCurrentPrice.text = "¥" + viewModel.goods.zk_final_price
         binding.tvOriginalPrice.text = "原价¥" + viewModel.goods.reserve_price
-        binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvNum.text = "月销" + viewModel.goods.volume
         // The shop name is in the list item's source JSON (shop_title), as HotSaleNo2SubSubAdapter reads it.
         if (viewModel.goods.firstHandJson.startsWith("{")) {
