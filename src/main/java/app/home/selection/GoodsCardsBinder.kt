@@ -84,14 +84,16 @@ class GoodsCardsBinder<T>(val fragment: SelectionFragment,
             coupon4.text = "${goods[3].coupon_amount}元"
             title4.text = goods[3].title
         }
-        // These listeners are attached even when the size check fails. Each click listener reads
-        // its index only when tapped, so with fewer than four goods, tapping a higher card throws.
+        // The card listeners are replaced only when the size check passes, so a shorter list keeps
+        // the cards' earlier content and their earlier listeners.
         card0.setOnClickListener(BmhwListClickListener(this))
         // card1 to card4 map to list indices 0 to 3 through GoodsDetailClick0 to
         // GoodsDetailClick3.
-        card1.setOnClickListener(GoodsDetailClick0(this, goods))
-        card2.setOnClickListener(GoodsDetailClick1(this, goods))
-        card3.setOnClickListener(GoodsDetailClick2(this, goods))
-        card4.setOnClickListener(GoodsDetailClick3(this, goods))
+        if (goods.size >= 4) {
+            card1.setOnClickListener(GoodsDetailClick0(this, goods))
+            card2.setOnClickListener(GoodsDetailClick1(this, goods))
+            card3.setOnClickListener(GoodsDetailClick2(this, goods))
+            card4.setOnClickListener(GoodsDetailClick3(this, goods))
+        }
     }
 }
