@@ -6,12 +6,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 
 /**
- * This behaves the same as AdNumItemClick and reads adManageNumData by position, so the adapter
- * must follow that order.
+ * Attached when the recycler holds the ads from index 8 on, so position 0 reads entry 8.
  */
 class AdNumItemClickCopy(val host: SelectionBannerBinder) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val context = host.selectionViews.fragment.requireContext()
-        IntentNavigator.openGoodsDetail(context, host.homeBean.data.adManageNumData[position].ad_url)
+        IntentNavigator.openGoodsDetail(context, host.homeBean.data.adManageNumData[position + 8].ad_url)
     }
 }
