@@ -16,7 +16,7 @@ class GoodsCallbackBasic(val viewModel: GoodsViewModel) : GoodsModel.GoodsReques
         else
             viewModel._error.setValue(goods.msg)
         // Posted after success and error alike with the current page, so the refresh spinners stop
-        // either way; request errors post nothing.
+        // either way, as onError does.
         viewModel._dataSuccess.setValue(viewModel.page)
     }
 
@@ -25,5 +25,7 @@ class GoodsCallbackBasic(val viewModel: GoodsViewModel) : GoodsModel.GoodsReques
      * @param e 错误信息
      */
     override fun onError(e: String) {
+        viewModel._error.setValue(e)
+        viewModel._dataSuccess.setValue(viewModel.page)
     }
 }

@@ -16,5 +16,7 @@ class JDSearchDataCallback(private val viewModel: JDSearchDetailViewModel) : Goo
     }
 
     override fun onError(e: String) {
+        viewModel._error.value = e
+        viewModel._dataSuccess.value = viewModel.page
     }
 }

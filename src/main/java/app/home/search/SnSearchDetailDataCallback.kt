@@ -8,7 +8,8 @@ class SnSearchDetailDataCallback(
     private val model: SNSearchDetailViewModel
 ) : GoodsModel.GoodsRequestCallback {
     /**
-     * _success is set before _dataSuccess. Errors leave both values unchanged.
+     * _success is set before _dataSuccess. onError posts the message to _error and the page to
+     * _dataSuccess.
      */
     override fun onSuccess(goods: GoodsBean) {
         model._success.value = goods.data
@@ -16,5 +17,7 @@ class SnSearchDetailDataCallback(
     }
 
     override fun onError(e: String) {
+        model._error.value = e
+        model._dataSuccess.value = model.page
     }
 }

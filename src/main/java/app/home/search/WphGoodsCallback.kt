@@ -15,5 +15,7 @@ class WphGoodsCallback(private val model: WPHSearchDetailViewModel)
     }
 
     override fun onError(e: String) {
+        model._error.value = e
+        model._dataSuccess.value = model.page
     }
 }
