@@ -35,7 +35,7 @@ public final class UnityAdsListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsReady(String s) {
-        if (UnityAds.isReady() && readyFlags[0]) {
+        if (UnityAds.isReady(placementId) && readyFlags[0]) {
             readyFlags[0] = false;//防止onUnityAdsReady多次回调时重复展示广告
             // Showing waits for this 1000 ms timer rather than happening inside the ready
             // callback.
