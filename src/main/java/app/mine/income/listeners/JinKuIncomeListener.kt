@@ -31,6 +31,10 @@ class JinKuIncomeListener(
     }
 
     override fun onError(detail: String) {
+        // A failed load-more steps the page back, so the next one asks for that page again.
+        if (viewModel.page > 1) {
+            viewModel.page--
+        }
         // Errors also stop both refresh and load-more.
         viewModel._error.value = detail
         refreshLayout.finishRefresh()
