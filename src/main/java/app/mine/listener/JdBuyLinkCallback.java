@@ -17,12 +17,12 @@ public class JdBuyLinkCallback implements JdGoodsModel.JdGoodsUrlLinkCallback {
     }
 
     /**
-     * Only code 200 counts as success here. Any other code shows the empty-link toast and opens
-     * nothing.
+     * Only code 200 counts as success here. Any other code, or no link data, shows the empty-link
+     * toast and opens nothing.
      */
     @Override
     public void onSuccess(JDGoodsUrlLinkBean data) {
-        if (data.getData().getCode() != 200) {//判断是否有数据
+        if (data.getData() == null || data.getData().getCode() != 200) {//判断是否有数据
             ToastUtil.showShortToast(clickListener.holder.detailView.getContext(), "商品链接为空");
             return;
         }

@@ -20,6 +20,10 @@ public class KlShareLinkCallback implements KlModel.KlGoodsUrlCallback {
 
     @Override
     public void onGoodsUrl(KLGoodsUrlBean data) {
+        if (data.getData() == null || data.getData().isEmpty()) {
+            onError("获取分享链接失败");
+            return;
+        }
         shareClickListener.data.setOrder_link(data.getData().get(0).getShortLink());
         LogUtils.error("", shareClickListener.data.getOrder_link());
         IntentNavigator.openShareGoods(shareClickListener.holder.shareView.getContext(), shareClickListener.data.getType(), RetrofitClient.createGson().toJson(shareClickListener.data));

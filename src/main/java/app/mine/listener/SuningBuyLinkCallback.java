@@ -19,6 +19,10 @@ public class SuningBuyLinkCallback implements SnGoodsModel.GetSuningUrl {
 
     @Override
     public void onSuningUrlLoaded(SuningUrlBean data) {
+        if (data.getData() == null || data.getData().getGetExtensionlink() == null) {
+            onError("商品链接为空");
+            return;
+        }
         // The short link is saved on the item first, so the log line and the web view both read it
         // from there. It stays on the item afterwards.
         clickListener.data.setOrder_link(data.getData().getGetExtensionlink().getShortLink());

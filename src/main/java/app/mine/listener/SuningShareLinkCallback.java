@@ -20,6 +20,10 @@ public class SuningShareLinkCallback implements SnGoodsModel.GetSuningUrl {
 
     @Override
     public void onSuningUrlLoaded(SuningUrlBean data) {
+        if (data.getData() == null || data.getData().getGetExtensionlink() == null) {
+            onError("获取分享链接失败");
+            return;
+        }
         shareClickListener.data.setOrder_link(data.getData().getGetExtensionlink().getShortLink());//苏宁分享链接
         LogUtils.error("", shareClickListener.data.getOrder_link());
         IntentNavigator.openShareGoods(shareClickListener.holder.shareView.getContext(), shareClickListener.data.getType(), RetrofitClient.createGson().toJson(shareClickListener.data));
