@@ -247,7 +247,8 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
             // The countdown starts only for a future time, with the remaining milliseconds as its
             // length. A time already passed leaves the bar without a countdown.
             if (timeStamp>System.currentTimeMillis()){
-                viewModel.currentTime.observe(this, CountdownTextObserver(timeStamp, this, startMsTime))
+                viewModel.currentTime.removeObservers(viewLifecycleOwner)
+                viewModel.currentTime.observe(viewLifecycleOwner, CountdownTextObserver(timeStamp, this, startMsTime))
                 viewModel.startCountDown(timeStamp-System.currentTimeMillis())
             }
         }
@@ -342,10 +343,10 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         viewModel.getHotSale()
         viewModel.goodsAdapter.addHeaderView(headView);
         cl.setOnClickListener(SuperSubsidyClickListener(this))
-        viewModel.getMsSuccess.observe(this, MsGoodsObserver(this, rlTime))
+        viewModel.getMsSuccess.observe(viewLifecycleOwner, MsGoodsObserver(this, rlTime))
         // The raw flash-sale answer: MsRoundsObserver fills the three time slots from its rounds.
-        viewModel.getMsTime.observe(this, MsRoundsObserver(this))
-        viewModel.getbmhwSuccess.observe(this,
+        viewModel.getMsTime.observe(viewLifecycleOwner, MsRoundsObserver(this))
+        viewModel.getbmhwSuccess.observe(viewLifecycleOwner,
             GoodsCardsBinder<GoodsBean>(
                 this,
                 iv_clear, tv_clear_title, tv_clear, tv_clear_more, tv_clear_desc, tv_clear_label,
@@ -354,8 +355,8 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
                 iv_health, tv_health_title, tv_health, tv_health_more, tv_health_desc, tv_health_label,
                 cl_clear, cl_food, cl_beauty, cl_health, cl_longevity
             ))
-        viewModel.getHotSaleSuccess.observe(this,HotSaleObserver<GoodsBean>(this))
-        viewModel.getIndexSuccess.observe(this,SelectionViews<HomeBean>(this,banner,selectBanner,mViewPager,homePageTabLayout,dotIndicator,marqueeView,clAd,recyclerViewAd,ivAd1,ivAd2,ivAd3,ivAd4,ivAd5,ivAd6,ivAd7,ivAd8))
+        viewModel.getHotSaleSuccess.observe(viewLifecycleOwner,HotSaleObserver<GoodsBean>(this))
+        viewModel.getIndexSuccess.observe(viewLifecycleOwner,SelectionViews<HomeBean>(this,banner,selectBanner,mViewPager,homePageTabLayout,dotIndicator,marqueeView,clAd,recyclerViewAd,ivAd1,ivAd2,ivAd3,ivAd4,ivAd5,ivAd6,ivAd7,ivAd8))
     }
 
     override fun onDestroy() {

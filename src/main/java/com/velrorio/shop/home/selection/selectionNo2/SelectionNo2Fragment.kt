@@ -315,7 +315,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         viewModel.getMsTime.observe(viewLifecycleOwner,MSRoundsObserver(this))
         // Four goods slots, each with an image, title, coupon, price, original price and tag, plus
         // five container layouts.
-        viewModel.getbmhwSuccess.observe(this,BmhwGoodsObserver(this,
+        viewModel.getbmhwSuccess.observe(viewLifecycleOwner,BmhwGoodsObserver(this,
             img1No2,
             price1No2,
             originalPrice1No2,
@@ -346,7 +346,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
             layout4No2,
             layout5No2
         ))
-        viewModel.getHotSaleSuccess.observe(this,HotSaleObserver(this))
+        viewModel.getHotSaleSuccess.observe(viewLifecycleOwner,HotSaleObserver(this))
 
 
         // This is the tab row inside the header. The scroll listener hides it while the recommend
@@ -359,7 +359,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
             this))
 
 
-            viewModel.getIndexSuccess.observe(this, SelectionNo2Views(
+            viewModel.getIndexSuccess.observe(viewLifecycleOwner, SelectionNo2Views(
             this,
             topBannerNo2, midImgNo2, flFragment, tabNo2, indicator,homeMarqueeView,midImgLayoutNo2,midRecyclerNo2,
             midImg1No2,
@@ -446,7 +446,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         if (isSelect1){
             requireView().findViewById<TextView>(R.id.tv_first_time).background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_white_rectangle_orange_corner)
             // The -1.5dp top padding nudges the text up against the selected background. The
-            // unselected branch does not reset it.
+            // unselected branch resets it.
             requireView().findViewById<TextView>(R.id.tv_first_time).setPadding(0, requireContext().dpTopx(-1.5f), 0, 0)
             requireView().findViewById<TextView>(R.id.tv_first_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             requireView().findViewById<TextView>(R.id.tvStatus_firstTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.org))
@@ -454,6 +454,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         }
         if (!isSelect1){
             requireView().findViewById<TextView>(R.id.tv_first_time).background = null
+            requireView().findViewById<TextView>(R.id.tv_first_time).setPadding(0, 0, 0, 0)
             requireView().findViewById<TextView>(R.id.tv_first_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             requireView().findViewById<TextView>(R.id.tvStatus_firstTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray3))
             requireView().findViewById<View>(R.id.line_first).visibility = View.GONE
@@ -467,6 +468,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         }
         if (!isSelect2){
             requireView().findViewById<TextView>(R.id.tv_second_time).background = null
+            requireView().findViewById<TextView>(R.id.tv_second_time).setPadding(0, 0, 0, 0)
             requireView().findViewById<TextView>(R.id.tv_second_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             requireView().findViewById<TextView>(R.id.tvStatus_secondTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray3))
             requireView().findViewById<View>(R.id.line_second).visibility = View.GONE
@@ -480,6 +482,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         }
         if (!isSelect3){
             requireView().findViewById<TextView>(R.id.tv_third_time).background = null
+            requireView().findViewById<TextView>(R.id.tv_third_time).setPadding(0, 0, 0, 0)
             requireView().findViewById<TextView>(R.id.tv_third_time).setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             requireView().findViewById<TextView>(R.id.tvStatus_thirdTime).setTextColor(ContextCompat.getColor(requireContext(), R.color.gray3))
             requireView().findViewById<View>(R.id.line_third).visibility = View.GONE
