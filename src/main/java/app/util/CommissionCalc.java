@@ -200,7 +200,7 @@ public class CommissionCalc {
      * {@code formatString.substring(0, indexOf(".") + 4)}.
      */
     public static String formatFiveDecimals(double value) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00000");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00000", DecimalFormatSymbols.getInstance(Locale.US));
         String formatString = decimalFormat.format(value);
         // 1.23456 becomes "1.23456", then "1.234".
         return formatString.substring(0, formatString.indexOf(".") + 4);

@@ -28,7 +28,7 @@ public class NumberFormatUtil {
     public static String formatFourDecimalsText(String value) {
         if (value.isEmpty()) return "";
         double num = Double.parseDouble(value);
-        DecimalFormat decimalFormat = new DecimalFormat("0.0000");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
         String formatString = decimalFormat.format(num);
         return formatString.substring(0, formatString.indexOf(".") + 3);
     }
