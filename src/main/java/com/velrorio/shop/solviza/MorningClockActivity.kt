@@ -66,6 +66,7 @@ class MorningClockActivity : BaseMvvmActivity<ActivityMorningClockBinding, Morni
     }
 
     private fun loadBdAd() {
+        mInterAd?.destroy()
         mInterAd = InterstitialAd(this, "YOUR_BAIDU_AD_PLACE_ID")
         mInterAd?.listener = MorningClockAdListener2(this)
         mInterAd?.loadAd()

@@ -61,6 +61,7 @@ class SleepEarnMoneyActivity : BaseMvvmActivity<ActivitySleepEarnMoneyBinding, S
     }
 
     private fun loadBdAd() {
+        mInterAd?.destroy()
         var adUnitId = "BAIDU_INTERSTITIAL_AD_ID"
         mInterAd = InterstitialAd(this, adUnitId)
         mInterAd?.setListener(SleepInterstitialAdListener(this))
