@@ -108,6 +108,14 @@ public class AgentWebViewActivity extends BaseActivity implements PlatActionList
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
     @JavascriptInterface
     public void quitQuestionUpload(Object object) {
         finish();
