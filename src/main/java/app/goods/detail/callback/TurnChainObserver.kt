@@ -36,7 +36,7 @@ class TurnChainObserver(
             // The link is chosen in this order: the coupon URL, then shortUrl, then itemLink.
             var goUrl = activity.viewModel.goods.selfBuy
             if (goUrl.isEmpty()) {
-                goUrl = bean.data.shortUrl
+                goUrl = bean.data.shortUrl ?: ""
                 if (goUrl.isEmpty()) {
                     goUrl = activity.viewModel.goods.itemLink
                 }

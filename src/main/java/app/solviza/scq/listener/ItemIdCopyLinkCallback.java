@@ -28,12 +28,12 @@ public class ItemIdCopyLinkCallback implements GoodsModel.TurnChainCallback {
             return;
         }
 
-        // The link is chosen in this order: coupon click URL, short URL, item URL. Only the coupon
-        // URL is null-checked.
+        // The link is chosen in this order: coupon click URL, short URL, item URL. The coupon and
+        // short URLs are null-checked.
         String url = bean.getData().getCouponClickUrl();
         if (url == null || url.isEmpty()) {
             url = bean.getData().getShortUrl();
-            if (url.isEmpty()) {
+            if (url == null || url.isEmpty()) {
                 url = bean.getData().getItemUrl();
             }
         }

@@ -28,7 +28,7 @@ public class JumpLinkCallback implements GoodsModel.TurnChainCallback {
         String url = bean.getData().getCouponClickUrl();
         if (url == null || url.isEmpty()) {
             url = bean.getData().getShortUrl();
-            if (url.isEmpty()) {
+            if (url == null || url.isEmpty()) {
                 url = bean.getData().getItemUrl();
             }
         }
