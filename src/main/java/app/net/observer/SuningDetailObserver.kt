@@ -32,8 +32,9 @@ class SuningDetailObserver(
     }
 
     override fun onError(e: Throwable) {
-        // Errors are only logged, and the listener is not notified.
+        // Errors are logged and the goods are passed on without web_url.
         LogUtils.error("", e.toString())
+        listener.onGoodsLoaded(goods)
     }
 
     override fun onComplete() {
