@@ -44,7 +44,9 @@ public class QqNativeAdListener implements NativeExpressAD.NativeExpressADListen
             adapter.nativeExpressADView.setMediaListener(adapter.mediaListener);
         }
 
-        // The view is added to container before render() so the rendered ad appears in place.
+        // The view is added to container before render() so the rendered ad appears in place. An
+        // earlier ad goes first, as with the TT ads.
+        container.removeAllViews();
         container.addView(adapter.nativeExpressADView);
         adapter.nativeExpressADView.render();
     }
