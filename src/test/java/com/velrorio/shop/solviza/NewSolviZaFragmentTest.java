@@ -97,6 +97,20 @@ public class NewSolviZaFragmentTest {
     }
 
     @Test
+    public void aSingleRipeWheatIsShownInTheFirstHeap() {
+        // The backend grows one wheat an hour.
+        TestServer.answer("WheatCircleIndex", ex -> TestServer.send(ex, 200, TestServer.backend.call("WheatCircleIndex",
+                java.util.Collections.emptyMap(), ex.getRequestHeaders().getFirst("Authori-zation"))
+                .replaceAll("\"outputWheat\":\\d+", "\"outputWheat\":1")));
+        Backend.setNow(System.currentTimeMillis() + 2 * 3600_000L);
+        NewSolviZaFragment f = Earn.openEarnTab(main);
+        View header = header(f);
+        Await.until(() -> header.findViewById(R.id.iv_wheat_1).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(header, R.id.tv_wheat_1));
+        assertEquals("0", text(header, R.id.tv_wheat_2));
+    }
+
+    @Test
     public void benefitVideoInItsWindowPaysWheat() {
         Backend.setNow(Earn.at(java.time.LocalDate.now(), 9));
         NewSolviZaFragment f = Earn.openEarnTab(main);
@@ -242,8 +256,8 @@ public class NewSolviZaFragmentTest {
         }
     }
 
-    @Test
-    public void goodThingsTabsListTheirPlatformsMaterial() {
+    /** The 好物 page (second page of the 麦圈 tab) once it is resumed. */
+    private static androidx.fragment.app.Fragment openGoodThings(ActivityController<MainActivity> main) {
         Earn.openEarnTab(main);
         com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment mq = (com.velrorio.shop.solviza.solvizaNo2.MqNo2Fragment)
                 main.get().getSupportFragmentManager().findFragmentByTag("MqNo2Fragment");
@@ -251,8 +265,14 @@ public class NewSolviZaFragmentTest {
         androidx.fragment.app.Fragment[] scq = new androidx.fragment.app.Fragment[1];
         Await.until(() -> (scq[0] = mq.getChildFragmentManager().findFragmentByTag(
                 "android:switcher:" + mq.getBinding().vp.getId() + ":1")) != null && scq[0].isResumed());
+        return scq[0];
+    }
+
+    @Test
+    public void goodThingsTabsListTheirPlatformsMaterial() {
+        androidx.fragment.app.Fragment scq = openGoodThings(main);
         androidx.viewpager.widget.ViewPager tabs =
-                ((com.velrorio.shop.solviza.solvizaNo2.scq.ScqFragment) scq[0]).getBinding().vp;
+                ((com.velrorio.shop.solviza.solvizaNo2.scq.ScqFragment) scq).getBinding().vp;
         String[] sources = {null, "taobao", "tmall", "jd"};
         for (int tab = 1; tab <= 3; tab++) {
             tabs.setCurrentItem(tab);
@@ -260,12 +280,40 @@ public class NewSolviZaFragmentTest {
             com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment[] page =
                     new com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment[1];
             Await.until(() -> (page[0] = (com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment)
-                    scq[0].getChildFragmentManager().findFragmentByTag(tag)) != null
+                    scq.getChildFragmentManager().findFragmentByTag(tag)) != null
                     && page[0].getViewModel().getAdapter().getItemCount() > 0);
             for (com.velrorio.shop.entity.ScqEntity.Data.DataBean item : page[0].getViewModel().getAdapter().getData()) {
                 assertEquals(item.getTitle(), sources[tab], item.getSource());
             }
         }
+    }
+
+    @Test
+    public void taobaoMaterialWithLinksButNoIdsSaysItsLinkIsEmpty() {
+        // The material list answers one taobao item with a link but no id; other dataokeGeneral calls go on.
+        TestServer.answer("dataokeGeneral", ex -> {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (!new String(body, java.nio.charset.StandardCharsets.UTF_8).contains("friends-circle-list")) {
+                ex.setStreams(new java.io.ByteArrayInputStream(body), null);
+                TestServer.forward(ex);
+                return;
+            }
+            TestServer.send(ex, 200, "{\"code\":0,\"msg\":\"ok\",\"data\":{\"totalNum\":1,\"list\":[{\"source\":\"taobao\","
+                    + "\"itemId\":\"\",\"idList\":[],\"urlList\":[\"https://item.taobao.com/item.htm?id=1\"],\"title\":\"好物\","
+                    + "\"remark\":\"\",\"originContent\":\"\",\"updateTime\":\"2026-01-01 10:00:00\",\"img\":\"\",\"imageList\":[]}]}}");
+        });
+        androidx.fragment.app.Fragment scq = openGoodThings(main);
+        String tag = "android:switcher:"
+                + ((com.velrorio.shop.solviza.solvizaNo2.scq.ScqFragment) scq).getBinding().vp.getId() + ":0";
+        com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment[] page =
+                new com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment[1];
+        Await.until(() -> { Earn.frames();
+            return (page[0] = (com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment)
+                    scq.getChildFragmentManager().findFragmentByTag(tag)) != null
+                    && page[0].getBinding().rv.findViewHolderForAdapterPosition(0) != null; });
+
+        page[0].getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_buy).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("跳转链接为空"));
     }
 
     @Test
