@@ -94,5 +94,11 @@ public class SessionTest {
         for (String key : new String[]{"phone", "nick", "invitationCode", "portrait", "expires_time"}) {
             assertFalse(key, Hawk.contains(key));
         }
+        // The profile getters read an empty session as "".
+        assertEquals("", SessionParams.getNickName());
+        assertEquals("", SessionParams.getPhone());
+        assertEquals("", SessionParams.getInvitationCode());
+        assertEquals("", SessionParams.getPortrait());
+        assertEquals("", SessionParams.getSpecialId());
     }
 }

@@ -94,6 +94,24 @@ public class AppStartTest {
     }
 
     @Test
+    public void shortCommissionAnswerStoresNoRatio() {
+        Hawk.put("showPrivacyPolicy", false);
+        boolean[] answered = {false};
+        TestServer.answer("getCommission", exchange -> {
+            TestServer.send(exchange, 200, "{\"code\":0,\"msg\":\"\",\"data\":[{\"ratio\":20},{\"ratio\":25},{\"ratio\":25}]}");
+            answered[0] = true;
+        });
+        // Three ratios instead of eight: none is stored and the start goes on.
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Await.until(() -> answered[0]);
+        long settle = System.currentTimeMillis() + 500;
+        Await.until(() -> System.currentTimeMillis() > settle);
+        for (String key : new String[]{"commission_tb", "commission_jd", "commission_pdd"}) {
+            assertFalse(key, Hawk.contains(key));
+        }
+    }
+
+    @Test
     public void refusedPrivacyAsksAgainThenAgreesOrLeaves() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();

@@ -87,6 +87,18 @@ public class MineIncomeOrderTest {
         RedIncomeFragment red = fragment(activity, RedIncomeFragment.class);
         Await.until(() -> red.getViewModel().getAdapter().getItemCount() == 20);
         assertEquals("2.50", red.getBinding().tvNum.getText().toString());
+        // A failed load-more leaves the page where it was, so the next one asks for page 2 again.
+        int[] calls = {0};
+        TestServer.answer("redEarningsList", exchange -> {
+            if (calls[0]++ == 0) {
+                TestServer.send(exchange, 500, "");
+            } else {
+                TestServer.forward(exchange);
+            }
+        });
+        pull(red.getBinding().srl, "mLoadMoreListener");
+        Await.until(() -> red.getViewModel().getError().getValue() != null);
+        assertEquals(1, red.getViewModel().page);
         pull(red.getBinding().srl, "mLoadMoreListener");
         Await.until(() -> red.getViewModel().getAdapter().getItemCount() == 25);
         assertEquals(2, red.getViewModel().page);

@@ -1,6 +1,7 @@
 package com.velrorio.shop.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,20 @@ import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrorio.shop.R;
+import com.velrorio.shop.base.BaseMvvmFragment;
+import com.velrorio.shop.base.ListViewModel;
 import com.velrorio.shop.home.ConcreteTypeActivity;
 import com.velrorio.shop.home.ShareGoodsActivity;
 import com.velrorio.shop.home.ShopSession;
 import com.velrorio.shop.home.bmhw.BMHWListActivity;
 import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity;
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity;
+import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity;
+import com.velrorio.shop.home.search.SearchDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +127,31 @@ public class MineListsTest {
             Await.until(() -> (share[0] = shadowOf(activity).getNextStartedActivity()) != null);
             assertEquals(ShareGoodsActivity.class.getName(), share[0].getComponent().getClassName());
         }
+    }
+
+    /** A JD favourite collected on the JD detail: a link answer without link data gives a message on share. */
+    @Test
+    public void jdFavouriteShareWithoutLinkDataSaysSo() {
+        SearchDetailActivity search = Robolectric.buildActivity(SearchDetailActivity.class, new Intent()
+                .putExtra("position", 1).putExtra("search_content", "耳机")).setup().get();
+        Fragment[] page = new Fragment[1];
+        Await.until(() -> (page[0] = search.getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + search.getBinding().vp.getId() + ":1")) != null
+                && !((ListViewModel<?>) ((BaseMvvmFragment<?, ?>) page[0]).getViewModel()).list.isEmpty());
+        ShopSession.tapRow(page[0].getView().findViewById(R.id.rv), 0);
+        OtherPlatformGoodsDetailActivity jd = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        Await.until(() -> jd.getBinding().title.getText().toString().contains("耳机"));
+        jd.getBinding().tvCollect.performClick();
+        Await.until(() -> TestServer.backend.store.favourites(user.id).size() == 1);
+
+        TestServer.answer("jdGoodsUrlLink", exchange -> TestServer.send(exchange, 200,
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"code\":500,\"message\":\"fail\"}}"));
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        Await.until(() -> activity.getViewModel().list.size() == 1);
+        ShopSession.row(activity.getBinding().rv, 0).findViewById(R.id.share).performClick();
+        Await.until(() -> ShadowToast.showedToast("获取分享链接失败"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

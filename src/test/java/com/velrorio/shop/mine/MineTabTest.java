@@ -1,15 +1,18 @@
 package com.velrorio.shop.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrorio.shop.AgentWebViewActivity;
@@ -18,6 +21,7 @@ import com.velrorio.shop.R;
 import com.velrorio.shop.mine.mine_two.ActionFragment;
 import com.velrorio.shop.mine.mine_two.MineTwoFragment;
 import com.velrorio.shop.mine.mine_two.income_details.IncomeDetailActivity;
+import com.velrorio.shop.solviza.solvizaNo2.scq.ScqFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.EarnState;
 import backend.User;
@@ -72,6 +80,22 @@ public class MineTabTest {
         mine.getBinding().linearFindOrder.performClick();
         String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("searchorder?") && url.endsWith("token=" + user.token));
+    }
+
+    @Test
+    public void materialScreenKeepsItsOneListWhenRecreated() {
+        Await.until(() -> mine.isAdded());
+        mine.getBinding().linearDiTui.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MaterialActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MaterialActivity> controller = Robolectric.buildActivity(MaterialActivity.class, next).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> lists = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScqFragment).collect(Collectors.toList());
+        // The restored list sits in the new screen, not in a detached view.
+        assertEquals(lists.toString(), 1, lists.size());
+        assertSame(controller.get().getWindow().getDecorView(), lists.get(0).getView().getRootView());
     }
 
     @Test
