@@ -67,4 +67,13 @@ public class ClassificationTest {
         list.getBinding().ivChange.performClick();
         assertSame(list.getViewModel().getGoodsAdapter(), list.getBinding().rv.getAdapter());
     }
+
+    @Test
+    public void emptyCategoryListOpensAnEmptyScreen() {
+        TestServer.answer("goodsClassNew", ex -> TestServer.send(ex, 200, "{\"code\":0,\"msg\":\"\",\"data\":[]}"));
+        ObreNoActivityNo2 classify = Robolectric.buildActivity(ObreNoActivityNo2.class).setup().get();
+        Await.until(() -> classify.getBinding().rvLeft.getAdapter() != null);
+        assertEquals(0, classify.getBinding().rvLeft.getAdapter().getItemCount());
+        assertEquals(0, classify.getBinding().rvRight.getAdapter().getItemCount());
+    }
 }

@@ -2,6 +2,7 @@ package com.velrorio.shop.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velrorio.shop.AgentWebViewActivity;
 import com.velrorio.shop.MainActivity;
 import com.velrorio.shop.entity.HomeBean;
@@ -45,7 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -112,6 +119,22 @@ public class HomeFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment hot = main.getSupportFragmentManager().findFragmentByTag("HotSaleNo2Fragment");
         assertTrue(hot.isVisible());
+    }
+
+    @Test
+    public void sevenNumberedAdsAllGoToTheAdList() {
+        // The backend's home data with its numbered ads made seven.
+        TestServer.answer("indexList", ex -> {
+            JsonObject home = JsonParser.parseString(TestServer.backend.call("indexList", new HashMap<>(), null)).getAsJsonObject();
+            JsonArray ads = home.getAsJsonObject("data").getAsJsonArray("adManageNumData");
+            while (ads.size() < 7) ads.add(ads.get(0).deepCopy());
+            TestServer.send(ex, 200, home.toString());
+        });
+        SelectionNo2Fragment page = selectionPage();
+        RecyclerView ads = page.getBinding().rv.findViewById(R.id.midRecyclerNo2);
+        Await.until(() -> ads.getAdapter().getItemCount() == 7);
+        assertEquals(View.VISIBLE, ads.getVisibility());
+        assertEquals(View.GONE, page.getBinding().rv.findViewById(R.id.midImgLayoutNo2).getVisibility());
     }
 
     @Test
@@ -204,6 +227,23 @@ public class HomeFeedTest {
         subsidy.getBinding().tvFiveYuan.performClick();
         Await.until(() -> !subsidy.getViewModel().list.isEmpty()
                 && subsidy.getViewModel().list.stream().allMatch(row -> jdSubsidyOf(row) == 5));
+    }
+
+    @Test
+    public void superSubsidyListStopsLoadingWhenItsRequestFails() {
+        TestServer.answer("dataokeGeneral", ex -> TestServer.send(ex, 500, ""));
+        SuperSubsidyActivity subsidy = Robolectric.buildActivity(SuperSubsidyActivity.class).setup().get();
+        // The loading view gives way to the empty one and the refresh is told the page is done.
+        Await.until(() -> shows(subsidy.getBinding().loadingLayout, "暂无数据"));
+        assertNotNull(subsidy.getViewModel().getError().getValue());
+        assertEquals(Integer.valueOf(subsidy.getViewModel().page), subsidy.getViewModel().getDataSuccess().getValue());
+    }
+
+    /** Whether the view shows the text (findViewsWithText looks into visible views only). */
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() && found.get(0).isShown();
     }
 
     /** The backend's subsidy of a listed goods row, which must be a JD goods. */
