@@ -24,8 +24,8 @@ class DataokeGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback
     }
 
     override fun onNext(base: DataokeGoodsBean) {
-        val dataa = ArrayList<GoodsBean.Data>()
-        val bean=GoodsBean(dataa)
+        val dataList = ArrayList<GoodsBean.Data>()
+        val bean=GoodsBean(dataList)
         bean.code = base.code
         bean.msg = base.msg
         if (bean.code == 0){
@@ -72,7 +72,7 @@ class DataokeGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback
                     finalPrice = result.toString()
                 }
 
-                dataa.add(
+                dataList.add(
                     GoodsBean.Data(
                         Gson().toJson(it), "",
                         NumberFormatUtil.formatFourDecimalsText(finalPrice)

@@ -30,7 +30,7 @@ class EatEarnListObserver(private val listener: TaskModel.ChowTimeListener) : Ob
             val type = task.type
             // An unknown type value gives an empty label and an empty time frame instead of
             // failing.
-            val task2 = when (type) {
+            val title = when (type) {
                 1 -> {
                     "早餐补贴"
                 }
@@ -53,7 +53,7 @@ class EatEarnListObserver(private val listener: TaskModel.ChowTimeListener) : Ob
 
             // Time frames are fixed text per type. For example, type 2 shows "11:00-15:00" and
             // type 5 shows "21:00-24:00".
-            val timeFrame1 = when (type) {
+            val timeFrame = when (type) {
                 1 -> {
                     "05:00-11:00"
                 }
@@ -94,10 +94,10 @@ class EatEarnListObserver(private val listener: TaskModel.ChowTimeListener) : Ob
             // Points are shown with a leading plus, so a point of 5 becomes "+5".
             chowTimeList.add(
                     ChowTimeBean.DataBean(
-                        task2,
+                        title,
                          "+"+task.point,
                         buttonState,
-                        timeFrame1,
+                        timeFrame,
                     )
 
             )

@@ -181,14 +181,14 @@ class GoodsModel {
     }
 
     fun getSimilarityGoods(id: String, page: String, page_size: String, callback: GoodsRequestCallback) {
-        val longinParam = SessionParams.newParamMap()
-        SessionParams.putPageSizeSnake(longinParam, page_size)
-        SessionParams.putPageNum(longinParam, page)
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putPageNum(paramMap, page)
         // Same fetchGoodsIndex endpoint as the typed lists, fixed to type "3" and narrowed by the
         // item id.
-        SessionParams.putType(longinParam, "3")
-        SessionParams.putItemIdSnake(longinParam, id)
-        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(GoodsBean2Observer(callback))
+        SessionParams.putType(paramMap, "3")
+        SessionParams.putItemIdSnake(paramMap, id)
+        ApiHolder.api.fetchGoodsIndex(paramMap).schedulerMain().subscribe(GoodsBean2Observer(callback))
     }
 
     /**
@@ -196,11 +196,11 @@ class GoodsModel {
      * and getGoodsListByDevice each fix theirs.
      */
     fun getGoodsListByType(type: String, page: String, page_size: String, callback: GoodsRequestCallback) {
-        val longinParam = SessionParams.newParamMap()
-        SessionParams.putPageSizeSnake(longinParam, page_size)
-        SessionParams.putPageNum(longinParam, page)
-        SessionParams.putType(longinParam, type)
-        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(GoodsObserver2(callback))
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putType(paramMap, type)
+        ApiHolder.api.fetchGoodsIndex(paramMap).schedulerMain().subscribe(GoodsObserver2(callback))
     }
 
     fun getHotSale(param: String, callback: GoodsRequestCallback) {
@@ -227,11 +227,11 @@ class GoodsModel {
      * differs.
      */
     fun getTaobaoGoodsList(page: String, page_size: String, callback: GoodsRequestCallback) {
-        val longinParam = SessionParams.newParamMap()
-        SessionParams.putPageSizeSnake(longinParam, page_size)
-        SessionParams.putPageNum(longinParam, page)
-        SessionParams.putType(longinParam, "1")
-        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(TaobaoGoodsListObserver(callback))
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putType(paramMap, "1")
+        ApiHolder.api.fetchGoodsIndex(paramMap).schedulerMain().subscribe(TaobaoGoodsListObserver(callback))
     }
 
     fun getDataokeGoodsList(param: String, callback: GoodsRequestCallback) {
@@ -257,11 +257,11 @@ class GoodsModel {
 
 
     fun getGoodsList2(page: String, page_size: String, callback: GoodsRequestCallback) {
-        val longinParam = SessionParams.newParamMap()
-        SessionParams.putPageSizeSnake(longinParam, page_size)
-        SessionParams.putPageNum(longinParam, page)
-        SessionParams.putType(longinParam, "1")
-        ApiHolder.api.fetchGoodsIndex(longinParam).schedulerMain().subscribe(GoodsListObserver(callback))
+        val paramMap = SessionParams.newParamMap()
+        SessionParams.putPageSizeSnake(paramMap, page_size)
+        SessionParams.putPageNum(paramMap, page)
+        SessionParams.putType(paramMap, "1")
+        ApiHolder.api.fetchGoodsIndex(paramMap).schedulerMain().subscribe(GoodsListObserver(callback))
     }
 
     /**

@@ -51,10 +51,10 @@ class JdHotSaleObserver(private val callback: GoodsModel.GoodsRequestCallback) :
 
             val smallImages = data.imageInfo.imageList.map { it.url }
             val listString = ArrayList(smallImages)
-            val wphGson = RetrofitClient.createGson()
+            val gson = RetrofitClient.createGson()
 
             // The whole item is kept as JSON in the first Data field.
-            val str: String = wphGson.toJson(data)
+            val str: String = gson.toJson(data)
 
             // The main picture is imageList[0], so an item with no images throws
             // IndexOutOfBoundsException. The coupon flag follows startTime, so it is true only

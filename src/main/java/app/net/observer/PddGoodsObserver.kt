@@ -24,8 +24,8 @@ class PddGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) :
     }
 
     override fun onNext(base: PddGoodsBean) {
-        val dataa = ArrayList<GoodsBean.Data>()
-        val bean = GoodsBean(dataa)
+        val dataList = ArrayList<GoodsBean.Data>()
+        val bean = GoodsBean(dataList)
         // Only the first item is checked. A null goods_name there turns the whole response into
         // onError with an empty message. An empty list still reaches onSuccess.
         if (base.goods_search_response.goods_list.isNotEmpty() && base.goods_search_response.goods_list[0].goods_name ==null){
@@ -34,7 +34,7 @@ class PddGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) :
         }
 
         base.goods_search_response.goods_list.forEach {
-            dataa.add(
+            dataList.add(
                 PddModel.toGoodsData(it)
             )
         }

@@ -28,10 +28,10 @@ class PddGoodsSearchObserver(private val callback: GoodsModel.GoodsRequestCallba
      * list reaches onSuccess with no items.
      */
     override fun onNext(base: PddGoodsBean) {
-        val dataa = ArrayList<GoodsBean.Data>()
-        val bean = GoodsBean(dataa)
+        val dataList = ArrayList<GoodsBean.Data>()
+        val bean = GoodsBean(dataList)
         base.goods_search_response.goods_list.forEach {
-            dataa.add(
+            dataList.add(
                 PddModel.toGoodsData(it)
             )
         }

@@ -32,8 +32,8 @@ class PddHotSaleObserver(private val callback: GoodsModel.GoodsRequestCallback) 
     }
 
     override fun onNext(base: PddHotSaleBean) {
-        val dataa = ArrayList<GoodsBean.Data>()
-        val bean = GoodsBean(dataa)
+        val dataList = ArrayList<GoodsBean.Data>()
+        val bean = GoodsBean(dataList)
 
         if (base.goods_basic_detail_response != null) {
             base.goods_basic_detail_response.list.forEach {
@@ -81,7 +81,7 @@ class PddHotSaleObserver(private val callback: GoodsModel.GoodsRequestCallback) 
                     searchId
                 )
 
-                dataa.add(bean)
+                dataList.add(bean)
 
             }
         }

@@ -104,8 +104,8 @@ class RankListObserver(val callback: GoodsModel.PlatformGoodsCallback) : Observe
         callback.onTaobaoList(goodsBean)
         
         // 加入拼多多
-        val data3: ArrayList<GoodsBean.Data> = arrayListOf()
-        val goodsBean3 = GoodsBean(data3)
+        val pddData: ArrayList<GoodsBean.Data> = arrayListOf()
+        val pddGoodsBean = GoodsBean(pddData)
         // When the detail response is null, the PDD callback gets an empty list with no footer.
         if (info.pdd.goods_basic_detail_response != null) {
             val pddList = info.pdd.goods_basic_detail_response.list
@@ -120,7 +120,7 @@ class RankListObserver(val callback: GoodsModel.PlatformGoodsCallback) : Observe
                     // 如果有券，使用券后价格
                     zk_final_price = "${(data.min_group_price - data.coupon_discount) / 100.0}"
                 }
-                val smallImages3: ArrayList<String> = arrayListOf()
+                val pddSmallImages: ArrayList<String> = arrayListOf()
                 // 原始数据转为JSON字符串
                 val pddSourceJson = RetrofitClient.createGson().toJson(data)
                 // Commission uses the after-coupon price, while the original-price field keeps the
@@ -139,7 +139,7 @@ class RankListObserver(val callback: GoodsModel.PlatformGoodsCallback) : Observe
                     NumberFormatUtil.formatFourDecimalsText(reserve_price),
                     "${data.coupon_start_time}",
                     "${data.coupon_end_time}",
-                    GoodsBean.Data.SmallImages(smallImages3),
+                    GoodsBean.Data.SmallImages(pddSmallImages),
                     "4",
                     "",
                     "",
@@ -148,18 +148,18 @@ class RankListObserver(val callback: GoodsModel.PlatformGoodsCallback) : Observe
                     "pdd",
                     "${data.search_id}"
                 )
-                data3.add(newData)
+                pddData.add(newData)
             }
-            data3.add(lastData)
+            pddData.add(lastData)
         }
-        callback.onPddList(goodsBean3)
+        callback.onPddList(pddGoodsBean)
 
         // 加入京东
-        val data2: ArrayList<GoodsBean.Data> = arrayListOf()
-        val goodsBean2 = GoodsBean(data2)
+        val jdData: ArrayList<GoodsBean.Data> = arrayListOf()
+        val jdGoodsBean = GoodsBean(jdData)
         // With no JD data, the JD callback still fires and processing ends here.
         if (info.jd.data == null) {
-            callback.onJdList(goodsBean2)
+            callback.onJdList(jdGoodsBean)
             return
         }
         for (jdHotSaleBean in info.jd.data!!) {
@@ -215,10 +215,10 @@ class RankListObserver(val callback: GoodsModel.PlatformGoodsCallback) : Observe
                 "jd",
                 material_url = jdHotSaleBean.materialUrl
             )
-            data2.add(newData)
+            jdData.add(newData)
         }
-        data2.add(lastData)
-        callback.onJdList(goodsBean2)
+        jdData.add(lastData)
+        callback.onJdList(jdGoodsBean)
 
     }
 

@@ -29,22 +29,22 @@ class TaskListObserver(private val callback: TaskModel.MqTaskListCallback) : Obs
             var style = 1
             var title: String
             // This default reward label stays only for link_url values whose branch does not set
-            // ward, such as 吃饭赚 and 睡觉赚.
-            var ward = "最高+1000"
+            // reward, such as 吃饭赚 and 睡觉赚.
+            var reward = "最高+1000"
             if (data.link_url == "百度信息流-视频") {
                 type = 5
                 title = data.task_name + "(" + data.nowVal + "/" + data.totalVal + ")"
-                ward = "+" + data.wheatVal
+                reward = "+" + data.wheatVal
                 // Status switches to acc_button_name once nowVal equals totalVal. The two named
                 // tasks below replace it with buttonName.
                 status = if (data.nowVal == data.totalVal) data.acc_button_name else data.buttonName
                 if (data.task_name == "分享视频至微信群") {
                     title = data.task_name
-                    ward = "+" + data.award_val
+                    reward = "+" + data.award_val
                     status = data.buttonName
                 } else if (data.task_name == "观看视频领奖励") {
                     title = data.task_name + "(" + data.nowVal + "/" + data.totalVal + ")"
-                    ward = "+" + data.wheatVal
+                    reward = "+" + data.wheatVal
                     status = data.buttonName
                     // The video total is written to Hawk only when this task appears, so a list
                     // without it leaves any earlier value in place.
@@ -53,15 +53,15 @@ class TaskListObserver(private val callback: TaskModel.MqTaskListCallback) : Obs
             } else if (data.link_url == "百度信息流-推荐") {
                 type = 4
                 title = data.task_name + "(" + data.nowVal + "/" + data.totalVal + ")"
-                ward = "+" + data.wheatVal
+                reward = "+" + data.wheatVal
                 status = if (data.nowVal == data.totalVal) data.acc_button_name else data.buttonName
                 if (data.task_name == "分享文章至朋友圈") {
                     title = data.task_name
-                    ward = "+" + data.award_val
+                    reward = "+" + data.award_val
                     status = data.buttonName
                 } else if (data.task_name == "阅读新闻领奖励") {
                     title = data.task_name + "(" + data.nowVal + "/" + data.totalVal + ")"
-                    ward = "+" + data.wheatVal
+                    reward = "+" + data.wheatVal
                     status = data.buttonName
                     // Same as videoTotalVal, under the key "newTotalVal" for the news task.
                     Hawk.put("newTotalVal", data.totalVal)
@@ -69,21 +69,21 @@ class TaskListObserver(private val callback: TaskModel.MqTaskListCallback) : Obs
             } else if (data.link_url == "百度信息流-小视频") {
                 type = 6
                 title = data.task_name
-                ward = "+" + data.wheatVal
+                reward = "+" + data.wheatVal
             } else if (data.link_url == "9.9页面") {
                 type = 7
                 title = data.task_name
-                ward = "+" + data.award_val
+                reward = "+" + data.award_val
                 status = data.buttonName
             } else if (data.link_url == "9.9页面 - 5.9元区") {
                 type = 8
                 status = data.buttonName
                 title = data.task_name
-                ward = "+" + data.award_val
+                reward = "+" + data.award_val
             } else if (data.link_url == "推啊icon广告") {
                 type = 9
                 title = data.task_name
-                ward = "+" + data.wheatVal
+                reward = "+" + data.wheatVal
             } else if (data.link_url == "吃饭赚") {
                 title = data.task_name
                 type = 1
@@ -92,14 +92,14 @@ class TaskListObserver(private val callback: TaskModel.MqTaskListCallback) : Obs
                 type = 2
             } else if (data.link_url == "打卡赚") {
                 title = data.task_name
-                ward = "至少+1000"
+                reward = "至少+1000"
                 type = 3
             } else {
                 title = data.task_name
-                ward = "+" + data.wheatVal
+                reward = "+" + data.wheatVal
             }
 
-            val bean = MQTaskBean.DataBean(title, data.task_title, ward)
+            val bean = MQTaskBean.DataBean(title, data.task_title, reward)
             // A finished task (for example 5/5) gets style 2. The totalVal > 0 check keeps a 0/0
             // task at style 1.
             if (data.nowVal == data.totalVal && data.totalVal > 0) {

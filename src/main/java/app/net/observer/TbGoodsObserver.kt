@@ -31,8 +31,8 @@ class TbGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) : O
 
 
     override fun onNext(base: GoodsBean1) {
-        val dataa = ArrayList<GoodsBean.Data>()
-        val goodsBean = GoodsBean(dataa)
+        val dataList = ArrayList<GoodsBean.Data>()
+        val goodsBean = GoodsBean(dataList)
         goodsBean.code = base.code
         goodsBean.msg = base.msg
         base.data.forEach {
@@ -75,7 +75,7 @@ class TbGoodsObserver(private val callback: GoodsModel.GoodsRequestCallback) : O
             }
 
 
-            dataa.add(
+            dataList.add(
                 GoodsBean.Data(
                     Gson().toJson(it), "",
                     NumberFormatUtil.formatFourDecimalsText(finalPrice)
