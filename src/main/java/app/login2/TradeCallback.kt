@@ -10,7 +10,7 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult
 /**
  * 交易回调
  */
-class TradeCallback(val context2: Context, val url: String) : AlibcTradeCallback {
+class TradeCallback(val context: Context, val url: String) : AlibcTradeCallback {
 
     /**
      * Success shows a long toast; failures show short ones.
@@ -18,7 +18,7 @@ class TradeCallback(val context2: Context, val url: String) : AlibcTradeCallback
     override fun onTradeSuccess(tradeResult: AlibcTradeResult) {
         //交易成功
         Log.e("cjxx", "交易成功")
-        Toast.makeText(context2, "交易成功", Toast.LENGTH_LONG).show()
+        Toast.makeText(context, "交易成功", Toast.LENGTH_LONG).show()
 
     }
 
@@ -26,9 +26,9 @@ class TradeCallback(val context2: Context, val url: String) : AlibcTradeCallback
         Log.e("cjxx", "交易失败code=$code, msg=$msg")
         // Code -1 gets a fixed message; other failures show the SDK's msg text.
         if (code == -1)
-            Toast.makeText(context2, "唤端失败，失败模式为none", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "唤端失败，失败模式为none", Toast.LENGTH_SHORT).show()
         else
-            ToastUtil.showShortToast(context2, msg)
+            ToastUtil.showShortToast(context, msg)
 
     }
 }

@@ -16,17 +16,17 @@ class ApplyCooperationSubmitClickListener(private val activity: ApplyCooperation
         val binding = activity.binding as ActivityApplyCooperationBinding
         val name = binding.etName.text.toString()
         val phone = binding.etPhone.text.toString()
-        val year = binding.tvSelectRegion.text.toString()
-        val pv = binding.etGoal.text.toString()
+        val region = binding.tvSelectRegion.text.toString()
+        val goal = binding.etGoal.text.toString()
 
         // Fields are checked in order, and only the first missing one is reported.
         when {
             name.isBlank() -> ToastUtil.showShortToast(activity, "请填写联系人姓名")
             phone.isBlank() -> ToastUtil.showShortToast(activity, "请填写联系人手机号")
             // The region counts as chosen once its text differs from the placeholder prompt.
-            year == "选择省/市/区" -> ToastUtil.showShortToast(activity, "请选择省/市/区")
-            pv.isBlank() -> ToastUtil.showShortToast(activity, "请填写目的")
-            else -> activity.viewModel.submitApply(name, phone, year, pv)
+            region == "选择省/市/区" -> ToastUtil.showShortToast(activity, "请选择省/市/区")
+            goal.isBlank() -> ToastUtil.showShortToast(activity, "请填写目的")
+            else -> activity.viewModel.submitApply(name, phone, region, goal)
         }
     }
 }

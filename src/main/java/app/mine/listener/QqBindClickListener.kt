@@ -17,14 +17,14 @@ class QqBindClickListener(val activity: SettingActivity) : View.OnClickListener 
             return
         }
         // A null bean or status counts as unbound; only qqStatus 1 means bound.
-        val bindTemp: Boolean = activity.bean?.data?.qqStatus?.equals(1) ?: false
-        if (!bindTemp) {
+        val qqBound: Boolean = activity.bean?.data?.qqStatus?.equals(1) ?: false
+        if (!qqBound) {
             // The bind flag is set before qqLogin starts.
             activity.viewModel.setBind(true)
             activity.viewModel.qqLogin(activity)
         }
 
-        if (bindTemp) {
+        if (qqBound) {
             ToastUtil.showShortToast(activity, "该手机已绑定过QQ")
         }
     }

@@ -9,8 +9,8 @@ class IncomeDetailClickListener(private val fragment: MineTwoFragment) : View.On
     override fun onClick(v: View?) {
         // Opens IncomeDetailActivity with the extra "item" fixed at 0, from the fragment's
         // context.
-        val intent5 = Intent(fragment.context, IncomeDetailActivity::class.java)
-        intent5.putExtra("item", 0)
-        fragment.startActivity(intent5)
+        val intent = Intent(fragment.context, IncomeDetailActivity::class.java)
+        intent.putExtra("item", 0)
+        fragment.startActivity(intent)
     }
 }

@@ -13,8 +13,8 @@ class MyFriendOpenObserver<T>(private val fragment: MineTwoFragment) : Observer<
 
         // The friends page opens on every emission, whatever the bean holds. The session uid and
         // token go in the query string.
-        val intent1 = Intent(fragment.requireContext(), AgentWebViewActivity::class.java)
-        intent1.putExtra("url", HttpUrl.getBaseUrl() + "myfirend" + "?userId=" + SessionParams.uid + "&token=" + SessionParams.token)
-        fragment.startActivity(intent1)
+        val intent = Intent(fragment.requireContext(), AgentWebViewActivity::class.java)
+        intent.putExtra("url", HttpUrl.getBaseUrl() + "myfirend" + "?userId=" + SessionParams.uid + "&token=" + SessionParams.token)
+        fragment.startActivity(intent)
     }
 }

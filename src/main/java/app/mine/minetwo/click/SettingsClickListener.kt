@@ -11,7 +11,7 @@ import com.velrorio.shop.mine.mine_two.MineTwoFragment
  */
 class SettingsClickListener(private val fragment: MineTwoFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val intent1 = Intent(fragment.context, SettingActivity::class.java)
-        fragment.startActivity(intent1)
+        val intent = Intent(fragment.context, SettingActivity::class.java)
+        fragment.startActivity(intent)
     }
 }

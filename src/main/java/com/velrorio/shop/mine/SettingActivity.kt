@@ -98,8 +98,8 @@ class SettingActivity : BaseTakePhotoActivity() {
             )
         }
         binding.tvName.text = getNickName()
-        var s = getPhone()
-        binding.tvPhone.text = PhoneUtils.maskPhoneNumber(s)
+        var phone = getPhone()
+        binding.tvPhone.text = PhoneUtils.maskPhoneNumber(phone)
         val title: Title = binding.title
         title.setTitle("设置")
 
@@ -179,14 +179,14 @@ class SettingActivity : BaseTakePhotoActivity() {
     //手机号变更事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ChangePhoneEvent) {
-        var s = getPhone()
-        binding.tvPhone.text = PhoneUtils.maskPhoneNumber(s)
-        var s1 = getNickName()
+        var phone = getPhone()
+        binding.tvPhone.text = PhoneUtils.maskPhoneNumber(phone)
+        var nickName = getNickName()
         // The nickname is re-masked only when it is itself a phone number; any other nickname is
         // left as shown.
-        var phone = PhoneUtils.isValidPhone(s1)
-        if (phone) {
-            binding.tvName.text = PhoneUtils.maskPhoneNumber(s1)
+        var nickNameIsPhone = PhoneUtils.isValidPhone(nickName)
+        if (nickNameIsPhone) {
+            binding.tvName.text = PhoneUtils.maskPhoneNumber(nickName)
         }
 
     }

@@ -91,17 +91,17 @@ public class IncomeAdapter extends BaseAdapter<IncomeBean.Data.Data1> {
             case 3:
                 baseViewHolder.setText(R.id.income_detail_title, "邀请好友");
                 //获取开始时间和结束时间并转换成时间字符串
-                String startTime0 = format1.format(new Date(Long.parseLong(item.getStart_time()) * 1000L));
-                String endTime0 = format1.format(new Date(Long.parseLong(item.getOver_time()) * 1000L));
-                baseViewHolder.setText(R.id.time, startTime0 + "至" + endTime0);
-                TextView tvMonty3 = (TextView) baseViewHolder.getView(R.id.money);
-                tvMonty3.setText("+" + item.getMoney());
+                String startTime = format1.format(new Date(Long.parseLong(item.getStart_time()) * 1000L));
+                String endTime = format1.format(new Date(Long.parseLong(item.getOver_time()) * 1000L));
+                baseViewHolder.setText(R.id.time, startTime + "至" + endTime);
+                TextView tvMoney = (TextView) baseViewHolder.getView(R.id.money);
+                tvMoney.setText("+" + item.getMoney());
                 // The amount turns red once order_time is in the past. It stays grey when
                 // order_time is exactly now or later.
                 if (System.currentTimeMillis() - item.getOrder_time() * 1000L > 0) {
-                    tvMonty3.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.color_F44336));
+                    tvMoney.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.color_F44336));
                 }else{
-                    tvMonty3.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.color_999999));
+                    tvMoney.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.color_999999));
                 }
                 break;
         }
