@@ -7,8 +7,8 @@ public class AcknowledgeCountDownTimer extends CountDownTimer {
 	public final DialogUtils dialogUtils;
 	public final TextView countText;
 
-	public AcknowledgeCountDownTimer(DialogUtils dialogUtils, long l, long l1, TextView countText) {
-		super(l, l1);
+	public AcknowledgeCountDownTimer(DialogUtils dialogUtils, long millisInFuture, long countDownInterval, TextView countText) {
+		super(millisInFuture, countDownInterval);
 		this.dialogUtils = dialogUtils;
 		this.countText = countText;
 	}
@@ -20,9 +20,9 @@ public class AcknowledgeCountDownTimer extends CountDownTimer {
 	}
 
 	@Override
-	public void onTick(long l) {
+	public void onTick(long millisUntilFinished) {
 		// Adding 1000 before dividing rounds up. With 2500 ms left the label shows 3, and it never
 		// shows 0.
-		countText.setText("我知道了(" + ((l + 1000) / 1000) + ")");
+		countText.setText("我知道了(" + ((millisUntilFinished + 1000) / 1000) + ")");
 	}
 }

@@ -7,8 +7,8 @@ public class CloseCountDownTimer extends CountDownTimer {
 	public final DialogUtils dialogUtils;
 	public final TextView button;
 
-	public CloseCountDownTimer(DialogUtils dialogUtils, long l, long l1, TextView button) {
-		super(l, l1);
+	public CloseCountDownTimer(DialogUtils dialogUtils, long millisInFuture, long countDownInterval, TextView button) {
+		super(millisInFuture, countDownInterval);
 		this.dialogUtils = dialogUtils;
 		this.button = button;
 	}
@@ -20,8 +20,8 @@ public class CloseCountDownTimer extends CountDownTimer {
 	}
 
 	@Override
-	public void onTick(long l) {
+	public void onTick(long millisUntilFinished) {
 		// Rounds up. With 1200 ms left the label shows 2, and it never shows 0.
-		button.setText("我知道了(" + ((l + 1000) / 1000) + ")");
+		button.setText("我知道了(" + ((millisUntilFinished + 1000) / 1000) + ")");
 	}
 }

@@ -33,9 +33,9 @@ public class ConfirmCountDownB extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Adding 1000 before integer division rounds up to whole seconds: 4500 ms left shows 5 and
         // 999 shows 1, so the label never shows 0.
-        textView.setText("我知道了(" + ((l + 1000) / 1000) + ")");
+        textView.setText("我知道了(" + ((millisUntilFinished + 1000) / 1000) + ")");
     }
 }
