@@ -46,8 +46,7 @@ abstract class LoadRegionData<V : ViewDataBinding, VM : ViewModel> : BaseMvvmAct
 
     // 从本地文件中读取省市区数据
     fun initJsonData() { //  获取assets目录下的json文件数据
-        val JsonData = getJson(this, "provincezk.json")
-        val jsonBean: ArrayList<JsonBean> = parseData(JsonData)
+        val jsonBean: ArrayList<JsonBean> = parseData(getJson(this, "provincezk.json"))
         // Both fields hold the same list, so a change through one shows in the other.
         options1Items = jsonBean
         index1Items = jsonBean
