@@ -3,7 +3,6 @@ package app.goods.classify.listener
 import android.util.Log
 import app.goods.listener.ItemClickListener
 import com.velrorio.shop.home.obreno.obreNoNo2.ObreNoActivityNo2
-import com.velrorio.shop.home.obreno.obreNoNo2.ObreNoViewModelNo2
 
 class NoTwoLeftItemClickListener(private val activity: ObreNoActivityNo2) : ItemClickListener {
     override fun onItemClick(id: Int, position: Int) {
@@ -11,7 +10,7 @@ class NoTwoLeftItemClickListener(private val activity: ObreNoActivityNo2) : Item
         activity.mSortAdapter.setCheckedPosition(position)
 
         // Log left data
-        val viewModel = activity.viewModel as ObreNoViewModelNo2
+        val viewModel = activity.viewModel
         Log.e("xyz", "id:" + viewModel.leftData[position].id)
 
         // Update right data

@@ -2,7 +2,6 @@ package app.goods.detail.callback
 
 import cc.shinichi.library.ImagePreview
 import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
-import com.velrorio.shop.home.goodsDetail.GoodsDetailViewModel
 import com.youth.banner.listener.OnBannerListener
 
 class GoodsBannerClickListener(private val activity: GoodsDetailActivity) : OnBannerListener<String> {
@@ -16,7 +15,7 @@ class GoodsBannerClickListener(private val activity: GoodsDetailActivity) : OnBa
             setContext(activity)
             setIndex(position)
             setFolderName("mallpics")
-            setImageInfoList((activity.viewModel as GoodsDetailViewModel).imageInfoList)
+            setImageInfoList(activity.viewModel.imageInfoList)
             start()
         }
     }

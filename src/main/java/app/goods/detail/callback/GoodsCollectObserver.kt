@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import annotation.ResultHandler
 import app.util.ToastUtil
 import com.velrorio.shop.R
-import com.velrorio.shop.databinding.ActivityGoodsDetailBinding
 import com.velrorio.shop.entity.BaseBean
 import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
 
@@ -29,7 +28,7 @@ class GoodsCollectObserver(private val activity: GoodsDetailActivity) : Observer
                 activity.viewModel.status=1
                 ToastUtil.showShortToast(activity,"取消收藏成功")
             }
-            (activity.binding as ActivityGoodsDetailBinding).tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+            activity.binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
         }
     }

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import annotation.ResultHandler
 import com.velrorio.shop.R
-import com.velrorio.shop.databinding.ActivityGoodsDetailBinding
 import com.velrorio.shop.entity.GoodsDetail
 import com.velrorio.shop.home.goodsDetail.GoodsDetailActivity
 import com.just.agentweb.AgentWeb
@@ -15,13 +14,13 @@ import com.just.agentweb.AgentWeb
 class GoodsDetailObserver(private val activity: GoodsDetailActivity) : Observer<GoodsDetail> {
     override fun onChanged(it: GoodsDetail) {
 
-        (activity.binding as ActivityGoodsDetailBinding).viewPreStrain.visibility= View.GONE
+        activity.binding.viewPreStrain.visibility= View.GONE
         ResultHandler.showResult(activity, it) {
             // Both -1 values are MATCH_PARENT, so the web view fills the container and loads
             // data.goods_url.
             val mAgentWeb: AgentWeb = AgentWeb.with(activity)
                 .setAgentWebParent(
-                    (activity.binding as ActivityGoodsDetailBinding).container,
+                    activity.binding.container,
                     LinearLayout.LayoutParams(-1, -1)
                 )
                 .useDefaultIndicator()
@@ -41,7 +40,7 @@ class GoodsDetailObserver(private val activity: GoodsDetailActivity) : Observer<
                 drawable = ContextCompat.getDrawable(activity, R.drawable.ic_collect);
                 activity.viewModel.status = 1
             }
-            (activity.binding as ActivityGoodsDetailBinding).tvCollect.setCompoundDrawablesWithIntrinsicBounds(
+            activity.binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 drawable,
                 null,

@@ -1,7 +1,6 @@
 package app.goods.detail.callback
 
 import cc.shinichi.library.ImagePreview
-import com.velrorio.shop.home.goodsDetail.NineGoodsDetailViewModel
 import com.youth.banner.listener.OnBannerListener
 
 class NineGoodsBannerClickListener(
@@ -13,8 +12,7 @@ class NineGoodsBannerClickListener(
         preview.setContext(holder.activity)
         preview.setIndex(position)
         preview.setFolderName("acmeshop")
-        // The cast throws if the activity holds another view model type.
-        preview.setImageInfoList((holder.activity.viewModel as NineGoodsDetailViewModel).imageInfoList)
+        preview.setImageInfoList(holder.activity.viewModel.imageInfoList)
         preview.start()
     }
 }

@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import annotation.ResultHandler
 import com.velrorio.shop.R
-import com.velrorio.shop.databinding.ActivityNineGoodsDetailBinding
 import com.velrorio.shop.entity.GoodsDetail
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 
@@ -24,7 +23,7 @@ class NineGoodsDetailObserver(
                 activity.viewModel.status = 1
                 ContextCompat.getDrawable(activity, R.drawable.collect_icon_unchecked)
             }
-            (activity.binding as ActivityNineGoodsDetailBinding)
+            activity.binding
                 .tvCollect
                 .setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import annotation.ResultHandler
 import app.util.ToastUtil
 import com.velrorio.shop.R
-import com.velrorio.shop.databinding.ActivityOtherPlatformGoodsDetailBinding
 import com.velrorio.shop.entity.BaseBean
 import com.velrorio.shop.home.goodsDetail.OtherPlatformGoodsDetailActivity
 
@@ -33,7 +32,7 @@ class OtherPlatformCollectObserver(private val activity: OtherPlatformGoodsDetai
                 activity.viewModel.status=1
                 ToastUtil.showShortToast(activity,"取消收藏成功")
             }
-            (activity.binding as ActivityOtherPlatformGoodsDetailBinding).tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+            activity.binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
         }
     }
