@@ -5,7 +5,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.AgentWebViewActivity
 import com.velrorio.shop.home.CategoryFragment
-import com.velrorio.shop.home.CategoryViewModel
 import com.velrorio.shop.home.SuperSubsidyActivity
 import com.velrorio.shop.home.bmhw.BMHWListActivity
 import com.orhanobut.hawk.Hawk
@@ -19,15 +18,15 @@ class CategoryItemClickListener(private val fragment: CategoryFragment) : OnItem
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Type 2 opens its url directly. Every other type is dispatched by exact name, and names
         // not listed do nothing.
-        if ((fragment.viewModel as CategoryViewModel).list[position].type == 2) {
+        if (fragment.viewModel.list[position].type == 2) {
             IntentNavigator.openGoodsDetail(
                 fragment.requireContext(),
-                (fragment.viewModel as CategoryViewModel).list[position].url
+                fragment.viewModel.list[position].url
             )
         } else {
-            when ((fragment.viewModel as CategoryViewModel).list[position].name) {
+            when (fragment.viewModel.list[position].name) {
                 "限时秒杀" -> {
-                    (fragment.viewModel as CategoryViewModel).getMs()
+                    fragment.viewModel.getMs()
                 }
 
                 "热销榜单" -> {

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 import com.velrorio.shop.entity.GoodsBean
-import com.velrorio.shop.home.ConCreteTypeViewModel
 import com.velrorio.shop.home.ConcreteTypeActivity
 import com.google.gson.Gson
 
@@ -15,11 +14,10 @@ import com.google.gson.Gson
  */
 class ConcreteTypeItemClickHandler(private val activity: ConcreteTypeActivity) : OnItemClickListener {
     /**
-     * The cast throws if viewModel is not ConCreteTypeViewModel. An item that is not
-     * GoodsBean.Data or a position outside the list also throws.
+     * An item that is not GoodsBean.Data or a position outside the list throws.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val connectViewModel = activity.viewModel as ConCreteTypeViewModel
+        val connectViewModel = activity.viewModel
         val itemId = (connectViewModel.list[position] as GoodsBean.Data).item_id
         val json = Gson().toJson(connectViewModel.list[position])
         IntentNavigator.openGoodsDetail(activity, itemId, json)

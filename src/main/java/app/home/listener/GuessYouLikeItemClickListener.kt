@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.GuessYouLikeFragment
-import com.velrorio.shop.home.GuessYouLikeViewModel
 import com.google.gson.Gson
 
 /**
@@ -15,9 +14,9 @@ import com.google.gson.Gson
  */
 class GuessYouLikeItemClickListener(private val fragment: GuessYouLikeFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The !! throws if the fragment is detached. The casts throw if the types differ.
+        // The !! throws if the fragment is detached. The cast throws if the item type differs.
         val context = fragment.context!!
-        val connectViewModel = fragment.viewModel as GuessYouLikeViewModel
+        val connectViewModel = fragment.viewModel
         val itemId = (connectViewModel.list[position] as GoodsBean.Data).item_id
         val json = Gson().toJson(connectViewModel.list[position])
         IntentNavigator.openGoodsDetail(context, itemId, json)

@@ -3,7 +3,6 @@ package app.home.listener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.OtherTypeFragment
-import com.velrorio.shop.home.OtherTypeViewModel
 import com.google.gson.Gson
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
@@ -11,11 +10,11 @@ import app.util.IntentNavigator
 class OtherTypeItemClickListener(private val fragment: OtherTypeFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes viewModel.list directly, so the list must match the adapter's
-        // order. The cast throws for any other view model.
+        // order.
         IntentNavigator.openGoodsDetail(
             fragment.requireContext(),
-            (fragment.viewModel as OtherTypeViewModel).list[position].item_id,
-            Gson().toJson((fragment.viewModel as OtherTypeViewModel).list[position])
+            fragment.viewModel.list[position].item_id,
+            Gson().toJson(fragment.viewModel.list[position])
         )
     }
 }

@@ -5,19 +5,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import cc.shinichi.library.ImagePreview
 import com.velrorio.shop.home.ShareGoodsActivity
-import com.velrorio.shop.home.ShareGoodsViewModel
 
 class ShareGoodsImagePreviewListener(private val activity: ShareGoodsActivity) : OnItemClickListener {
     /**
-     * The cast throws if viewModel is not ShareGoodsViewModel. Position is the tapped item's
-     * index.
+     * Position is the tapped item's index.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val imagePreviewBuilder = ImagePreview.getInstance()
         imagePreviewBuilder.setContext(activity)
         imagePreviewBuilder.setIndex(position)
         imagePreviewBuilder.setFolderName("velrorio")
-        imagePreviewBuilder.setImageList((activity.viewModel as ShareGoodsViewModel).imageList)
+        imagePreviewBuilder.setImageList(activity.viewModel.imageList)
         imagePreviewBuilder.start()
     }
 }

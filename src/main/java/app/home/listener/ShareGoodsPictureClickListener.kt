@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.entity.GoodsPictureBean
 import com.velrorio.shop.home.ShareGoodsActivity
-import com.velrorio.shop.home.ShareGoodsViewModel
 
 class ShareGoodsPictureClickListener(private val activity: ShareGoodsActivity) : OnItemChildClickListener {
     /**
@@ -16,7 +15,7 @@ class ShareGoodsPictureClickListener(private val activity: ShareGoodsActivity) :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_checked -> {
-                val pictureViewModel = activity.viewModel as ShareGoodsViewModel
+                val pictureViewModel = activity.viewModel
                 val goodsPictureBean = pictureViewModel.goodsPictures[position] as GoodsPictureBean.DataBean
                 goodsPictureBean.isChecked = !goodsPictureBean.isChecked
                 // The whole adapter is redrawn, not just the changed item.

@@ -5,7 +5,6 @@ import app.event.RecommendItemHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.HomeFragment
-import com.velrorio.shop.home.HomeViewModel
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 class TabItemClickListener(private val fragment: HomeFragment) : OnItemClickListener {
@@ -15,12 +14,12 @@ class TabItemClickListener(private val fragment: HomeFragment) : OnItemClickList
         position: Int
     ) {
         // Every flag is cleared first, so only the tapped position ends up flagged.
-        for (i in 0 until (fragment.viewModel as HomeViewModel).tabListData.size) {
-            ((fragment.viewModel as HomeViewModel).tabListData[i] as HomeBean.Data.RecommendList).flag = false
+        for (i in 0 until fragment.viewModel.tabListData.size) {
+            (fragment.viewModel.tabListData[i] as HomeBean.Data.RecommendList).flag = false
         }
 
         (
-            (fragment.viewModel as HomeViewModel).tabListData[position] as HomeBean.Data.RecommendList
+            fragment.viewModel.tabListData[position] as HomeBean.Data.RecommendList
         ).flag = true
 
         // A full refresh is used because any item's flag may have changed.
@@ -30,7 +29,7 @@ class TabItemClickListener(private val fragment: HomeFragment) : OnItemClickList
         EventBus.getDefault().post(
             RecommendItemHolder(
                 1,
-                (fragment.viewModel as HomeViewModel).tabListData[position] as HomeBean.Data.RecommendList
+                fragment.viewModel.tabListData[position] as HomeBean.Data.RecommendList
             )
         )
     }

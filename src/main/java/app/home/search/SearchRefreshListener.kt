@@ -1,7 +1,6 @@
 package app.home.search
 
 import com.velrorio.shop.home.search.SearchActivity
-import com.velrorio.shop.home.search.SearchViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
@@ -12,7 +11,7 @@ class SearchRefreshListener(
      * Each call advances one page of 10 and requests it. The page is not reset here.
      */
     override fun onLoadMore(it: RefreshLayout) {
-        (activity.viewModel as SearchViewModel).page += 1
+        activity.viewModel.page += 1
         activity.viewModel.page_size = 10
         activity.viewModel.getGoodsList2("4")
     }

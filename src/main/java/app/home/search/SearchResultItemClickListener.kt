@@ -5,21 +5,20 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.home.search.SearchActivity
-import com.velrorio.shop.home.search.SearchViewModel
 import com.google.gson.Gson
 
 class SearchResultItemClickListener(
     private val activity: SearchActivity
 ) : OnItemClickListener {
     /**
-     * The viewModel is cast to SearchViewModel to reach list. The position must index that list,
-     * which SearchGoodsListObserver fills in append order.
+     * The position must index the view model's list, which SearchGoodsListObserver fills in
+     * append order.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         IntentNavigator.openGoodsDetail(
             activity,
-            (activity.viewModel as SearchViewModel).list[position].item_id,
-            Gson().toJson((activity.viewModel as SearchViewModel).list[position])
+            activity.viewModel.list[position].item_id,
+            Gson().toJson(activity.viewModel.list[position])
         )
     }
 }
