@@ -5,7 +5,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
-import com.velrorio.shop.home.selection.SelectionViewModel
 import app.event.ClickEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -17,17 +16,17 @@ class HotSaleItemClick(val host: HotSaleObserver<*>) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // An itemType of 1 marks a goods row that opens the detail screen. Any other type posts a
         // ClickEvent instead.
-        if ((host.fragment.viewModel as SelectionViewModel).hotSales[position].itemType == 1) {
+        if (host.fragment.viewModel.hotSales[position].itemType == 1) {
             val intent = Intent(host.fragment.context, NineGoodsDetailActivity::class.java)
             // The "hotSale" type separates this route from the "bmhw" goods cards.
             intent.putExtra("type", "hotSale")
             intent.putExtra("dtkId", "")
-            intent.putExtra("goodsId", (host.fragment.viewModel as SelectionViewModel).hotSales[position].item_id)
-            intent.putExtra("current_price", (host.fragment.viewModel as SelectionViewModel).hotSales[position].zk_final_price)
-            intent.putExtra("original_price", (host.fragment.viewModel as SelectionViewModel).hotSales[position].reserve_price)
-            intent.putExtra("month_sale", (host.fragment.viewModel as SelectionViewModel).hotSales[position].volume)
-            intent.putExtra("earning", (host.fragment.viewModel as SelectionViewModel).hotSales[position].earning)
-            intent.putExtra("has_coupon", (host.fragment.viewModel as SelectionViewModel).hotSales[position].have_coupon)
+            intent.putExtra("goodsId", host.fragment.viewModel.hotSales[position].item_id)
+            intent.putExtra("current_price", host.fragment.viewModel.hotSales[position].zk_final_price)
+            intent.putExtra("original_price", host.fragment.viewModel.hotSales[position].reserve_price)
+            intent.putExtra("month_sale", host.fragment.viewModel.hotSales[position].volume)
+            intent.putExtra("earning", host.fragment.viewModel.hotSales[position].earning)
+            intent.putExtra("has_coupon", host.fragment.viewModel.hotSales[position].have_coupon)
             host.fragment.startActivity(intent)
         } else {
             // Non-goods rows do not navigate here. Subscribers to ClickEvent decide what happens.

@@ -3,7 +3,6 @@ package app.home.selection
 import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.selection.SelectionFragment
-import com.velrorio.shop.home.selection.SelectionViewModel
 
 class HotSaleObserver<T>(val fragment: SelectionFragment) : Observer<GoodsBean> {
     /**
@@ -11,8 +10,8 @@ class HotSaleObserver<T>(val fragment: SelectionFragment) : Observer<GoodsBean> 
      * replaces the item click listener.
      */
     override fun onChanged(goodsBean: GoodsBean) {
-        (fragment.viewModel as SelectionViewModel).hotSales.addAll(goodsBean.data)
-        (fragment.viewModel as SelectionViewModel).hotSaleAdapter.notifyDataSetChanged()
-        (fragment.viewModel as SelectionViewModel).hotSaleAdapter.setOnItemClickListener(HotSaleItemClick(this))
+        fragment.viewModel.hotSales.addAll(goodsBean.data)
+        fragment.viewModel.hotSaleAdapter.notifyDataSetChanged()
+        fragment.viewModel.hotSaleAdapter.setOnItemClickListener(HotSaleItemClick(this))
     }
 }

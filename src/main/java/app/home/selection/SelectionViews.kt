@@ -13,7 +13,6 @@ import app.util.ImageLoader
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.selection.SelectionFragment
-import com.velrorio.shop.home.selection.SelectionViewModel
 import com.velrorio.shop.widget.MyTabLayout
 import com.google.android.material.tabs.TabLayout
 import com.sunfusheng.marqueeview.MarqueeView
@@ -78,11 +77,11 @@ class SelectionViews<T>(
      * other count shows both.
      */
     private fun initAd(bean: HomeBean) {
-        (fragment.viewModel as SelectionViewModel).ads.clear()
+        fragment.viewModel.ads.clear()
         if (bean.data.adManageNumData.size < 8) {
             adLayout.visibility = View.GONE
             adRecycler.visibility = View.VISIBLE
-            (fragment.viewModel as SelectionViewModel).ads.addAll(bean.data.adManageNumData)
+            fragment.viewModel.ads.addAll(bean.data.adManageNumData)
             fragment.viewModel.adAdapter.notifyDataSetChanged()
             fragment.viewModel.adAdapter.setOnItemClickListener(AdNumItemClick(SelectionBannerBinder(this, bean)))
         } else if (bean.data.adManageNumData.size == 8) {
@@ -98,7 +97,7 @@ class SelectionViews<T>(
             fragment.setImage(bean, adImage1, adImage2, adImage3, adImage4, adImage5, adImage6, adImage7, adImage8)
             // Here the recycler gets only the entries from index 8 on. The eight fixed image
             // views are filled by setImage just above.
-            with(fragment.viewModel as SelectionViewModel) {
+            with(fragment.viewModel) {
                 for (i in 8 until bean.data.adManageNumData.size) {
                     ads.add(bean.data.adManageNumData[i])
                 }

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
-import com.velrorio.shop.home.selection.selectionNo2.SelectionViewNo2Model
 import org.greenrobot.eventbus.EventBus
 class HotSaleItemClickListener(
     private val observer: HotSaleObserver
@@ -18,7 +17,7 @@ class HotSaleItemClickListener(
         view: View,
         position: Int
     ) {
-        val viewModel = observer.fragment.viewModel as SelectionViewNo2Model
+        val viewModel = observer.fragment.viewModel
         // position indexes hotSales directly, so the adapter must show hotSales in the same order.
         // The cast throws if an entry is not a GoodsBean.Data.
         val hotSale = viewModel.hotSales[position] as GoodsBean.Data

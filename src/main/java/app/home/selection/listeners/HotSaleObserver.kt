@@ -3,7 +3,6 @@ package app.home.selection.listeners
 import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.selection.selectionNo2.SelectionNo2Fragment
-import com.velrorio.shop.home.selection.selectionNo2.SelectionViewNo2Model
 
 class HotSaleObserver(
     val fragment: SelectionNo2Fragment
@@ -14,7 +13,7 @@ class HotSaleObserver(
      * place of the previous one.
      */
     override fun onChanged(hotSale: GoodsBean) {
-        (fragment.viewModel as SelectionViewNo2Model).hotSales.addAll(hotSale.data)
+        fragment.viewModel.hotSales.addAll(hotSale.data)
         fragment.viewModel.hotSaleAdapter.notifyDataSetChanged()
         fragment.viewModel.hotSaleAdapter.setOnItemClickListener(
             HotSaleItemClickListener(this)

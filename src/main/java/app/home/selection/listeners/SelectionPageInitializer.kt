@@ -8,10 +8,8 @@ import app.util.DensityUtil
 import app.util.ImageLoader
 import com.velrorio.shop.R
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
-import com.velrorio.shop.databinding.FragmentSelectionNo2Binding
 import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.recommend.HomeRecommendFragment
-import com.velrorio.shop.home.selection.selectionNo2.SelectionViewNo2Model
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -114,12 +112,12 @@ class SelectionPageInitializer(
             // Layout depends on ad count. Up to seven ads go into the list only. Exactly eight fill
             // the fixed images only. Otherwise the first eight fill the images and entries 8 and 9
             // go into the list, so ten ads give images 0–7 and list items 8 and 9.
-            (binding.fragment.viewModel as SelectionViewNo2Model).ads.clear()
+            binding.fragment.viewModel.ads.clear()
             when {
                 adCount < 8 -> {
                     adLayout.visibility = View.GONE
                     adRecycler.visibility = View.VISIBLE
-                    (binding.fragment.viewModel as SelectionViewNo2Model).ads.addAll(homeData.data.adManageNumData)
+                    binding.fragment.viewModel.ads.addAll(homeData.data.adManageNumData)
                     binding.fragment.viewModel.adAdapter.notifyDataSetChanged()
                     binding.fragment.viewModel.adAdapter.setOnItemClickListener(SmallAdClickListener(this@SelectionPageInitializer))
                 }
@@ -138,8 +136,8 @@ class SelectionPageInitializer(
                         homeData, adImage1, adImage2, adImage3, adImage4,
                         adImage5, adImage6, adImage7, adImage8
                     )
-                    homeData.data.adManageNumData.getOrNull(8)?.let { (binding.fragment.viewModel as SelectionViewNo2Model).ads.add(it) }
-                    homeData.data.adManageNumData.getOrNull(9)?.let { (binding.fragment.viewModel as SelectionViewNo2Model).ads.add(it) }
+                    homeData.data.adManageNumData.getOrNull(8)?.let { binding.fragment.viewModel.ads.add(it) }
+                    homeData.data.adManageNumData.getOrNull(9)?.let { binding.fragment.viewModel.ads.add(it) }
                     binding.fragment.viewModel.adAdapter.notifyDataSetChanged()
                     binding.fragment.viewModel.adAdapter.setOnItemClickListener(OverflowAdClickListener(this@SelectionPageInitializer))
                 }
@@ -154,9 +152,9 @@ class SelectionPageInitializer(
                 // tabs nor adds a second fragment. Every tab starts at page 1.
                 for (i in 0 until homeData.data.recommendList.size) {
                     homeData.data.recommendList[i].page = 1
-                    (binding.fragment.viewModel as SelectionViewNo2Model).tabListData.add(homeData.data.recommendList[i])
+                    binding.fragment.viewModel.tabListData.add(homeData.data.recommendList[i])
                 }
-                (binding.fragment.viewModel as SelectionViewNo2Model).tabListData[0].flag = true
+                binding.fragment.viewModel.tabListData[0].flag = true
                 // The first tab is marked selected to match the fragment, which is created with
                 // recommendList[0].
                 binding.fragment.viewModel.tabAdapter.notifyDataSetChanged()
@@ -174,11 +172,11 @@ class SelectionPageInitializer(
             }
 
             // 添加两个占位项
-            (binding.fragment.viewModel as SelectionViewNo2Model).data.add("  ")
-            (binding.fragment.viewModel as SelectionViewNo2Model).data.add("  ")
+            binding.fragment.viewModel.data.add("  ")
+            binding.fragment.viewModel.data.add("  ")
             binding.fragment.viewModel.goodsAdapter.notifyDataSetChanged()
 
-            (binding.fragment.binding as FragmentSelectionNo2Binding).loadingLayout.showContent()
+            binding.fragment.binding.loadingLayout.showContent()
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.home.selection.selectionNo2.SelectionNo2Fragment
-import com.velrorio.shop.home.selection.selectionNo2.SelectionViewNo2Model
 
 /**
  * 选品页面 Tab 点击监听器
@@ -29,16 +28,16 @@ class TabItemClickListener(
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 清除所有Tab的选中状态
-        val tabCount = (fragment.viewModel as SelectionViewNo2Model).tabListData.size
+        val tabCount = fragment.viewModel.tabListData.size
         // Clearing every flag before setting one keeps exactly one tab selected. position must lie
         // within tabListData, or the indexing below throws. With no recommend fragment, the
         // selection still changes but nothing is requested.
         for (i in 0 until tabCount) {
-            (fragment.viewModel as SelectionViewNo2Model).tabListData[i].flag = false
+            fragment.viewModel.tabListData[i].flag = false
         }
 
         // 设置当前点击的Tab为选中状态
-        (fragment.viewModel as SelectionViewNo2Model).tabListData[position].flag = true
+        fragment.viewModel.tabListData[position].flag = true
 
         // 通知Adapter更新UI
         fragment.viewModel.tabAdapter.notifyDataSetChanged()
@@ -46,7 +45,7 @@ class TabItemClickListener(
         // 更新对应的推荐页面内容
         fragment.homeRecommendFragment?.requestData(
             1,
-            (fragment.viewModel as SelectionViewNo2Model).tabListData[position]
+            fragment.viewModel.tabListData[position]
         )
     }
 }
