@@ -2,7 +2,6 @@ package app.mine.listener
 
 import android.view.View
 import app.util.ToastUtil
-import com.velrorio.shop.databinding.ActivityApplyCooperationBinding
 import com.velrorio.shop.mine.ApplyCooperationActivity
 
 /**
@@ -12,8 +11,7 @@ import com.velrorio.shop.mine.ApplyCooperationActivity
 class ApplyCooperationSubmitClickListener(private val activity: ApplyCooperationActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // The cast assumes the activity binding is this layout's binding.
-        val binding = activity.binding as ActivityApplyCooperationBinding
+        val binding = activity.binding
         val name = binding.etName.text.toString()
         val phone = binding.etPhone.text.toString()
         val region = binding.tvSelectRegion.text.toString()

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.BaseBean
 import com.velrorio.shop.mine.CollectActivity
 import com.velrorio.shop.mine.CollectAdapter
-import com.velrorio.shop.mine.CollectViewModel
 import kotlin.jvm.internal.Ref
 import annotation.ResultHandler
 import app.util.ToastUtil
@@ -21,11 +20,11 @@ class CollectCancelObserver<T>(
         // The removal runs inside the block given to ResultHandler.showResult.
         ResultHandler.showResult(activity, bean) {
             ToastUtil.showShortToast(activity, "取消收藏成功")
-            (activity.viewModel as CollectViewModel).list.removeAt(activity.viewModel.deletePos)
+            activity.viewModel.list.removeAt(activity.viewModel.deletePos)
             // The list is changed before notifyItemRemoved so the adapter sees the new size.
             adapterRef.element.notifyItemRemoved(activity.viewModel.deletePos)
             // Removing the last row switches to the empty view.
-            if ((activity.viewModel as CollectViewModel).list.isEmpty()) {
+            if (activity.viewModel.list.isEmpty()) {
                 activity.binding.linearEmpty.visibility = View.VISIBLE
                 activity.binding.srl.visibility = View.GONE
             }

@@ -2,7 +2,6 @@ package app.mine.listener
 
 import com.velrorio.shop.mine.CollectActivity
 import com.velrorio.shop.mine.CollectAdapter
-import com.velrorio.shop.mine.CollectViewModel
 
 /**
  * Starts removing a favourite and records its position for the cancel observer.
@@ -12,8 +11,8 @@ class CollectDeleteListener(private val activity: CollectActivity) : CollectAdap
         // deletePos must be set before the request, since the cancel observer removes that row.
         activity.viewModel.deletePos = position
         activity.viewModel.deleteCollection(
-            (activity.viewModel as CollectViewModel).list[position].goods_id,
-            (activity.viewModel as CollectViewModel).list[position].type.toString()
+            activity.viewModel.list[position].goods_id,
+            activity.viewModel.list[position].type.toString()
         )
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.Collect
 import com.velrorio.shop.mine.CollectActivity
 import com.velrorio.shop.mine.CollectAdapter
-import com.velrorio.shop.mine.CollectViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,14 +17,14 @@ class CollectListObserver<T>(
     override fun onChanged(list: List<Collect.DataBean>) {
         // Page 1 replaces the list, while later pages append to it.
         if (activity.viewModel.page == 1) {
-            (activity.viewModel as CollectViewModel).list.clear()
+            activity.viewModel.list.clear()
             // An empty first page swaps the list view for the empty view.
             if (list.isEmpty()) {
                 activity.binding.linearEmpty.visibility = View.VISIBLE
                 activity.binding.srl.visibility = View.GONE
             }
         }
-        (activity.viewModel as CollectViewModel).list.addAll(list)
+        activity.viewModel.list.addAll(list)
         adapterRef.element.notifyDataSetChanged()
     }
 }

@@ -1,6 +1,5 @@
 package app.mine.listener
 
-import com.velrorio.shop.databinding.FragmentCommuniqueBinding
 import com.velrorio.shop.mine.CommuniqueFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -13,6 +12,6 @@ class CommuniqueRefreshListener(private val fragment: CommuniqueFragment) : OnRe
         // The page is reset to 1 before the request, so a refresh reloads from the first page.
         fragment.viewModel.page = 1
         // The refresh layout is passed along with the request.
-        fragment.viewModel.getArticleList((fragment.binding as FragmentCommuniqueBinding).srl)
+        fragment.viewModel.getArticleList(fragment.binding.srl)
     }
 }

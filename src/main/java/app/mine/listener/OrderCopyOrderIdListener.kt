@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.entity.OrderListBean
 import com.velrorio.shop.mine.OrderFragment
-import com.velrorio.shop.mine.OrderViewModel
 
 /**
  * 订单复制订单号监听器 - 点击复制按钮时将订单号复制到剪贴板
@@ -19,7 +18,7 @@ class OrderCopyOrderIdListener(private val fragment: OrderFragment) : OnItemChil
         if (view.id == R.id.copy) {
             // The position indexes the view model's list. The item there must be an OrderList, or
             // the cast throws.
-            ClipboardUtil.copyToClipboard(fragment.context, ((fragment.viewModel as OrderViewModel).list[position] as OrderListBean.Data.OrderList).trade_id)
+            ClipboardUtil.copyToClipboard(fragment.context, (fragment.viewModel.list[position] as OrderListBean.Data.OrderList).trade_id)
             ToastUtil.showShortToast(fragment.context, "订单号已复制")
         }
     }

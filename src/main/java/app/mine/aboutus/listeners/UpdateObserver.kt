@@ -2,7 +2,6 @@ package app.mine.aboutus.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.velrorio.shop.databinding.ActivityAboutUsBinding
 import com.velrorio.shop.entity.UpdateBean
 import com.velrorio.shop.mine.mine_two.about_us.AboutUsActivity
 import app.util.ToastUtil
@@ -19,7 +18,7 @@ class UpdateObserver<T>(private val activity: AboutUsActivity) : Observer<Update
         // Only the first entry of data is compared, so data must hold at least one entry. A server
         // version above the installed versionCode means a newer build exists.
         if (info[0].versions_android > versionCode) {
-            (activity.binding as ActivityAboutUsBinding).ivNew.visibility = View.VISIBLE
+            activity.binding.ivNew.visibility = View.VISIBLE
             activity.downLoadUrl = info[0].android_url
             activity.content = info[0].up_content
             activity.is_forced = info[0].is_forced
@@ -29,7 +28,7 @@ class UpdateObserver<T>(private val activity: AboutUsActivity) : Observer<Update
             }
         }
         if (info[0].versions_android <= versionCode) {
-            (activity.binding as ActivityAboutUsBinding).ivNew.visibility = View.GONE
+            activity.binding.ivNew.visibility = View.GONE
             if (activity.flag) {
                 // Clearing flag limits the "already latest" toast to one per tap.
                 activity.flag = false
