@@ -4,14 +4,13 @@ import androidx.lifecycle.Observer
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.ms.MsAdapter
 import com.velrorio.shop.home.ms.MsFragment
-import com.velrorio.shop.home.ms.MsViewModel
 
 class MsGoodsListObserver(private val fragment: MsFragment, private val adapter: MsAdapter) : Observer<Any> {
     /**
      * Adds each emitted list to the view model's list, then redraws the adapter.
      */
     fun onChanged(list: List<GoodsBean.Data>) {
-        (fragment.viewModel as MsViewModel).list.addAll(list)
+        fragment.viewModel.list.addAll(list)
         adapter.notifyDataSetChanged()
     }
 

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import com.velrorio.shop.home.ms.MsFragment
-import com.velrorio.shop.home.ms.MsViewModel
 
 class MsItemClickListener(private val fragment: MsFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -15,7 +14,7 @@ class MsItemClickListener(private val fragment: MsFragment) : OnItemClickListene
         intent.putExtra("dtkId", "")
         // Every extra below comes from the clicked entry, so position must be valid in
         // viewModel.list.
-        val viewModel = fragment.viewModel as MsViewModel
+        val viewModel = fragment.viewModel
 
         // The detail screen receives the id, prices, monthly sales, earning and coupon flag.
         intent.putExtra("goodsId", viewModel.list[position].item_id)

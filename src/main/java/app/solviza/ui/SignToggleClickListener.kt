@@ -1,7 +1,6 @@
 package app.solviza.ui
 
 import android.view.View
-import com.velrorio.shop.databinding.FrgmentSolvizaBinding
 import com.velrorio.shop.solviza.SolviZaErFragment
 
 /**
@@ -12,7 +11,7 @@ internal class SignToggleClickListener(private val fragment: SolviZaErFragment) 
      * Swaps the two cards: the expanded one is hidden and the collapsed one shown.
      */
     override fun onClick(v: View) {
-        (fragment.binding as FrgmentSolvizaBinding).clSignExpand.visibility = View.GONE
-        (fragment.binding as FrgmentSolvizaBinding).clSignClose.visibility = View.VISIBLE
+        fragment.binding.clSignExpand.visibility = View.GONE
+        fragment.binding.clSignClose.visibility = View.VISIBLE
     }
 }
