@@ -6,7 +6,6 @@ import app.util.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.velrorio.shop.R
-import com.velrorio.shop.entity.OrderListBean
 import com.velrorio.shop.mine.OrderFragment
 
 /**
@@ -16,9 +15,8 @@ class OrderCopyOrderIdListener(private val fragment: OrderFragment) : OnItemChil
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only clicks on the copy view act. Other child clicks are ignored.
         if (view.id == R.id.copy) {
-            // The position indexes the view model's list. The item there must be an OrderList, or
-            // the cast throws.
-            ClipboardUtil.copyToClipboard(fragment.context, (fragment.viewModel.list[position] as OrderListBean.Data.OrderList).trade_id)
+            // The position indexes the view model's list.
+            ClipboardUtil.copyToClipboard(fragment.context, fragment.viewModel.list[position].trade_id)
             ToastUtil.showShortToast(fragment.context, "订单号已复制")
         }
     }

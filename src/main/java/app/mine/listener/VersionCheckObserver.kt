@@ -15,7 +15,7 @@ class VersionCheckObserver<T>(val activity: SettingActivity) : Observer<UpdateBe
         var packageName: String = activity.packageName
         var version: Int = packageManager.getPackageInfo(packageName, 0).versionCode
         // Only the first entry is read; an empty data list throws.
-        var serverVersion = (t.data[0] as UpdateBean.Data).versions_android
+        var serverVersion = t.data[0].versions_android
         // Strictly greater only: installed 30 and server 31 shows the mark; 30 and 30 hides it.
         if (serverVersion > version) {
             activity.binding.ivNew.visibility = View.VISIBLE

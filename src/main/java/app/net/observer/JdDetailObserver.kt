@@ -17,7 +17,7 @@ class JdDetailObserver(private val goods: GoodsBean.Data, private val callback: 
 
         // Only the first entry is used, so data must be non-empty. Its detail images are set on
         // the passed-in goods, which is what the callback receives.
-        val goodsDetail = objectBaseBean.data[0] as JdDetailBean.Data
+        val goodsDetail = objectBaseBean.data[0]
         goods.jd_detail = goodsDetail.detailImages
 
         callback.onGoodsLoaded(goods)

@@ -1,7 +1,6 @@
 package app.solviza.ui
 
 import androidx.lifecycle.Observer
-import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.entity.MqGoodsAdRedStatusEntity
 import com.velrorio.shop.solviza.NewSolviZaFragment
 
@@ -15,7 +14,7 @@ class HbStatusObserver<T>(private val fragment: NewSolviZaFragment) : Observer<M
                 // removed while the indices are being walked.
                 val list = ArrayList<Any>()
                 for (i in fragment.viewModel.list.indices) {
-                    if ((fragment.viewModel.list[i] as GoodsBean.Data).item_type == 3) {
+                    if (fragment.viewModel.list[i].item_type == 3) {
                         list.add(fragment.viewModel.list[i])
                     }
                 }

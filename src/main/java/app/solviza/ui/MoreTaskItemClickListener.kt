@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.AgentWebViewActivity
 import com.velrorio.shop.MyApplication
-import com.velrorio.shop.entity.MoreTaskBean
 import com.velrorio.shop.solviza.MoreTaskActivity
 import app.core.SessionParams
 import app.api.HttpUrl
@@ -19,13 +18,13 @@ import app.util.DialogUtils
  */
 class MoreTaskItemClickListener(val activity: MoreTaskActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if ((activity.viewModel.list[position] as MoreTaskBean.Data).isAccomplish() == 2) {
+        if (activity.viewModel.list[position].isAccomplish() == 2) {
             // amount is stored before getAward because MoreTaskBeanObserver shows it in the
             // countdown dialog after a successful claim.
-            activity.viewModel.amount = (activity.viewModel.list[position] as MoreTaskBean.Data).getAward_val()
+            activity.viewModel.amount = activity.viewModel.list[position].getAward_val()
             activity.viewModel.getAward(position)
-        } else if ((activity.viewModel.list[position] as MoreTaskBean.Data).isAccomplish() == 1) {
-            when ((activity.viewModel.list[position] as MoreTaskBean.Data).getLink_url()) {
+        } else if (activity.viewModel.list[position].isAccomplish() == 1) {
+            when (activity.viewModel.list[position].getLink_url()) {
                 "微信" -> IntentNavigator.openWeChat(activity)
                 "首页" -> {
                     // The flag is written before finish(), so it is already stored when this

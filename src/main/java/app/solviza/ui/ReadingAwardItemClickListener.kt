@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrorio.shop.ad.kscontent.KsContentActivity
-import com.velrorio.shop.entity.ReadingAwardBean.DataBean
 import com.velrorio.shop.solviza.ReadingAwardActivity
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
@@ -16,11 +15,11 @@ internal class ReadingAwardItemClickListener(
      * A row whose num is exactly "+0" ignores the tap.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if ((activity.viewModel.list[position] as DataBean).num == "+0") {
+        if (activity.viewModel.list[position].num == "+0") {
             return
         }
         // Only types 1 and 2 navigate; any other type does nothing.
-        when ((activity.viewModel.list[position] as DataBean).type) {
+        when (activity.viewModel.list[position].type) {
             // 新闻
             1 -> {
                 IntentNavigator.openHeadLine(activity)

@@ -3,8 +3,6 @@ package app.solviza.ui
 import app.net.observer.SolviZaTaskModel
 import app.util.LogUtils
 import com.velrorio.shop.entity.SolviZaBean
-import com.velrorio.shop.entity.Qd
-import com.velrorio.shop.entity.TaskBean
 import com.velrorio.shop.solviza.SolviZaErViewModel
 
 class SolviZaInfoCallback(val model: SolviZaErViewModel) : SolviZaTaskModel.SolviZaInfoCallback {
@@ -17,9 +15,9 @@ class SolviZaInfoCallback(val model: SolviZaErViewModel) : SolviZaTaskModel.Solv
         // Days before total_day are marked signed. The entry at index total_day gives tomorrow's
         // points. If total_day is at or past the list size, tomorrow is not set.
         for (i in sign.qdList.indices) {
-            (sign.qdList[i] as Qd).isSign = i < sign.total_day
+            sign.qdList[i].isSign = i < sign.total_day
             if (i == sign.total_day) {
-                model.setTomorrow((sign.qdList[i] as Qd).point.toString() + "")
+                model.setTomorrow(sign.qdList[i].point.toString() + "")
             }
         }
         // 填充任务数据
@@ -27,7 +25,7 @@ class SolviZaInfoCallback(val model: SolviZaErViewModel) : SolviZaTaskModel.Solv
         if (task.taskList != null) {
             // 设置完成任务次数
             for (i in task.taskList.indices) {
-                (task.taskList[i] as TaskBean).isComplete = i < task.taskNumber
+                task.taskList[i].isComplete = i < task.taskNumber
             }
             model.taskList.addAll(task.taskList)
         }
