@@ -70,7 +70,7 @@ class SleepEarnMoneyActivity : BaseMvvmActivity<ActivitySleepEarnMoneyBinding, S
 
 
     fun loadInterstitialAd() {
-        var count = Hawk.get("interstitial_ad_count", 0) as Int
+        var count = Hawk.get("interstitial_ad_count", 0)
         LogUtils.debug("EatEarnMoneyActivity", "${count}")
         // The count is kept in Hawk, so the rotation carries across launches. 0 and 3 both load
         // the TT ad, so it appears twice in every four calls; a count of 3 loads TT and stores 0.
@@ -152,7 +152,7 @@ class SleepEarnMoneyActivity : BaseMvvmActivity<ActivitySleepEarnMoneyBinding, S
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adEnd(event: StringHolder) {
         if (event.value == "adSceneStimulateCommonDoubleSleepEarn") {
-            val isPlay = Hawk.get("adVerifyStimulateCommonDouble", false) as Boolean
+            val isPlay = Hawk.get("adVerifyStimulateCommonDouble", false)
             if (isPlay) {
                 // Clearing the flag first keeps onResume from asking for the same reward again.
                 Hawk.put("adVerifyStimulateCommonDouble", false)
@@ -312,7 +312,7 @@ class SleepEarnMoneyActivity : BaseMvvmActivity<ActivitySleepEarnMoneyBinding, S
         handler.sendEmptyMessageDelayed(1, 3000)
         // The reward flag is cleared before the reward is requested, so the reward is asked for
         // only once per set flag. This is the same handling as in adEnd, whichever runs first.
-        val isPlay = Hawk.get("adVerifyStimulateCommonDouble", false) as Boolean
+        val isPlay = Hawk.get("adVerifyStimulateCommonDouble", false)
         if (isPlay) {
             Hawk.put("adVerifyStimulateCommonDouble", false)
 
