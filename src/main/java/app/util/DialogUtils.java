@@ -111,7 +111,7 @@ public class DialogUtils {
         // cancelable by back press and outside touch.
         layoutParams.width = (int)(outMetrics.widthPixels * 0.68);
         dialog.getWindow().setAttributes(layoutParams);
-        ImageView close = (ImageView)dialog.findViewById(2131231275);
+        ImageView close = dialog.findViewById(2131231275);
         close.setOnClickListener(new DismissTwoListener(dialog));
         dialog.show();
     }

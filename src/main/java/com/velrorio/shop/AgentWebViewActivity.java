@@ -56,8 +56,8 @@ public class AgentWebViewActivity extends BaseActivity implements PlatActionList
         String uri = intent.getStringExtra("url");
 
         if (uri != null && !uri.equals("")) {
-            titleBar = (Title) findViewById(R.id.title);
-            LinearLayout linear = (LinearLayout) findViewById(2131231016);
+            titleBar = findViewById(R.id.title);
+            LinearLayout linear = findViewById(2131231016);
             if (uri.contains("myfirend")) {
                 titleBar.setBackgroundResource(2131165819);
                 linear.setFitsSystemWindows(false);
