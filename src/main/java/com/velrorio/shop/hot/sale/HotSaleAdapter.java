@@ -72,9 +72,9 @@ public class HotSaleAdapter extends BaseQuickAdapter<GoodsBean.Data, BaseViewHol
 
         ImageView imageGoods=holder.getView(R.id.imageGoods);
         TextView title=holder.getView(R.id.title);
-        ConstraintLayout quanConst = (ConstraintLayout) holder.getView(R.id.havquanView);
-        ConstraintLayout fanView=(ConstraintLayout) holder.getView(R.id.fanView);
-        TextView originalPrice=(TextView)holder.getView(R.id.originalPrice);
+        ConstraintLayout quanConst = holder.getView(R.id.havquanView);
+        ConstraintLayout fanView=holder.getView(R.id.fanView);
+        TextView originalPrice=holder.getView(R.id.originalPrice);
 
         LogUtils.error("",holder.getAdapterPosition()+" "+item.getItem_id()+" "+item.getEarning());
         // earning must parse as a double, or NumberFormatException is thrown. Only negative values

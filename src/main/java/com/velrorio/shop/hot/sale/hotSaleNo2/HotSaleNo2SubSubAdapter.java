@@ -95,7 +95,7 @@ public class HotSaleNo2SubSubAdapter extends BaseQuickAdapter<GoodsBean.Data, Ba
             // commodityInfo or baseInfo object, throws JSONException. That exception is only
             // logged, and the rest of the shop-name lookup is skipped.
             JSONObject firstHandJson=new JSONObject(item.getFirstHandJson());
-            TextView shopTitle=(TextView)holder.getView(R.id.shopTitle);
+            TextView shopTitle=holder.getView(R.id.shopTitle);
             // shop_title is the default name. A platform-specific key below overrides it when
             // present.
             if (firstHandJson.has("shop_title")){
@@ -129,11 +129,11 @@ public class HotSaleNo2SubSubAdapter extends BaseQuickAdapter<GoodsBean.Data, Ba
         }
 
         holder.setText(R.id.toPrice,"¥"+ item.getZk_final_price());
-        TextView originalPrice=(TextView)holder.getView(R.id.originalPrice);
+        TextView originalPrice=holder.getView(R.id.originalPrice);
         // Strike-through is added to the flags already on the paint.
         originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         originalPrice.setText("¥"+item.getReserve_price());
-        ConstraintLayout fanView=(ConstraintLayout) holder.getView(R.id.fanView);
+        ConstraintLayout fanView=holder.getView(R.id.fanView);
         // earning must parse as a double, or NumberFormatException is thrown. Only negative values
         // hide the rebate view, so zero still shows "0元".
         if (Double.parseDouble(item.getEarning()) < 0) {
@@ -142,7 +142,7 @@ public class HotSaleNo2SubSubAdapter extends BaseQuickAdapter<GoodsBean.Data, Ba
             fanView.setVisibility(View.VISIBLE);
             holder.setText(R.id.rebateMoney, item.getEarning() + "元");
         }
-        ConstraintLayout quanConst = (ConstraintLayout) holder.getView(R.id.havquanView);
+        ConstraintLayout quanConst = holder.getView(R.id.havquanView);
         if (!item.getHave_coupon()) {
             quanConst.setVisibility(View.GONE);
         } else {

@@ -94,7 +94,7 @@ public class IncomeAdapter extends BaseAdapter<IncomeBean.Data.Data1> {
                 String startTime = format1.format(new Date(Long.parseLong(item.getStart_time()) * 1000L));
                 String endTime = format1.format(new Date(Long.parseLong(item.getOver_time()) * 1000L));
                 baseViewHolder.setText(R.id.time, startTime + "至" + endTime);
-                TextView tvMoney = (TextView) baseViewHolder.getView(R.id.money);
+                TextView tvMoney = baseViewHolder.getView(R.id.money);
                 tvMoney.setText("+" + item.getMoney());
                 // The amount turns red once order_time is in the past. It stays grey when
                 // order_time is exactly now or later.

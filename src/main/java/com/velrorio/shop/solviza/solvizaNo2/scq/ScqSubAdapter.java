@@ -131,10 +131,10 @@ public class ScqSubAdapter extends BaseAdapter<ScqEntity.Data.DataBean> {
         // leaking into another.
         holder.setIsRecyclable(false);
 
-        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
-        TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-        TextView tv_cash = (TextView) holder.getView(R.id.tv_cash);
-        ImageView iv_pic = (ImageView) holder.getView(R.id.iv_pic);
+        TextView tv_title = holder.getView(R.id.tv_title);
+        TextView tv_content = holder.getView(R.id.tv_content);
+        TextView tv_cash = holder.getView(R.id.tv_cash);
+        ImageView iv_pic = holder.getView(R.id.iv_pic);
         if (!data.getTitle().isEmpty()) {
             tv_title.setVisibility(View.VISIBLE);
             tv_title.setText(data.getTitle());
@@ -181,7 +181,7 @@ public class ScqSubAdapter extends BaseAdapter<ScqEntity.Data.DataBean> {
         // Recorded after the switch so the save button knows whether a picture was actually shown.
         data.setShowImage(iv_pic.getVisibility() == View.VISIBLE);
 
-        LinearLayout ll_buy = (LinearLayout) holder.getView(R.id.ll_buy);
+        LinearLayout ll_buy = holder.getView(R.id.ll_buy);
         // Topics "1" and "2" buy through the item id; otherwise pdd opens the first url in
         // WebViewActivity, jd converts it, and other sources use the first id of the id list.
         ll_buy.setOnClickListener(v -> {
@@ -209,7 +209,7 @@ public class ScqSubAdapter extends BaseAdapter<ScqEntity.Data.DataBean> {
             }
         });
 
-        LinearLayout iv_save = (LinearLayout) holder.getView(R.id.iv_save);
+        LinearLayout iv_save = holder.getView(R.id.iv_save);
         iv_save.setOnClickListener(v -> {
             // Downloads only the single picture that was shown: img for topics "1" and "2",
             // otherwise the first of the image list.
@@ -230,7 +230,7 @@ public class ScqSubAdapter extends BaseAdapter<ScqEntity.Data.DataBean> {
             }
         });
 
-        LinearLayout iv_copy = (LinearLayout) holder.getView(R.id.iv_copy);
+        LinearLayout iv_copy = holder.getView(R.id.iv_copy);
         iv_copy.setOnClickListener(v -> {
             // Text is rebuilt from the visible views, each trimmed: title "A", remark "B" and
             // content "C" give "A\nB\nC". Copy and share build it the same way and differ only in
@@ -249,7 +249,7 @@ public class ScqSubAdapter extends BaseAdapter<ScqEntity.Data.DataBean> {
             turnLink(holder.itemView.getContext(), data, stringBuffer, false);
         });
 
-        LinearLayout iv_share = (LinearLayout) holder.getView(R.id.iv_share);
+        LinearLayout iv_share = holder.getView(R.id.iv_share);
         iv_share.setOnClickListener(v -> {
             StringBuffer stringBuffer = new StringBuffer();
             if (tv_title.getVisibility() == View.VISIBLE) {
