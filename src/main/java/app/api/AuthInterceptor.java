@@ -26,7 +26,7 @@ public class AuthInterceptor implements Interceptor {
             }
         }
         Request request = chain.request();
-        String  token = (String) Hawk.get("token");
+        String  token = Hawk.get("token");
         // A missing token still sends the header, but with an empty value.
         if (token==null){
             token = "";
