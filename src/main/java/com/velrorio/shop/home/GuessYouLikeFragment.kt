@@ -47,8 +47,7 @@ class GuessYouLikeFragment : BaseMvvmFragment<FrgmentGuessYouLikeBinding, GuessY
     }
     companion object{
         fun newInstance(): GuessYouLikeFragment {
-            val f= GuessYouLikeFragment()
-            return f
+            return GuessYouLikeFragment()
         }
     }
 }

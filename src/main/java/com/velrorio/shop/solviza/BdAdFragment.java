@@ -22,8 +22,7 @@ public class BdAdFragment extends BaseFragment {
     }
 
     public static BdAdFragment newInstance() {
-        BdAdFragment fragment = new BdAdFragment();
-        return fragment;
+        return new BdAdFragment();
     }
 
     @Override
