@@ -88,7 +88,7 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
      */
     fun startCountDown(total: Long) {
         timer?.cancel()
-        timer = NewSolviZaTimer(this,total, total,1000)
+        timer = NewSolviZaTimer(this,total, total,ONE_SECOND)
         timer?.start()
     }
 
@@ -229,7 +229,7 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
      */
     fun startBenefitVideoCountDown(total: Long) {
         benefitVideoTimer?.cancel()
-        benefitVideoTimer = NewSolviZaSecondTimer(this, total, total, 1000)
+        benefitVideoTimer = NewSolviZaSecondTimer(this, total, total, ONE_SECOND)
         benefitVideoTimer?.start()
 
     }
@@ -257,7 +257,7 @@ class NewSolviZaViewModel: ListViewModel<GoodsBean.Data>() {
 
     companion object {
         /**
-         * Time values are in milliseconds. ONE_SECOND matches the 1000 passed to both timers, and
+         * Time values are in milliseconds. ONE_SECOND is the tick interval passed to both timers, and
          * COUNTDOWN_TIME is 60 seconds.
          */
         const val DONE = 0L
