@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import com.velrorio.shop.home.WithAdGoodsAdapter;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.constants.AdPatternType;
 import com.qq.e.comm.util.AdError;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public class QqNativeAdListener implements NativeExpressAD.NativeExpressADListen
         // Only the first ad in the list is used.
         adapter.nativeExpressADView = list.get(0);
         // 视频类广告才设置媒体监听
-        if (adapter.nativeExpressADView.getBoundData().getAdPatternType() == 2) {
+        if (adapter.nativeExpressADView.getBoundData().getAdPatternType() == AdPatternType.NATIVE_VIDEO) {
             adapter.nativeExpressADView.setMediaListener(adapter.mediaListener);
         }
 

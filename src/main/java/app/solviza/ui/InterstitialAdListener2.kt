@@ -3,6 +3,7 @@ package app.solviza.ui
 import android.util.Log
 import com.velrorio.shop.solviza.EatEarnMoneyActivity
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+import com.qq.e.comm.constants.AdPatternType
 import com.qq.e.comm.util.AdError
 import java.util.Locale
 
@@ -14,8 +15,8 @@ class InterstitialAdListener2(val activity: EatEarnMoneyActivity) : UnifiedInter
         Log.i("EatEarnMoneyActivity", "广告加载成功")
         Log.i("EatEarnMoneyActivity", "eCPMLevel = ${activity.iad?.getECPMLevel()}")
         activity.dismissDialog()
-        // The media listener is attached only for pattern type 2, and before show().
-        if (activity.iad != null && activity.iad?.adPatternType == 2) {
+        // The media listener is attached only for NATIVE_VIDEO ads, and before show().
+        if (activity.iad != null && activity.iad?.adPatternType == AdPatternType.NATIVE_VIDEO) {
             activity.iad?.setMediaListener(InterstitialMediaListener(this))
         }
         activity.iad?.show()

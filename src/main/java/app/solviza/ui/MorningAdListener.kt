@@ -3,6 +3,7 @@ package app.solviza.ui
 import android.util.Log
 import com.velrorio.shop.solviza.MorningClockActivity
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+import com.qq.e.comm.constants.AdPatternType
 import com.qq.e.comm.util.AdError
 import java.util.Locale
 
@@ -17,8 +18,8 @@ class MorningAdListener(val activity: MorningClockActivity) : UnifiedInterstitia
     override fun onADReceive() {
         Log.i(TAG, "广告加载成功")
         Log.i(TAG, "eCPMLevel = " + activity.iad?.getECPMLevel())
-        // Pattern type 2 registers a video media listener, and it must be set before show().
-        if (activity.iad?.getAdPatternType() == 2) {
+        // A NATIVE_VIDEO ad registers a video media listener, and it must be set before show().
+        if (activity.iad?.getAdPatternType() == AdPatternType.NATIVE_VIDEO) {
             activity.iad?.setMediaListener(MorningVideoAdListener(this))
         }
         activity.iad?.show()

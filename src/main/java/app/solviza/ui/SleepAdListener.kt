@@ -3,6 +3,7 @@ package app.solviza.ui
 import android.util.Log
 import com.velrorio.shop.solviza.SleepEarnMoneyActivity
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
+import com.qq.e.comm.constants.AdPatternType
 import com.qq.e.comm.util.AdError
 import java.util.Locale
 
@@ -15,8 +16,8 @@ class SleepAdListener(
         Log.i(TAG, "eCPMLevel = ${activity.iad?.ecpmLevel}")
         // The loading dialog is dismissed before show() is called.
         activity.dismissDialog()
-        // pattern 2 is a video ad, which gets a media listener
-        if (activity.iad?.adPatternType == 2) {
+        // a NATIVE_VIDEO ad gets a media listener
+        if (activity.iad?.adPatternType == AdPatternType.NATIVE_VIDEO) {
             activity.iad?.setMediaListener(SleepAdVideoListener())
         }
         // Every access to iad is a safe call, so a null ad silently skips each step.

@@ -11,6 +11,7 @@ import com.velrorio.shop.R;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.constants.AdPatternType;
 import com.qq.e.comm.pi.AdData;
 
 import app.solviza.ui.TxAdLoadListener;
@@ -40,9 +41,9 @@ public class TxAdFragment extends BaseFragment {
             infoBuilder.append("title:").append(adData.getTitle()).append(",");
             infoBuilder.append("desc:").append(adData.getDesc()).append(",");
             infoBuilder.append("patternType:").append(adData.getAdPatternType());
-            // Pattern type 2 gets the player state, duration and position appended; with no player
+            // A NATIVE_VIDEO ad gets the player state, duration and position appended; with no player
             // the text "null" is appended instead.
-            if (adData.getAdPatternType() == 2) {
+            if (adData.getAdPatternType() == AdPatternType.NATIVE_VIDEO) {
                 infoBuilder.append(", video info: ").append(getVideoInfo(adData.getProperty(AdData.VideoPlayer.class)));
             }
             return infoBuilder.toString();
