@@ -13,7 +13,7 @@ class EatEarnWheatObserver(val activity: EatEarnMoneyActivity) : Observer<EatEar
             activity.loadInterstitialAd()
             // The interstitial load starts first. The dialog is cancelable, and closing it calls
             // activity.dismissDialog through EatEarnDismissListener.
-            activity.dialog = SweetAlertDialog(activity, 5)
+            activity.dialog = SweetAlertDialog(activity, SweetAlertDialog.PROGRESS_TYPE)
             activity.dialog?.setTitleText("加载中")
             activity.dialog?.setCancelable(true)
             activity.dialog?.setCanceledOnTouchOutside(true)

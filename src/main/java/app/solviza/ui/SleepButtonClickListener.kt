@@ -22,7 +22,7 @@ class SleepButtonClickListener(val parent: SleepStatusObserver2<*>) : View.OnCli
             2, 3 -> {
                 // Each click creates a new loading dialog that replaces activity.dialog. The
                 // dialog stays up until it is dismissed, then the interstitial loads.
-                parent.activity.dialog = SweetAlertDialog(parent.activity, 5)
+                parent.activity.dialog = SweetAlertDialog(parent.activity, SweetAlertDialog.PROGRESS_TYPE)
                 parent.activity.dialog.setTitleText("\u52a0\u8f7d\u4e2d")
                 parent.activity.dialog.setCancelable(true)
                 parent.activity.dialog.setCanceledOnTouchOutside(true)
