@@ -70,7 +70,7 @@ public class TxAdFragment extends BaseFragment {
      */
     private void loadAd() {
 
-        ADSize adSize = new ADSize(-1, -2);
+        ADSize adSize = new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
 
         NativeExpressAD nativeExpressAD = new NativeExpressAD(requireActivity(), adSize, "YOUR_GDT_POS_ID",  new TxAdLoadListener(this));
         // Requests a single ad; the result arrives through TxAdLoadListener, which holds this
