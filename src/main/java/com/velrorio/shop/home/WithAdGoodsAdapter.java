@@ -253,7 +253,7 @@ public class WithAdGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsBean.Data
 
 
         adManager.setVideoOption(new VideoOption.Builder()
-                .setAutoPlayPolicy(0)
+                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI)
                 .setAutoPlayMuted(true)
                 .build());
         adManager.setVideoPlayPolicy(1);

@@ -215,7 +215,7 @@ class EatEarnMoneyActivity :
             InterstitialAdListener2(this)
         )
         val adVideoOption =
-            VideoOption.Builder().setAutoPlayPolicy(0) // WIFI环境下可以自动播放视频
+            VideoOption.Builder().setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI) // WIFI环境下可以自动播放视频
                 .setAutoPlayMuted(true)
                 .build()
         iad?.setVideoOption(

@@ -110,7 +110,7 @@ class MorningClockActivity : BaseMvvmActivity<ActivityMorningClockBinding, Morni
         }
         iad = UnifiedInterstitialAD(this, "YOUR_GDT_POS_ID", MorningAdListener(this))
         iad?.setVideoOption(
-            VideoOption.Builder().setAutoPlayPolicy(0)
+            VideoOption.Builder().setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI)
                 .setAutoPlayMuted(true).build()
         )
         iad?.setVideoPlayPolicy(1)
