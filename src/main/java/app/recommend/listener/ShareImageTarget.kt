@@ -3,6 +3,7 @@ package app.recommend.listener
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import cn.jiguang.share.android.api.JShareInterface
+import cn.jiguang.share.android.api.Platform
 import cn.jiguang.share.android.api.ShareParams
 import com.velrorio.shop.strict.selection.ContentActivity
 import com.bumptech.glide.request.target.CustomTarget
@@ -15,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 class ShareImageTarget(private val activity: ContentActivity, private val platform: String) : CustomTarget<Bitmap>() {
     /**
      * The share is sent only once the bitmap has loaded, bundling title, text, image and page url.
-     * Share type 3 is passed as is.
+     * The share type is SHARE_WEBPAGE.
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val params = ShareParams().apply {
@@ -23,7 +24,7 @@ class ShareImageTarget(private val activity: ContentActivity, private val platfo
             setText(activity.desc)
             setImageData(resource)
             setUrl(activity.web_url)
-            setShareType(3)
+            setShareType(Platform.SHARE_WEBPAGE)
         }
         JShareInterface.share(platform, params, activity)
     }

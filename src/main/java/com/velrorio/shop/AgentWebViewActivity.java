@@ -221,7 +221,7 @@ public class AgentWebViewActivity extends BaseActivity implements PlatActionList
         sp.setText(shareText);
         Bitmap b = BitmapFactory.decodeResource(getResources(), 2131165733);
         sp.setImageData(b);
-        sp.setShareType(3);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setUrl(imgUrl);
 
         JShareInterface.share(shareType, sp, this);
@@ -235,7 +235,7 @@ public class AgentWebViewActivity extends BaseActivity implements PlatActionList
         }
 
         ShareParams sp = new ShareParams();
-        sp.setShareType(1);
+        sp.setShareType(Platform.SHARE_TEXT);
         sp.setText(text);
         JShareInterface.share(Wechat.Name, sp, this);
     }
