@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,9 +138,8 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.CollectV
             // The drawable needs bounds before the span measures it. Without them it is laid out
             // with zero size.
             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
-            // 0x00000011 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. The span covers only the "*" at
-            // index 0.
-            styledTitle.setSpan(new CenteredDrawableSpan(icon, 0, 10), 0, 1, 0x00000011);
+            // The span covers only the "*" at index 0.
+            styledTitle.setSpan(new CenteredDrawableSpan(icon, 0, 10), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.titleView.setText(styledTitle);
             holder.detailView.setOnClickListener(new CollectBuyClickListener(this,goodsData,holder));
             holder.shareView.setOnClickListener(new CollectShareClickListener(this,goodsData,holder));
