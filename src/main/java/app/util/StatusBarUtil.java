@@ -135,13 +135,13 @@ public class StatusBarUtil {
         // The current visibility bits are read first, so only the light flag changes and all other
         // flags are kept.
         int mNewUiVisibility = window.getDecorView().getSystemUiVisibility();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isDiary) {
                 mNewUiVisibility = mNewUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
                 mNewUiVisibility = mNewUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (isDiary) {
                 mNewUiVisibility = mNewUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             } else {

@@ -62,7 +62,7 @@ class MainActivity : BaseActivity() {
 
         // 动态权限申请
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permissions exist only from API 23. Request code is 100.
             requestPermissions(permissions, 100);
         }
