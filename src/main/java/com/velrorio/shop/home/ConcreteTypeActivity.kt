@@ -18,7 +18,7 @@ import app.home.listener.SortByVolumeListener
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityConcreteTypeBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 
 /**
  * Goods of one sub-category name (extra "name", from IntentNavigator.openConcreteType): sort by
@@ -27,7 +27,7 @@ import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItem
 class ConcreteTypeActivity : BaseMvvmActivity<ActivityConcreteTypeBinding, ConCreteTypeViewModel>() {
 
     lateinit var manager: LinearLayoutManager
-    lateinit var itemDecoration: GridSpaceItemDecoration1
+    lateinit var itemDecoration: GridSpaceItemDecoration
 
     val checkedColor get() = ContextCompat.getColor(this, R.color.ae705d)
 
@@ -40,7 +40,7 @@ class ConcreteTypeActivity : BaseMvvmActivity<ActivityConcreteTypeBinding, ConCr
         binding.title.setOnTitleClickListener(ConcreteTypeTitleListener(this))
 
         manager = GridLayoutManager(this, 2)
-        itemDecoration = GridSpaceItemDecoration1(this, 10, 10)
+        itemDecoration = GridSpaceItemDecoration(this, 10, 10)
         binding.rv.addItemDecoration(itemDecoration)
         binding.rv.layoutManager = manager
         binding.rv.adapter = viewModel.goodsAdapter

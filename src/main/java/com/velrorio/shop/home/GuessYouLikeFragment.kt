@@ -9,7 +9,7 @@ import app.home.listener.GuessYouLikeItemClickListener
 import app.home.listener.GuessYouLikeListCallback
 import annotation.ViewBindings.bindRefreshList
 import com.velrorio.shop.databinding.FrgmentGuessYouLikeBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -24,8 +24,8 @@ class GuessYouLikeFragment : BaseMvvmFragment<FrgmentGuessYouLikeBinding, GuessY
     override fun afterCrete() {
         binding.viewModel = viewModel
         val manager=GridLayoutManager(context,2)
-        // 10 and 10 are passed as the spacing to GridSpaceItemDecoration1.
-        binding.rv.addItemDecoration(GridSpaceItemDecoration1(context, 10, 10))
+        // 10 and 10 are passed as the spacing to GridSpaceItemDecoration.
+        binding.rv.addItemDecoration(GridSpaceItemDecoration(context, 10, 10))
         binding.rv.layoutManager=manager
         binding.rv.adapter=viewModel.goodsAdapter
         viewModel.goodsAdapter.setOnItemClickListener(GuessYouLikeItemClickListener(this))

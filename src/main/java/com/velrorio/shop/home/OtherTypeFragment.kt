@@ -20,7 +20,7 @@ import app.home.listener.OtherTypeScrollToTopClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentOtherTypeBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 
 class OtherTypeFragment : BaseMvvmFragment<FrgmentOtherTypeBinding, OtherTypeViewModel>() {
 
@@ -40,7 +40,7 @@ class OtherTypeFragment : BaseMvvmFragment<FrgmentOtherTypeBinding, OtherTypeVie
     }
 
     lateinit var manager: LinearLayoutManager
-    lateinit var itemDecoration: GridSpaceItemDecoration1
+    lateinit var itemDecoration: GridSpaceItemDecoration
 
     override fun afterCrete() {
         binding.viewModel = viewModel
@@ -51,7 +51,7 @@ class OtherTypeFragment : BaseMvvmFragment<FrgmentOtherTypeBinding, OtherTypeVie
         viewModel.type = arguments!!.getString("type")!!
 
         manager = GridLayoutManager(context, 2)
-        itemDecoration = GridSpaceItemDecoration1(context, 10, 10)
+        itemDecoration = GridSpaceItemDecoration(context, 10, 10)
         binding.rv.addItemDecoration(itemDecoration)
         binding.rv.layoutManager = manager
         binding.rv.adapter = viewModel.goodsAdapter

@@ -29,8 +29,8 @@ import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityGoodsDetailBinding
 import com.velrorio.shop.entity.GoodsBean
-import com.velrorio.shop.widget.CenteredDrawableSpan as VerticalImageSpan
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceDecoration
+import com.velrorio.shop.widget.CenteredDrawableSpan
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import com.velrorio.shop.widget.indicator.NumIndicator
 import com.google.gson.Gson
 import com.just.agentweb.AgentWeb
@@ -151,7 +151,7 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
         // size.
         drawable1.setBounds(0, 0, drawable1.intrinsicWidth, drawable1.intrinsicHeight)
         ss.setSpan(
-            VerticalImageSpan(
+            CenteredDrawableSpan(
                 drawable1,
                 0,
                 10
@@ -171,7 +171,7 @@ class GoodsDetailActivity : BaseMvvmActivity<ActivityGoodsDetailBinding, GoodsDe
         viewModel.isSuccess.observe(this, GoodsDetailObserver(this))
         viewModel.collectSuccess.observe(this, GoodsCollectObserver(this))
         val manager = GridLayoutManager(this, 2)
-        binding.rv.addItemDecoration(GridSpaceDecoration(this, 10, 10))
+        binding.rv.addItemDecoration(GridSpaceItemDecoration(this, 10, 10))
         binding.rv.layoutManager = manager
         binding.rv.adapter = viewModel.goodsAdapter
         viewModel.getSimilarityGoods(viewModel.id)

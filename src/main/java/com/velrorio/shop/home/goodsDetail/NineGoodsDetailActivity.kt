@@ -13,7 +13,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityNineGoodsDetailBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import com.velrorio.shop.R
 
 import annotation.ViewBindings.bindListData
@@ -73,7 +73,7 @@ class NineGoodsDetailActivity : BaseMvvmActivity<ActivityNineGoodsDetailBinding,
         viewModel.getDetailSuccess.observe(this, NineGoodsDetailObserver(this))
         viewModel.collectSuccess.observe(this, CollectResultObserver(this))
         val gridLayoutManager = GridLayoutManager(this, 2)
-        binding.rv.addItemDecoration(GridSpaceItemDecoration1(this, 10, 10))
+        binding.rv.addItemDecoration(GridSpaceItemDecoration(this, 10, 10))
         binding.rv.apply {
             layoutManager = gridLayoutManager
             adapter = viewModel.goodsAdapter

@@ -17,7 +17,7 @@ import app.home.search.TaoBaoGoodsItemClickListener
 import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentJdSearchDetailBinding
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -38,7 +38,7 @@ class JDSearchDetailFragment : BaseMvvmFragment<FrgmentJdSearchDetailBinding, JD
      }
 
     lateinit var manager: LinearLayoutManager
-    lateinit var itemDecoration: GridSpaceItemDecoration1
+    lateinit var itemDecoration: GridSpaceItemDecoration
 
      override fun afterCrete() {
          binding.viewModel = viewModel
@@ -48,7 +48,7 @@ class JDSearchDetailFragment : BaseMvvmFragment<FrgmentJdSearchDetailBinding, JD
         // The field is typed as LinearLayoutManager, which GridLayoutManager extends, so it can
         // hold either a grid or a linear manager.
         manager = GridLayoutManager(requireContext(),2)
-        itemDecoration = GridSpaceItemDecoration1(requireContext(), 10, 10)
+        itemDecoration = GridSpaceItemDecoration(requireContext(), 10, 10)
           binding.rv.addItemDecoration(itemDecoration)
         binding.rv.layoutManager = manager
         binding.rv.adapter = viewModel.goodsAdapter

@@ -18,14 +18,14 @@ import annotation.ViewBindings.bindRefreshList
 import com.velrorio.shop.databinding.FrgmentKlSearchDetailBinding
 import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @RuntimeMarker
 class KLSearchDetailFragment : BaseMvvmFragment<FrgmentKlSearchDetailBinding, KLSearchDetailViewModel>() {
 
-  lateinit var itemDecoration: GridSpaceItemDecoration1
+  lateinit var itemDecoration: GridSpaceItemDecoration
 
   /**
    * Typed as LinearLayoutManager so it can hold either a grid (a subclass) or a plain linear
@@ -44,7 +44,7 @@ class KLSearchDetailFragment : BaseMvvmFragment<FrgmentKlSearchDetailBinding, KL
     binding.loadingLayout.showLoading()
     viewModel.klGoods()
     manager=GridLayoutManager(requireContext(),2)
-    itemDecoration = GridSpaceItemDecoration1(requireContext(), 10, 10)
+    itemDecoration = GridSpaceItemDecoration(requireContext(), 10, 10)
     // Added once here; adding it again would stack the spacing.
     binding.rv.addItemDecoration( itemDecoration)
     binding.rv.layoutManager=manager

@@ -17,7 +17,7 @@ import com.velrorio.shop.R
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentSnSearchDetailBinding
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -58,7 +58,7 @@ class SNSearchDetailFragment : BaseMvvmFragment<FrgmentSnSearchDetailBinding, SN
         // Held as LinearLayoutManager so either a linear manager or this two-column grid can be
         // stored, since GridLayoutManager is a subclass.
         manager = GridLayoutManager(requireContext(), 2)
-        itemDecoration = GridSpaceItemDecoration1(requireContext(), 10, 10)
+        itemDecoration = GridSpaceItemDecoration(requireContext(), 10, 10)
         binding.rv.addItemDecoration(itemDecoration)
         binding.rv.layoutManager = manager
         binding.rv.adapter = viewModel.goodsAdapter
@@ -88,7 +88,7 @@ class SNSearchDetailFragment : BaseMvvmFragment<FrgmentSnSearchDetailBinding, SN
      */
     lateinit var manager: LinearLayoutManager
 
-    lateinit var itemDecoration: GridSpaceItemDecoration1
+    lateinit var itemDecoration: GridSpaceItemDecoration
 
     val checkedColor: Int get() {
         return ContextCompat.getColor(requireContext(), R.color.orange_ff8A00)

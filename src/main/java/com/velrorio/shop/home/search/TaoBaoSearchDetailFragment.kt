@@ -19,7 +19,7 @@ import annotation.ViewBindings.bindRefreshList
 import com.velrorio.shop.base.BaseMvvmFragment
 import com.velrorio.shop.databinding.FrgmentTaobaoSearchDetailBinding
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -35,7 +35,7 @@ class TaoBaoSearchDetailFragment :
 
     lateinit var manager: LinearLayoutManager
 
-    lateinit var itemDecoration: GridSpaceItemDecoration1
+    lateinit var itemDecoration: GridSpaceItemDecoration
 
     companion object {
         /**
@@ -63,7 +63,7 @@ class TaoBaoSearchDetailFragment :
         viewModel.getTbGoods()
         // GridLayoutManager is a LinearLayoutManager subclass, and span 2 gives two columns.
         manager = GridLayoutManager(requireContext(), 2)
-        itemDecoration = GridSpaceItemDecoration1(requireContext(), 10, 10)
+        itemDecoration = GridSpaceItemDecoration(requireContext(), 10, 10)
         binding.rv.addItemDecoration(itemDecoration)
         binding.rv.layoutManager = manager
 

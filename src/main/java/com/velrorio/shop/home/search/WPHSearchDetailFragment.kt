@@ -17,7 +17,7 @@ import annotation.RuntimeMarker
 import annotation.ViewBindings
 import com.velrorio.shop.databinding.FrgmentWphSearchDetailBinding
 import com.velrorio.shop.event.SearchGoodsEvent
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as GridSpaceItemDecoration1
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 class WPHSearchDetailFragment : BaseMvvmFragment<FrgmentWphSearchDetailBinding, WPHSearchDetailViewModel>() {
 
     lateinit var manager: LinearLayoutManager
-    lateinit var itemDecoration: GridSpaceItemDecoration1
+    lateinit var itemDecoration: GridSpaceItemDecoration
     /**
      * Resolved on each call, so it needs the fragment attached; `requireContext` throws otherwise.
      */
@@ -55,7 +55,7 @@ class WPHSearchDetailFragment : BaseMvvmFragment<FrgmentWphSearchDetailBinding, 
         // A two-column grid; it still fits the `LinearLayoutManager` field because it is a
         // subclass.
         manager = GridLayoutManager(requireContext(), 2)
-        itemDecoration = GridSpaceItemDecoration1(requireContext(), 10, 10)
+        itemDecoration = GridSpaceItemDecoration(requireContext(), 10, 10)
         binding.rv.addItemDecoration(itemDecoration)
         binding.rv.layoutManager = manager
         binding.rv.adapter = viewModel.goodsAdapter

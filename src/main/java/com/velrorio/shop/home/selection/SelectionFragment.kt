@@ -20,7 +20,7 @@ import com.velrorio.shop.entity.HomeBean
 import app.event.CheckHolder
 import app.event.ToggleHolder
 import app.util.DensityUtil
-import app.util.ImageLoader as ImageLoadUtil
+import app.util.ImageLoader
 import app.util.LogUtils
 import app.home.selection.AdBannerClick0
 import app.home.selection.AdBannerClick1
@@ -44,7 +44,7 @@ import app.home.selection.SuperSubsidyClickListener
 import com.velrorio.shop.entity.GoodsBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.velrorio.shop.widget.MyTabLayout
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as StaggeredGridLayoutSpacesItemDecoration
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import com.sunfusheng.marqueeview.MarqueeView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RoundLinesIndicator
@@ -86,7 +86,7 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
         binding.rv.layoutManager = layoutManager
         layoutManager.gapStrategy=StaggeredGridLayoutManager.GAP_HANDLING_NONE
         binding.rv.adapter=viewModel.goodsAdapter
-        binding.rv.addItemDecoration(StaggeredGridLayoutSpacesItemDecoration(context, 10))
+        binding.rv.addItemDecoration(GridSpaceItemDecoration(context, 10))
 
         binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -380,21 +380,21 @@ class SelectionFragment : BaseMvvmFragment<FrgmentSelectionBinding, SelectionVie
     ) {
         // Entry n goes to slot n+1. Each slot's click listener gets the whole HomeBean and picks
         // its own entry.
-        ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[0].ad_img,iv1,10)
+        ImageLoader.loadUrlRounded(context,it.data.adManageNumData[0].ad_img,iv1,10)
         iv1.setOnClickListener(AdBannerClick0(this, it))
-        ImageLoadUtil.loadUrlRounded(context, it.data.adManageNumData[1].ad_img, iv2, 10)
+        ImageLoader.loadUrlRounded(context, it.data.adManageNumData[1].ad_img, iv2, 10)
         iv2.setOnClickListener(AdBannerClick1(this, it))
-        ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[2].ad_img,iv3,10)
+        ImageLoader.loadUrlRounded(context,it.data.adManageNumData[2].ad_img,iv3,10)
         iv3.setOnClickListener(AdBannerClick2(this, it))
-        ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[3].ad_img,iv4,10)
+        ImageLoader.loadUrlRounded(context,it.data.adManageNumData[3].ad_img,iv4,10)
         iv4.setOnClickListener(AdBannerClick3(this, it))
-        ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[4].ad_img,iv5,10)
+        ImageLoader.loadUrlRounded(context,it.data.adManageNumData[4].ad_img,iv5,10)
         iv5.setOnClickListener(AdBannerClick4(this, it))
-        ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[5].ad_img,iv6,10)
+        ImageLoader.loadUrlRounded(context,it.data.adManageNumData[5].ad_img,iv6,10)
         iv6.setOnClickListener(AdBannerClick5(this, it))
-        ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[6].ad_img,iv7,10)
+        ImageLoader.loadUrlRounded(context,it.data.adManageNumData[6].ad_img,iv7,10)
         iv7.setOnClickListener(AdBannerClick6(this, it))
-        ImageLoadUtil.loadUrlRounded(context,it.data.adManageNumData[7].ad_img,iv8,10)
+        ImageLoader.loadUrlRounded(context,it.data.adManageNumData[7].ad_img,iv8,10)
         iv8.setOnClickListener(AdBannerClick7(this, it))
     }
 

@@ -19,7 +19,7 @@ import com.velrorio.shop.databinding.FragmentSelectionNo2Binding
 import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.recommend.HomeRecommendFragment
 import com.velrorio.shop.widget.MyTabLayout
-import com.velrorio.shop.widget.divider.GridSpaceItemDecoration as StaggeredGridLayoutSpacesItemDecoration
+import com.velrorio.shop.widget.divider.GridSpaceItemDecoration
 import com.sunfusheng.marqueeview.MarqueeView
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -107,7 +107,7 @@ class SelectionNo2Fragment : BaseMvvmFragment<FragmentSelectionNo2Binding, Selec
         }
         binding.rv.adapter = viewModel.goodsAdapter
         binding.rv.addItemDecoration(
-            StaggeredGridLayoutSpacesItemDecoration(
+            GridSpaceItemDecoration(
                 context,
                 10
             )
