@@ -8,7 +8,7 @@ manifest=$base/src/main/AndroidManifest.xml
 assets=$base/src/main/assets
 mkdir -p "$out/aar" "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools" "$assets"
 res_args=(-S "$base/src/main/res")
-pkgs=(com.kwad.sdk com.mbridge.msdk com.miui.zeus.mimo.sdk com.just.agentweb androidx.media)
+pkgs=(androidx.media)
 for f in "$out"/aar-files/*.aar; do
   name=$(basename "$f" .aar)
   dir=$out/aar/$name

@@ -35,7 +35,7 @@ import com.velrorio.shop.entity.HomeGeneralAdEntity;
 import com.velrorio.shop.entity.TbParseContentEntity;
 import com.velrorio.shop.solviza.ChowTimeAdapter;
 import com.velrorio.shop.solviza.SleepRecordAdapter;
-import com.miui.zeus.mimo.sdk.R;
+import com.velrorio.shop.R;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.mbridge.msdk.R;
+import com.velrorio.shop.R;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

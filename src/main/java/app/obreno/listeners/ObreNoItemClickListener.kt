@@ -3,7 +3,7 @@ package app.obreno.listeners
 import app.goods.listener.ItemClickListener
 import app.util.IntentNavigator
 import com.velrorio.shop.home.obreno.ObreNoActivity
-import com.kwad.sdk.R
+import com.velrorio.shop.R
 
 class ObreNoItemClickListener(private val activity: ObreNoActivity) : ItemClickListener {
     override fun onItemClick(id: Int, position: Int) {

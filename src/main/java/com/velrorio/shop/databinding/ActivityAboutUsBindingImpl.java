@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * There are no binding expressions here: executeBindings only clears the flags, so the view model

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * Binds the change-phone layout. Views are found once by id and never written to afterwards.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * Concrete concrete-type binding. It finds fourteen views by id and binds no expressions.

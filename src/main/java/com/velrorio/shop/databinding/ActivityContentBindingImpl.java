@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 public class ActivityContentBindingImpl extends ActivityContentBinding {
 
@@ -21,7 +21,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding {
         // ids plus the root give the array size 12 used below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com.miui.zeus.mimo.sdk.R.id.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(2131231023, 3);
         sViewsWithIds.put(2131231244, 4);
         sViewsWithIds.put(2131231245, 5);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * Binds no expressions and observes no fields. Its only job is to wire the view references and

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * Concrete binding with one variable and no observed fields. A binding pass only clears the dirty
@@ -49,7 +49,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         sViewsWithIds.put(2131233087, 21);
         sViewsWithIds.put(2131233315, 22);
         sViewsWithIds.put(2131233316, 23);
-        sViewsWithIds.put(com.miui.zeus.mimo.sdk.R.id.container, 24);
+        sViewsWithIds.put(R.id.container, 24);
         sViewsWithIds.put(2131233227, 25);
         sViewsWithIds.put(2131233325, 26);
         sViewsWithIds.put(2131233326, 27);

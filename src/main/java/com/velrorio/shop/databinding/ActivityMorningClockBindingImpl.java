@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * This is the concrete binding for this layout. It passes 0 local fields, so nothing is observed

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrorio.shop.widget.LoadingLayout;
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 import com.youth.banner.Banner;
 
 public class ActivityNineGoodsDetailBindingImpl extends ActivityNineGoodsDetailBinding {
@@ -56,7 +56,7 @@ public class ActivityNineGoodsDetailBindingImpl extends ActivityNineGoodsDetailB
         sViewsWithIds.put(2131233087, 23);
         sViewsWithIds.put(2131233315, 24);
         sViewsWithIds.put(2131233316, 25);
-        sViewsWithIds.put(com.miui.zeus.mimo.sdk.R.id.container, 26);
+        sViewsWithIds.put(R.id.container, 26);
         sViewsWithIds.put(2131233227, 27);
         sViewsWithIds.put(2131233325, 28);
         sViewsWithIds.put(2131233326, 29);

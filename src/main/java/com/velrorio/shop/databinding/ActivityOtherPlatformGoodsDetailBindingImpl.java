@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * Holds the views of the goods detail layout. No view reads the view model, so the bindings here
@@ -50,7 +50,7 @@ public class ActivityOtherPlatformGoodsDetailBindingImpl extends ActivityOtherPl
         sViewsWithIds.put(2131233087, 25);
         sViewsWithIds.put(2131233315, 26);
         sViewsWithIds.put(2131233316, 27);
-        sViewsWithIds.put(com.miui.zeus.mimo.sdk.R.id.container, 28);
+        sViewsWithIds.put(R.id.container, 28);
         sViewsWithIds.put(2131231210, 29);
         sViewsWithIds.put(2131231264, 30);
         sViewsWithIds.put(2131230923, 31);

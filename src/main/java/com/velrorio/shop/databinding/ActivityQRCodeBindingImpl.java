@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * No view takes an expression, so binding only clears the dirty flags.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * Concrete binding for the reading award screen. It has no observable fields, so onFieldChange

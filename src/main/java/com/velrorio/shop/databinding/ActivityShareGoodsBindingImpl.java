@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrorio.shop.home.ShareGoodsViewModel;
 import com.velrorio.shop.widget.Title;
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 
 /**
  * Concrete binding for the share-goods layout. The layout binds no expressions, so executeBindings

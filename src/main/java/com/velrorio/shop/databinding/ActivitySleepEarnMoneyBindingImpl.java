@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velrorio.shop.solviza.SleepEarnMoneyViewModel;
 import com.velrorio.shop.widget.Title;
-import com.kwad.sdk.R;
+import com.velrorio.shop.R;
 import com.youth.banner.indicator.RectangleIndicator;
 
 /**

@@ -29,7 +29,7 @@ import app.model.StringHolder
 import com.velrorio.shop.adapter.CommonTabPagerAdapter
 import com.velrorio.shop.base.BaseMvvmActivity
 import com.velrorio.shop.databinding.ActivityEatEarnMoneyBinding
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 import com.orhanobut.hawk.Hawk
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD

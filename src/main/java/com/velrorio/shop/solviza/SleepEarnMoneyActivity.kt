@@ -32,7 +32,7 @@ import app.solviza.ui.SleepEarnAdInteractionListener
 import app.util.LogUtils
 import app.util.DensityUtil
 import com.velrorio.shop.widget.FixedSpeedScroller
-import com.mbridge.msdk.R
+import com.velrorio.shop.R
 import com.orhanobut.hawk.Hawk
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD

@@ -16,7 +16,7 @@ import com.velrorio.shop.AgentWebViewActivity;
 import com.velrorio.shop.base.BaseFragment;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
-import com.miui.zeus.mimo.sdk.R;
+import com.velrorio.shop.R;
 
 import org.jetbrains.annotations.NotNull;
 
