@@ -9,7 +9,7 @@ internal class DailyRedEnvelopesType1Listener(
     private val activity: DailyRedEnvelopesActivity
 ) : View.OnClickListener {
     /**
-     * At nums == 4 only the used-up toast shows. Otherwise, unless b1 is set, hbType becomes 1
+     * At nums == 4 only the used-up toast shows. Otherwise, unless hb1Opened is set, hbType becomes 1
      * before the reward ad opens.
      */
     override fun onClick(v: View?) {
@@ -17,7 +17,7 @@ internal class DailyRedEnvelopesType1Listener(
             ToastUtil.showShortToast(activity, "今日红包已领完")
             return
         }
-        if (!activity.b1) {
+        if (!activity.hb1Opened) {
             activity.viewModel.hbType = 1
             RewardAdDispatcher.showRewardAd(activity, "adSceneStimulateDailyRed")
         }

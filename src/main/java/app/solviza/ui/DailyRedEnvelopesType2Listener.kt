@@ -9,7 +9,7 @@ internal class DailyRedEnvelopesType2Listener(
     private val activity: DailyRedEnvelopesActivity
 ) : View.OnClickListener {
     /**
-     * At nums == 4 only the used-up toast shows. Otherwise, unless b2 is set, hbType becomes 2
+     * At nums == 4 only the used-up toast shows. Otherwise, unless hb2Opened is set, hbType becomes 2
      * before the reward ad opens.
      */
     override fun onClick(v: View?) {
@@ -17,7 +17,7 @@ internal class DailyRedEnvelopesType2Listener(
             ToastUtil.showShortToast(activity, "今日红包已领完")
             return
         }
-        if (!activity.b2) {
+        if (!activity.hb2Opened) {
             activity.viewModel.hbType = 2
             RewardAdDispatcher.showRewardAd(activity, "adSceneStimulateDailyRed")
         }

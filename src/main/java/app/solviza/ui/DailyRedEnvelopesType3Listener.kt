@@ -9,7 +9,7 @@ internal class DailyRedEnvelopesType3Listener(
     private val activity: DailyRedEnvelopesActivity
 ) : View.OnClickListener {
     /**
-     * At nums == 4 only the used-up toast shows. Otherwise, unless b3 is set, hbType becomes 3
+     * At nums == 4 only the used-up toast shows. Otherwise, unless hb3Opened is set, hbType becomes 3
      * before the reward ad opens.
      */
     override fun onClick(v: View?) {
@@ -17,7 +17,7 @@ internal class DailyRedEnvelopesType3Listener(
             ToastUtil.showShortToast(activity, "今日红包已领完")
             return
         }
-        if (!activity.b3) {
+        if (!activity.hb3Opened) {
             activity.viewModel.hbType = 3
             RewardAdDispatcher.showRewardAd(activity, "adSceneStimulateDailyRed")
         }

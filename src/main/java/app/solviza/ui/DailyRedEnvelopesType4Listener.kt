@@ -9,7 +9,7 @@ internal class DailyRedEnvelopesType4Listener(
     private val activity: DailyRedEnvelopesActivity
 ) : View.OnClickListener {
     /**
-     * At nums == 4 only the used-up toast shows. Otherwise, unless b4 is set, hbType becomes 4
+     * At nums == 4 only the used-up toast shows. Otherwise, unless hb4Opened is set, hbType becomes 4
      * before the reward ad opens.
      */
     override fun onClick(v: View?) {
@@ -17,7 +17,7 @@ internal class DailyRedEnvelopesType4Listener(
             ToastUtil.showShortToast(activity, "今日红包已领完")
             return
         }
-        if (!activity.b4) {
+        if (!activity.hb4Opened) {
             activity.viewModel.hbType = 4
             RewardAdDispatcher.showRewardAd(activity, "adSceneStimulateDailyRed")
         }

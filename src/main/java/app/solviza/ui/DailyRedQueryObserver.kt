@@ -19,7 +19,7 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                 when(t.data.size){
                     1 -> {
                         // The flag is set whenever the slot has an entry, whatever the amount.
-                        activity.b1 = true
+                        activity.hb1Opened = true
                         // money is a string parsed here, so a non-numeric value throws. A zero or
                         // negative amount switches the image and hides both the value and its
                         // hint.
@@ -37,7 +37,7 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                     }
                     2 -> {
                         // Slot 1 is handled the same way as in the single-entry case.
-                        activity.b1 = true
+                        activity.hb1Opened = true
                         if (t.data[0].money.toDouble() <= 0){
                             activity.binding.ivHb1.setImageResource(2131165502)
                             activity.binding.tvHbValue1.visibility = View.GONE
@@ -49,7 +49,7 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                             activity.binding.tvHbValue1Hint.visibility = View.VISIBLE
                         }
                         // Slot 2 follows the same rules, using the second entry.
-                        activity.b2 = true
+                        activity.hb2Opened = true
                         if (t.data[1].money.toDouble() <= 0){
                             activity.binding.ivHb2.setImageResource(2131165502)
                             activity.binding.tvHbValue2.visibility = View.GONE
@@ -62,7 +62,7 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                         }
                     }
                     3 -> {
-                        activity.b1 = true
+                        activity.hb1Opened = true
                         if (t.data[0].money.toDouble() <= 0){
                             activity.binding.ivHb1.setImageResource(2131165502)
                             activity.binding.tvHbValue1.visibility = View.GONE
@@ -73,7 +73,7 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                             activity.binding.tvHbValue1.text = t.data[0].money
                             activity.binding.tvHbValue1Hint.visibility = View.VISIBLE
                         }
-                        activity.b2 = true
+                        activity.hb2Opened = true
                         if (t.data[1].money.toDouble() <= 0){
                             activity.binding.ivHb2.setImageResource(2131165502)
                             activity.binding.tvHbValue2.visibility = View.GONE
@@ -85,7 +85,7 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                             activity.binding.tvHbValue2Hint.visibility = View.VISIBLE
                         }
                         // Slot 3 follows the same rules, using the third entry.
-                        activity.b3 = true
+                        activity.hb3Opened = true
                         if (t.data[2].money.toDouble() <= 0){
                             activity.binding.ivHb3.setImageResource(2131165502)
                             activity.binding.tvHbValue3.visibility = View.GONE

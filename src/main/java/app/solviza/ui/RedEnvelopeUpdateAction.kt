@@ -26,7 +26,7 @@ class RedEnvelopeUpdateAction(
         // but the dialog is still shown.
         when (owner.activity.viewModel.hbType) {
             1 -> {
-                owner.activity.b1 = true
+                owner.activity.hb1Opened = true
                 // A point of exactly 0.0 shows the other image and hides the value and its hint.
                 if (bean.data.point == 0.0) {
                     binding.ivHb1.setImageResource(2131165502)
@@ -41,7 +41,7 @@ class RedEnvelopeUpdateAction(
             }
 
             2 -> {
-                owner.activity.b2 = true
+                owner.activity.hb2Opened = true
                 if (bean.data.point == 0.0) {
                     binding.ivHb2.setImageResource(2131165502)
                     binding.tvHbValue2.visibility = View.GONE
@@ -55,7 +55,7 @@ class RedEnvelopeUpdateAction(
             }
 
             3 -> {
-                owner.activity.b3 = true
+                owner.activity.hb3Opened = true
                 if (bean.data.point == 0.0) {
                     binding.ivHb3.setImageResource(2131165502)
                     binding.tvHbValue3.visibility = View.GONE
@@ -69,7 +69,7 @@ class RedEnvelopeUpdateAction(
             }
 
             4 -> {
-                owner.activity.b4 = true
+                owner.activity.hb4Opened = true
                 if (bean.data.point == 0.0) {
                     binding.ivHb4.setImageResource(2131165502)
                     binding.tvHbValue4.visibility = View.GONE

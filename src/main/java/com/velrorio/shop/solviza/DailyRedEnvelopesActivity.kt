@@ -29,10 +29,10 @@ import org.greenrobot.eventbus.Subscribe
 @RuntimeMarker
 class DailyRedEnvelopesActivity :
     BaseMvvmActivity<ActivityDailyRedEnvelopesBinding, DailyRedEnvelopesViewModel>() {
-    var b1 = false
-    var b2 = false
-    var b3 = false
-    var b4 = false
+    var hb1Opened = false
+    var hb2Opened = false
+    var hb3Opened = false
+    var hb4Opened = false
 
     companion object {
         const val TAG = "DailyRedEnvelopes"

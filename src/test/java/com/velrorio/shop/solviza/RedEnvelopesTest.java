@@ -47,11 +47,11 @@ public class RedEnvelopesTest {
         }
         ActivityController<DailyRedEnvelopesActivity> c = Robolectric.buildActivity(DailyRedEnvelopesActivity.class).setup();
         DailyRedEnvelopesActivity a = c.get();
-        Await.until(() -> a.getB1() && a.getB2() && a.getB3() && !a.getB4());
+        Await.until(() -> a.getHb1Opened() && a.getHb2Opened() && a.getHb3Opened() && !a.getHb4Opened());
 
         a.getBinding().ivHb4.performClick();
         Earn.watchAd(c);
-        Await.until(() -> a.getB4() && ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+        Await.until(() -> a.getHb4Opened() && ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
         assertEquals(4, Earn.account(user).dailyRed.size());
     }
 
