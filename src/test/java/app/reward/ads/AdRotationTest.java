@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import stubs.ads.StandInAdActivity;
 
-/** Issue 9's rules: each dispatcher's network rotation, the reward flag of a verified ad, errors move on. */
+/** Each dispatcher's network rotation, the reward flag of a verified ad, errors move on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRotationTest {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 import app.util.DialogUtils;
 import app.util.IntentNavigator;
 
-/** A5 banner tabs, A6 ads inside dialogs and A16 the JD (Kepler) page, through the stand-in SDKs. */
+/** Banner tabs, ads inside dialogs and the JD (Kepler) page, through the stand-in SDKs. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkJobsTest {
 

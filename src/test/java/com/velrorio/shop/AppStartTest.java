@@ -44,7 +44,7 @@ import cn.jpush.android.api.JPushInterface;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** Issue 11: the app starts from the launcher to the home tab, and the branches of that start. */
+/** The app starts from the launcher to the home tab, and the branches of that start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -33,7 +33,7 @@ import testsupport.Await;
 import testsupport.Login;
 import testsupport.TestServer;
 
-/** Issue 9's H5 jobs of WebViewActivity (A11), JS interface methods called as the page would call them. */
+/** H5 jobs of WebViewActivity: JS interface methods called as the page would call them. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewJobsTest {
 

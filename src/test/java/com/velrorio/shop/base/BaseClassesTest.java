@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestServer;
 
-/** Issue 6: screens inflate through the base classes, numeric resources resolve, RuntimeMarker registers. */
+/** Screens inflate through the base classes, numeric resources resolve, RuntimeMarker registers. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseClassesTest {
 

@@ -31,7 +31,7 @@ import com.velrorio.shop.home.ShopSession;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J23: the 9.9 tab of MainActivity: platform tabs, price-band tabs, goods inside the band. */
+/** The 9.9 tab of MainActivity: platform tabs, price-band tabs, goods inside the band. */
 @RunWith(RobolectricTestRunner.class)
 public class NineNineTest {
 

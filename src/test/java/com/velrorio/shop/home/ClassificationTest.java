@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J16 + J7: the classification screen (home ivType), a parent then a child tapped, the keyword list it opens. */
+/** The classification screen (home ivType), a parent then a child tapped, the keyword list it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationTest {
 

@@ -28,7 +28,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J17 + J12 + J14: the BMHW list, a tap on a row, the Dataoke detail it opens; favourite, and the share screen. */
+/** The BMHW list, a tap on a row, the Dataoke detail it opens; favourite, and the share screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -87,7 +87,7 @@ public class GoodsDetailTest {
         assertEquals(ShareGoodsActivity.class.getName(), share[0].getComponent().getClassName());
         assertTrue(share[0].getStringExtra("goodsjson").contains(detail.getViewModel().goods.getItem_id()));
 
-        // J14: the share screen gets the Taobao code and the copy text from the backend's turn chain.
+        // The share screen gets the Taobao code and the copy text from the backend's turn chain.
         ShareGoodsActivity screen = Robolectric.buildActivity(ShareGoodsActivity.class, share[0]).setup().get();
         Await.until(() -> !screen.getViewModel().getTao_commend().isEmpty()
                 && screen.getBinding().tvCopy.getText().toString().contains(detail.getViewModel().goods.getTitle()));

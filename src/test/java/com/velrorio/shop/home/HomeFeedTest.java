@@ -60,7 +60,7 @@ import backend.Catalog;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J1/J2 (+J18, J15 from the selection header, J6 category tabs, J4 recommend list, J3 channel icons): the home tab inside MainActivity, filled from the backend. */
+/** The home tab (with the selection header, category tabs, recommend list and channel icons) inside MainActivity, filled from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

@@ -29,7 +29,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J5 + J11: home tab 1 (guess you like) lists goods; a tap opens the Taobao goods detail; favourite persists; buy. */
+/** Home tab 1 (guess you like) lists goods; a tap opens the Taobao goods detail; favourite persists; buy. */
 @RunWith(RobolectricTestRunner.class)
 public class TaobaoGoodsDetailTest {
 

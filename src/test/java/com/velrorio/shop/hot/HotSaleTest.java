@@ -36,7 +36,7 @@ import testsupport.Await;
 import testsupport.TestServer;
 
 /**
- * J22: the Hot Sale tab of MainActivity, one ranking per platform; each platform's model turns its
+ * The Hot Sale tab of MainActivity, one ranking per platform; each platform's model turns its
  * beans into GoodsBean.Data with the backend's title and the platform's user_type.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import testsupport.Await;
 import testsupport.Login;
 import testsupport.TestServer;
 
-/** M6: change phone in three steps from the settings screen, with the SMS codes the backend sends. */
+/** Change phone in three steps from the settings screen, with the SMS codes the backend sends. */
 @RunWith(RobolectricTestRunner.class)
 public class MineChangePhoneTest {
     private User user;

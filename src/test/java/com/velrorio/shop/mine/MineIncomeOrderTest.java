@@ -34,7 +34,7 @@ import testsupport.Await;
 import testsupport.Login;
 import testsupport.TestServer;
 
-/** M9, M10: income details (red / coffers) and orders by status and platform, with the lists' paging. */
+/** Income details (red / coffers) and orders by status and platform, with the lists' paging. */
 @RunWith(RobolectricTestRunner.class)
 public class MineIncomeOrderTest {
     private User user;

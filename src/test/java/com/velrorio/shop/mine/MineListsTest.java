@@ -44,7 +44,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** M11-M13: favourites, news (communique), customer service and the cooperation form, each opened as the Mine tab opens it. */
+/** Favourites, news (communique), customer service and the cooperation form, each opened as the Mine tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineListsTest {
     private User user;

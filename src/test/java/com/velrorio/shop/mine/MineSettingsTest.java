@@ -44,7 +44,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** M3-M8: the settings screen (started from the Mine tab without extras) and the screens it opens. */
+/** The settings screen (started from the Mine tab without extras) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
     private User user;

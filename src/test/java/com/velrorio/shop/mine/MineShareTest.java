@@ -23,7 +23,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** M14, M15: share-app posters with the invite QR code, and the invite QR code screen. */
+/** Share-app posters with the invite QR code, and the invite QR code screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineShareTest {
     private User user;

@@ -40,7 +40,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** M1: the Mine tab of MainActivity (logged in) shows the backend's index and nav grid and routes its taps. */
+/** The Mine tab of MainActivity (logged in) shows the backend's index and nav grid and routes its taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private User user;

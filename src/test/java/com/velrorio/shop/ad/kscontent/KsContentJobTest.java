@@ -23,7 +23,7 @@ import testsupport.Await;
 import testsupport.Login;
 import testsupport.TestServer;
 
-/** A10: the Kuaishou content page counts a watched item after a full ring and claims its red packet. */
+/** The Kuaishou content page counts a watched item after a full ring and claims its red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class KsContentJobTest {
 

@@ -35,7 +35,7 @@ import testsupport.Await;
 import testsupport.TestServer;
 
 /**
- * J13: a JD / PDD / Suning / VIP / Kaola search result tapped opens the platform detail screen with
+ * A JD / PDD / Suning / VIP / Kaola search result tapped opens the platform detail screen with
  * the backend's goods; buying opens the platform's link.
  */
 @RunWith(RobolectricTestRunner.class)

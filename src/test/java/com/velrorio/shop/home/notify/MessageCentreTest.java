@@ -22,7 +22,7 @@ import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J19-J21 (from J1's message icon): the message centre of a logged-in user. */
+/** The message centre, from the home message icon, of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

@@ -33,7 +33,7 @@ import backend.Catalog;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** J8-J10: the search screen as the home search bar opens it, the result screen and its six platform tabs. */
+/** The search screen as the home search bar opens it, the result screen and its six platform tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
