@@ -18,7 +18,7 @@ class ConcreteTypeItemClickHandler(private val activity: ConcreteTypeActivity) :
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val connectViewModel = activity.viewModel
-        val itemId = (connectViewModel.list[position] as GoodsBean.Data).item_id
+        val itemId = connectViewModel.list[position].item_id
         val json = Gson().toJson(connectViewModel.list[position])
         IntentNavigator.openGoodsDetail(activity, itemId, json)
     }

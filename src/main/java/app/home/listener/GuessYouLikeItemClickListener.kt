@@ -4,7 +4,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.IntentNavigator
-import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.GuessYouLikeFragment
 import com.google.gson.Gson
 
@@ -17,7 +16,7 @@ class GuessYouLikeItemClickListener(private val fragment: GuessYouLikeFragment) 
         // The !! throws if the fragment is detached. The cast throws if the item type differs.
         val context = fragment.context!!
         val connectViewModel = fragment.viewModel
-        val itemId = (connectViewModel.list[position] as GoodsBean.Data).item_id
+        val itemId = connectViewModel.list[position].item_id
         val json = Gson().toJson(connectViewModel.list[position])
         IntentNavigator.openGoodsDetail(context, itemId, json)
     }

@@ -4,7 +4,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.velrorio.shop.R
-import com.velrorio.shop.entity.GoodsPictureBean
 import com.velrorio.shop.home.ShareGoodsActivity
 
 class ShareGoodsPictureClickListener(private val activity: ShareGoodsActivity) : OnItemChildClickListener {
@@ -16,7 +15,7 @@ class ShareGoodsPictureClickListener(private val activity: ShareGoodsActivity) :
         when (view.id) {
             R.id.iv_checked -> {
                 val pictureViewModel = activity.viewModel
-                val goodsPictureBean = pictureViewModel.goodsPictures[position] as GoodsPictureBean.DataBean
+                val goodsPictureBean = pictureViewModel.goodsPictures[position]
                 goodsPictureBean.isChecked = !goodsPictureBean.isChecked
                 // The whole adapter is redrawn, not just the changed item.
                 activity.viewModel.goodsPictureAdapter.notifyDataSetChanged()

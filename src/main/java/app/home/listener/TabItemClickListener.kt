@@ -3,7 +3,6 @@ package app.home.listener
 import android.view.View
 import app.event.RecommendItemHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.velrorio.shop.entity.HomeBean
 import com.velrorio.shop.home.HomeFragment
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
@@ -15,12 +14,10 @@ class TabItemClickListener(private val fragment: HomeFragment) : OnItemClickList
     ) {
         // Every flag is cleared first, so only the tapped position ends up flagged.
         for (i in 0 until fragment.viewModel.tabListData.size) {
-            (fragment.viewModel.tabListData[i] as HomeBean.Data.RecommendList).flag = false
+            fragment.viewModel.tabListData[i].flag = false
         }
 
-        (
-            fragment.viewModel.tabListData[position] as HomeBean.Data.RecommendList
-        ).flag = true
+        fragment.viewModel.tabListData[position].flag = true
 
         // A full refresh is used because any item's flag may have changed.
         fragment.viewModel.tabAdapter.notifyDataSetChanged()
@@ -29,7 +26,7 @@ class TabItemClickListener(private val fragment: HomeFragment) : OnItemClickList
         EventBus.getDefault().post(
             RecommendItemHolder(
                 1,
-                fragment.viewModel.tabListData[position] as HomeBean.Data.RecommendList
+                fragment.viewModel.tabListData[position]
             )
         )
     }

@@ -20,7 +20,7 @@ class HotSaleItemClickListener(
         val viewModel = observer.fragment.viewModel
         // position indexes hotSales directly, so the adapter must show hotSales in the same order.
         // The cast throws if an entry is not a GoodsBean.Data.
-        val hotSale = viewModel.hotSales[position] as GoodsBean.Data
+        val hotSale = viewModel.hotSales[position]
 
         // Only itemType 1 opens the detail page; any other type posts a ClickEvent instead of
         // navigating.

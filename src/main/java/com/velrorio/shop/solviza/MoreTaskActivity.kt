@@ -69,12 +69,12 @@ class MoreTaskActivity:BaseMvvmActivity<ActivityMoreTaskBinding, MoreViewModel>(
                 this
             )
         )
-        (viewModel as MoreViewModel).bindingWxAccount.observe(this, MoreTaskObserver(this))
+        viewModel.bindingWxAccount.observe(this, MoreTaskObserver(this))
 
         viewModel.taskAdapter.setOnItemClickListener(MoreTaskItemClickListener(this))
 
-        (viewModel as MoreViewModel).getRewardSuccess.observe(this, MoreTaskBeanObserver<Any>(this))
-        (viewModel as MoreViewModel).isLoginSuccess.observe(this, LoginBeanObserver(this))
+        viewModel.getRewardSuccess.observe(this, MoreTaskBeanObserver<Any>(this))
+        viewModel.isLoginSuccess.observe(this, LoginBeanObserver(this))
 
         val pagerAdapter = CommonTabPagerAdapter(
             supportFragmentManager,
