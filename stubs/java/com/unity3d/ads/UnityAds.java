@@ -48,10 +48,6 @@ public class UnityAds {
         LISTENERS.remove(listener);
     }
 
-    public static boolean isReady() {
-        return ready;
-    }
-
     /** The stand-in makes every placement ready at once. */
     public static boolean isReady(String placementId) {
         return ready;

@@ -13,7 +13,7 @@ import com.google.gson.Gson
  */
 class GuessYouLikeItemClickListener(private val fragment: GuessYouLikeFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The !! throws if the fragment is detached. The cast throws if the item type differs.
+        // The !! throws if the fragment is detached.
         val context = fragment.context!!
         val connectViewModel = fragment.viewModel
         val itemId = connectViewModel.list[position].item_id

@@ -5,7 +5,6 @@ import android.view.View
 import app.event.ClickEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.velrorio.shop.entity.GoodsBean
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity
 import org.greenrobot.eventbus.EventBus
 class HotSaleItemClickListener(
@@ -19,7 +18,6 @@ class HotSaleItemClickListener(
     ) {
         val viewModel = observer.fragment.viewModel
         // position indexes hotSales directly, so the adapter must show hotSales in the same order.
-        // The cast throws if an entry is not a GoodsBean.Data.
         val hotSale = viewModel.hotSales[position]
 
         // Only itemType 1 opens the detail page; any other type posts a ClickEvent instead of

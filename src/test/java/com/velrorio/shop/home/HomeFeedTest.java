@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -234,16 +233,9 @@ public class HomeFeedTest {
         TestServer.answer("dataokeGeneral", ex -> TestServer.send(ex, 500, ""));
         SuperSubsidyActivity subsidy = Robolectric.buildActivity(SuperSubsidyActivity.class).setup().get();
         // The loading view gives way to the empty one and the refresh is told the page is done.
-        Await.until(() -> shows(subsidy.getBinding().loadingLayout, "暂无数据"));
+        Await.until(() -> ShopSession.shows(subsidy.getBinding().loadingLayout, "暂无数据"));
         assertNotNull(subsidy.getViewModel().getError().getValue());
         assertEquals(Integer.valueOf(subsidy.getViewModel().page), subsidy.getViewModel().getDataSuccess().getValue());
-    }
-
-    /** Whether the view shows the text (findViewsWithText looks into visible views only). */
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty() && found.get(0).isShown();
     }
 
     /** The backend's subsidy of a listed goods row, which must be a JD goods. */

@@ -10,13 +10,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.velrorio.shop.entity.LoginBean;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import backend.User;
 import testsupport.Await;
 import testsupport.Login;
 import testsupport.TestServer;
 
-/** Shop tests' shared steps: a logged-in backend user, a list row laid out and tapped, the end of a pull gesture. */
+/** Shop tests' shared steps: a logged-in backend user, a list row laid out and tapped, the end of a pull gesture, a shown text. */
 public final class ShopSession {
     private ShopSession() {
     }
@@ -62,5 +63,12 @@ public final class ShopSession {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the view shows the text (findViewsWithText looks into visible views only). */
+    public static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() && found.get(0).isShown();
     }
 }

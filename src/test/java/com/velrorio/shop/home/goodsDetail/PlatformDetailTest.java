@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 import backend.User;
 
@@ -88,14 +86,7 @@ public class PlatformDetailTest {
         TestServer.answer("pddGoodsDetail", ex -> TestServer.send(ex, 200,
                 "{\"code\":0,\"msg\":\"\",\"goods_detail_response\":{\"goods_details\":[]}}"));
         OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
-        Await.until(() -> shows(detail.getBinding().loadingLayout, "网络异常，请稍后重试"));
-    }
-
-    /** Whether the view shows the text (findViewsWithText looks into visible views only). */
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty() && found.get(0).isShown();
+        Await.until(() -> ShopSession.shows(detail.getBinding().loadingLayout, "网络异常，请稍后重试"));
     }
 
     /** The detail intent of the first goods that a search on the platform's tab (position) lists. */
