@@ -50,12 +50,10 @@ public class SpecialIdHandler implements GoodsModel.SpecialIdCallback {
             } else {
                 // Handle purchase operation
                 if (goodsType.equals("common_goods")) {
-                    // This appends to the existing value, e.g. "u?a=1" becomes
-                    // "u?a=1&special_id=42". The item keeps the result, so a repeated buy appends
-                    // again.
-                    data.setSelfBuy(data.getSelfBuy() + "&special_id=" + specialIdBean.getData().getSpecial_id());//拼接TurnChainSelfBuy
+                    // The link opened appends the id, e.g. "u?a=1" becomes "u?a=1&special_id=42";
+                    // the item keeps its own link, and an empty one falls back to the item link.
                     String selfBuy = data.getSelfBuy();
-                    String finalUrl = selfBuy.isEmpty() ? data.getItemLink() : selfBuy;
+                    String finalUrl = selfBuy.isEmpty() ? data.getItemLink() : selfBuy + "&special_id=" + specialIdBean.getData().getSpecial_id();//拼接TurnChainSelfBuy
                     // Redirect to purchase link
                     LoggedInStrategy.strategy.launchUrl(context, finalUrl);
                 } else if (goodsType.equals("dataoke_goods")) {
