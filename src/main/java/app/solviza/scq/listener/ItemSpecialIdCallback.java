@@ -46,9 +46,8 @@ public class ItemSpecialIdCallback implements GoodsModel.SpecialIdCallback {
 
             adapter.goodsModel.getTurnChain(RetrofitClient.createGson().toJson(requestBean), new ItemCopyLinkCallback(this));
         } else if (bean.getCode() == 3000) {
-            // Code 3000 passes the first idList entry to taobaoLogin, not getItemId(), so idList
-            // must hold at least one id here.
-            adapter.taobaoLogin(context, item.getIdList().get(0), share, buffer);
+            // Code 3000 logs in to Taobao with the same item id the request above converts.
+            adapter.taobaoLogin(context, item.getItemId(), share, buffer);
         } else {
             ToastUtil.showShortToast(context, bean.getMsg());
             if (share && adapter.shareListener != null) {
