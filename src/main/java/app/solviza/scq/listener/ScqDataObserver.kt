@@ -10,8 +10,9 @@ import com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment
 class ScqDataObserver<T>(private val fragment: ScqSubFragment) :
     Observer<ScqEntity> {
     override fun onChanged(entity: ScqEntity) {
-        // A nonzero code or an empty list leaves the adapter unchanged.
-        if (entity.code == 0 && entity.data.list.isNotEmpty()) {
+        // A nonzero code, or an empty later page, leaves the adapter unchanged; an empty first
+        // page clears it.
+        if (entity.code == 0 && (entity.data.list.isNotEmpty() || fragment.viewModel.currentPage == 1)) {
             for (index in 0 until entity.data.list.size) {
                 // Every item is tagged with this tab's type before it reaches the adapter.
                 entity.data.list[index].topic = fragment.viewModel.type
