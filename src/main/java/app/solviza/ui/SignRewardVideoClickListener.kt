@@ -11,15 +11,15 @@ internal class SignRewardVideoClickListener(
     private val fragment: SolviZaErFragment
 ) : View.OnClickListener {
     /**
-     * Each tap while signed builds a new RewardVideoAd with the fragment as its listener. Unsigned
-     * users sign instead.
+     * Each tap while signed builds and loads a new RewardVideoAd with the fragment as its listener,
+     * which shows it once downloaded. Unsigned users sign instead.
      */
     override fun onClick(v: View?) {
         if (fragment.viewModel.isSign) {
             fragment.mRewardVideoAd = RewardVideoAd(
                 fragment.requireContext(), fragment.AD_PLACE_ID, fragment, true
             )
-            fragment.mRewardVideoAd.show()
+            fragment.mRewardVideoAd.load()
         } else {
             fragment.viewModel.sign()
         }

@@ -182,8 +182,8 @@ class SolviZaErFragment : BaseMvvmFragment<FrgmentSolvizaBinding, SolviZaErViewM
         // mRewardVideoAd is lateinit and is set only here, so Baidu callbacks that read it assume
         // this ran first.
         mRewardVideoAd = RewardVideoAd(requireContext(), AD_PLACE_ID, this, true)
+        // onVideoDownloadSuccess shows it once loaded.
         mRewardVideoAd.load()
-        mRewardVideoAd.show()
     }
 
     fun loadTTAd() {
@@ -284,6 +284,7 @@ class SolviZaErFragment : BaseMvvmFragment<FrgmentSolvizaBinding, SolviZaErViewM
     override fun onVideoDownloadSuccess() {
         // Reading mRewardVideoAd before loadBDAd has assigned it would throw.
         Log.i(TAG, "onVideoDownloadSuccess,isReady=${mRewardVideoAd.isReady}")
+        mRewardVideoAd.show()
     }
 
     //广告物料缓存失败
