@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -106,19 +107,16 @@ public class ImageSaveUtils {
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.parse("file://" + file.getPath())));
 
-        // Toasts need a thread with a Looper. Off the main thread one is prepared here, and
-        // Looper.loop() then keeps this thread busy for as long as that looper runs. prepare()
-        // throws if the thread already has one.
+        // Toasts need a thread with a Looper. Off the main thread the toast is posted to the main
+        // looper, so this thread returns at once.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             if (showToast) {
                 ToastUtil.showShortToast(context, "保存成功");
             }
         } else {
-            Looper.prepare();
             if (showToast) {
-                ToastUtil.showShortToast(context, "保存成功");
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtil.showShortToast(context, "保存成功"));
             }
-            Looper.loop();
         }
     }
 
