@@ -52,8 +52,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.OrderList,
 
 
     /**
-     * Only these three statuses are styled. Any other value, including "待结算" and "", leaves flags,
-     * colours, icon and background as they were.
+     * Only these four statuses are styled; "待结算" looks like "已付款". Any other value, such as "",
+     * leaves flags, colours, icon and background as they were.
      */
     private void applyStatusStyle(String orderStatus, TextView payPriceView, ImageView orderStatusIcon, View orderNoLayout, TextView commissionView, TextView orderStatusView) {
 
@@ -65,6 +65,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.OrderList,
                 commissionView.setPaintFlags(commissionView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 setStatusColors(payPriceView, R.color.order_status_color1, orderStatusIcon, R.drawable.ic_status_closed, orderNoLayout, R.drawable.bg_order_no, commissionView, R.color.black, orderStatusView, R.color.order_status_color3);
                 break;
+            case "待结算":
             case "已付款":
                 payPriceView.setPaintFlags(payPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 commissionView.setPaintFlags(commissionView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
