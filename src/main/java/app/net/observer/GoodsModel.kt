@@ -46,8 +46,8 @@ class GoodsModel {
         fun onSuccess(result: BaseBean)
     }
 
-    /** JdTurnChainObserver reports only results, so there is no error method. */
-    interface JdTurnChainCallback {
+    /** JdTurnChainObserver reports results, and failures as their text. */
+    interface JdTurnChainCallback : ErrorCallback {
         fun onResult(result: JdTurnChainBean)
     }
 

@@ -48,13 +48,12 @@ class JdTurnChainObserver(private val callback: GoodsModel.JdTurnChainCallback):
     }
 
     /**
-     * 处理网络请求错误的回调
-     * 当前实现为空，可根据需要添加错误处理逻辑
+     * 处理网络请求错误的回调：错误文本交给调用方
      *
      * @param e 错误异常
      */
     override fun onError(e: Throwable) {
-
+        callback.onError(e.toString())
     }
 
     /**
