@@ -28,9 +28,11 @@ public class DownloadManager {
         downloadCount = 0;
         for (String url : photos) {
             // One request per URL. Each is given the full list, so its size is the total count.
+            // A failed one counts as unsaved (false), and the next one still runs.
             downloadList.add(ApiHolder.INSTANCE.getApi().fetchUrl(url)
                     .subscribeOn(Schedulers.io())
-                    .map(new DownloadBodyMapper(context, photos)));
+                    .map(new DownloadBodyMapper(context, photos))
+                    .onErrorReturnItem(false));
         }
         // The completion action receives the same counter that DownloadSuccessConsumer increments.
         // concat runs the requests one after another, so the saved files are numbered in order.
