@@ -12,9 +12,14 @@ class WphListObserver(private val callback: GoodsModel.GoodsRequestCallback) : O
     override fun onSubscribe(d: Disposable) {}
 
     /**
-     * There is no code check here. A null goodsInfoList gives an empty list instead of an error.
+     * A non-zero code passes its message on as an error. A null goodsInfoList gives an empty list
+     * instead of an error.
      */
     override fun onNext(base: WphListBean) {
+        if (base.code != 0) {
+            callback.onError(base.msg)
+            return
+        }
         val dataList = ArrayList<Data>()
         val goodsBean = GoodsBean(dataList)
 
