@@ -6,14 +6,14 @@ import com.velrorio.shop.entity.DailyRedQueryEntity
 import com.velrorio.shop.solviza.DailyRedEnvelopesActivity
 
 /**
- * Fills up to three red-envelope slots, in list order, from the query result.
+ * Fills up to four red-envelope slots, in list order, from the query result.
  */
 class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : Observer<DailyRedQueryEntity> {
     override fun onChanged(t: DailyRedQueryEntity?) {
         // A non-zero code leaves every slot unchanged, and a null value throws.
         if (t!!.code == 0){
             if (t.data.isNotEmpty()){
-                // Only sizes 1 to 3 are handled. More than three entries leave all slots
+                // Only sizes 1 to 4 are handled. More than four entries leave all slots
                 // untouched. Slots past the list size keep whatever flag and views they already
                 // had.
                 when(t.data.size){
@@ -61,7 +61,7 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                             activity.binding.tvHbValue2Hint.visibility = View.VISIBLE
                         }
                     }
-                    3 -> {
+                    3, 4 -> {
                         activity.hb1Opened = true
                         if (t.data[0].money.toDouble() <= 0){
                             activity.binding.ivHb1.setImageResource(2131165502)
@@ -95,6 +95,20 @@ class DailyRedQueryObserver(private val activity: DailyRedEnvelopesActivity) : O
                             activity.binding.tvHbValue3.visibility = View.VISIBLE
                             activity.binding.tvHbValue3.text = t.data[2].money
                             activity.binding.tvHbValue3Hint.visibility = View.VISIBLE
+                        }
+                        // Slot 4, when all four have been opened.
+                        if (t.data.size == 4){
+                            activity.hb4Opened = true
+                            if (t.data[3].money.toDouble() <= 0){
+                                activity.binding.ivHb4.setImageResource(2131165502)
+                                activity.binding.tvHbValue4.visibility = View.GONE
+                                activity.binding.tvHbValue4Hint.visibility = View.GONE
+                            }else{
+                                activity.binding.ivHb4.setImageResource(2131165501)
+                                activity.binding.tvHbValue4.visibility = View.VISIBLE
+                                activity.binding.tvHbValue4.text = t.data[3].money
+                                activity.binding.tvHbValue4Hint.visibility = View.VISIBLE
+                            }
                         }
                     }
                 }
