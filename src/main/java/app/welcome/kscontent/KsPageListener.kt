@@ -13,6 +13,7 @@ class KsPageListener(val context: KsContentActivity) : KsContentPage.PageListene
             context.flag_isPlayProgress = true
             // Clears the stopped marker, because the loops are restarted right here.
             context.flag_isAdCompleted = false
+            context.handler.removeMessages(1)
             context.handler.sendEmptyMessage(1)
             context.startRecordTime()
         }

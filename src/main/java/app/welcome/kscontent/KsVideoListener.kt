@@ -20,8 +20,10 @@ class KsVideoListener(val context: KsContentActivity) : KsContentPage.VideoListe
     override fun onVideoPlayResume(item: KsContentPage.ContentItem?) {
         Log.d("ContentPage", "视频PlayResume: $item")
         context.flag_isPlayProgress = true
-        // Restarts only loops that were stopped, so a running chain is not doubled.
+        // Restarts only loops that were stopped; a tick still pending from before the pause is
+        // dropped first, so a running chain is not doubled.
         if (context.flag_isAdCompleted){
+            context.handler.removeMessages(1)
             context.handler.sendEmptyMessage(1)
             context.startRecordTime()
         }
