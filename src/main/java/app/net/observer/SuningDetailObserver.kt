@@ -22,12 +22,12 @@ class SuningDetailObserver(
         if (base.code!=0){
             MyApplication.getInstance().handleTokenExpired(base.code,base.msg)
         }
-        // Only the first union entry is used. An empty list throws here, so the listener is never
-        // called.
-        val userLink = base.data.getUnionInfomation[0]
+        // Only the first union entry is used. Without one the goods are passed on without web_url,
+        // as on an error.
+        val userLink = base.data.getUnionInfomation.firstOrNull()
         // This changes the goods passed in. The listener receives that same object with web_url
         // set.
-        goods.web_url = userLink.productUrlWap
+        if (userLink != null) goods.web_url = userLink.productUrlWap
         listener.onGoodsLoaded(goods)
     }
 
