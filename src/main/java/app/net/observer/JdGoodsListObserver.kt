@@ -11,12 +11,14 @@ class JdGoodsListObserver(private val callback: GoodsModel.GoodsRequestCallback)
     override fun onSubscribe(d: Disposable) {}
 
     /**
-     * Parsing continues after a non-zero code is handled. Null data yields an empty GoodsBean, so
-     * the callback gets a result rather than an error.
+     * A non-zero code is handled, then passed on as an error with its message. Null data yields an
+     * empty GoodsBean, so the callback gets a result rather than an error.
      */
     override fun onNext(objectBaseBean: JDGoodsBean) {
         if (objectBaseBean.code!=0){
             MyApplication.getInstance().handleTokenExpired(objectBaseBean.code,objectBaseBean.msg)
+            callback.onError(objectBaseBean.msg)
+            return
         }
         val data = ArrayList<GoodsBean.Data>()
         val goodsBean = GoodsBean(data)

@@ -13,10 +13,11 @@ class SuningListObserver(private val callback: GoodsModel.GoodsRequestCallback) 
     override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(base: SuningListBean) {
-        // A non-zero code only notifies the token handler. Parsing goes on and onSuccess still
-        // fires.
+        // A non-zero code notifies the token handler and is passed on as an error with its
+        // message.
         if (base.code != 0) {
             MyApplication.getInstance().handleTokenExpired(base.code, base.msg)
+            return callback.onError(base.msg)
         }
         // If data is null, the callback gets onSuccess with an empty list, not an error.
         val goodsDataList = ArrayList<GoodsBean.Data>()
