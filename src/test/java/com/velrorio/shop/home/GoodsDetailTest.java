@@ -11,6 +11,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import java.io.File;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.velrorio.shop.home.bmhw.BMHWListActivity;
 import com.velrorio.shop.home.goodsDetail.NineGoodsDetailActivity;
@@ -22,13 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Catalog;
 import backend.User;
 import testsupport.Await;
 import testsupport.TestServer;
 
-/** The BMHW list, a tap on a row, the Dataoke detail it opens; favourite, and the share screen. */
+/** The BMHW list, a tap on a row, the Dataoke detail it opens; favourite, and the share screen with its picture saving. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -51,6 +60,16 @@ public class GoodsDetailTest {
         NineGoodsDetailActivity detail = Robolectric.buildActivity(NineGoodsDetailActivity.class, intent).setup().get();
         // Loaded: the title and the detail reply that says whether the goods is collected already.
         Await.until(() -> detail.getBinding().title.getText().length() > 0 && detail.getViewModel().getGetDetailSuccess().getValue() != null);
+        return detail;
+    }
+
+    /** A logged-in user shares the first BMHW goods from its detail; share[0] gets the intent it starts. */
+    private NineGoodsDetailActivity shareFirstBmhwGoods(Intent[] share) {
+        User user = ShopSession.login();
+        user.special_id = "sp-" + user.id;
+        NineGoodsDetailActivity detail = openFirstBmhwGoods();
+        detail.getBinding().clShare.performClick();
+        Await.until(() -> (share[0] = shadowOf(detail).getNextStartedActivity()) != null);
         return detail;
     }
 
@@ -78,12 +97,8 @@ public class GoodsDetailTest {
 
     @Test
     public void shareOpensTheShareScreenWithTheGoods() {
-        User user = ShopSession.login();
-        user.special_id = "sp-" + user.id;
-        NineGoodsDetailActivity detail = openFirstBmhwGoods();
-        detail.getBinding().clShare.performClick();
         Intent[] share = new Intent[1];
-        Await.until(() -> (share[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        NineGoodsDetailActivity detail = shareFirstBmhwGoods(share);
         assertEquals(ShareGoodsActivity.class.getName(), share[0].getComponent().getClassName());
         assertTrue(share[0].getStringExtra("goodsjson").contains(detail.getViewModel().goods.getItem_id()));
 
@@ -103,5 +118,33 @@ public class GoodsDetailTest {
         screen.getBinding().tvWechat.performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(screen.getBinding().tvCopy.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A picture whose address answers 404 is counted as unsaved, and the pictures after it still save. */
+    @Test
+    public void saveAllPicturesReportsAMissingPicture() {
+        // The goods' pictures: its main picture, one that the server no longer has, and one more.
+        String missing = System.getProperty("api.base.url").replace("/api/", "/img/goods/missing.jpg");
+        TestServer.answer("missing.jpg", ex -> TestServer.send(ex, 404, ""));
+        TestServer.answer("nineGoodsDetail", ex -> {
+            Map<String, String> form = new HashMap<>();
+            for (String field : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                form.put(field.replaceAll("=.*", ""), URLDecoder.decode(field.replaceAll("^[^=]*=?", ""), StandardCharsets.UTF_8));
+            }
+            JsonObject answer = JsonParser.parseString(TestServer.backend.call("nineGoodsDetail", form, null)).getAsJsonObject();
+            JsonArray imgs = answer.getAsJsonObject("data").getAsJsonArray("imgs");
+            JsonArray pictures = new JsonArray();
+            pictures.add(missing);
+            pictures.add(imgs.get(0));
+            answer.getAsJsonObject("data").add("imgs", pictures);
+            TestServer.send(ex, 200, answer.toString());
+        });
+        Intent[] share = new Intent[1];
+        shareFirstBmhwGoods(share);
+        ShareGoodsActivity screen = Robolectric.buildActivity(ShareGoodsActivity.class, share[0]).setup().get();
+        Await.until(() -> !screen.getViewModel().getImageList().isEmpty());
+        screen.getBinding().tvSaveAll.performClick();
+        Await.until(() -> ShadowToast.showedToast("已保存2张，1张保存失败"));
+        assertFalse(ShadowToast.showedToast("保存成功"));
     }
 }

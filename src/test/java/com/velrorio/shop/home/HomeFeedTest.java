@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -236,6 +237,17 @@ public class HomeFeedTest {
         Await.until(() -> ShopSession.shows(subsidy.getBinding().loadingLayout, "暂无数据"));
         assertNotNull(subsidy.getViewModel().getError().getValue());
         assertEquals(Integer.valueOf(subsidy.getViewModel().page), subsidy.getViewModel().getDataSuccess().getValue());
+    }
+
+    @Test
+    public void superSubsidyRowWhoseLinkRequestFailsSaysSoAndKeepsTheList() {
+        ShopSession.login();
+        SuperSubsidyActivity subsidy = Robolectric.buildActivity(SuperSubsidyActivity.class).setup().get();
+        Await.until(() -> !subsidy.getViewModel().list.isEmpty());
+        TestServer.answer("dataokeGeneral", ex -> TestServer.send(ex, 500, ""));
+        ShopSession.tapRow(subsidy.getBinding().rv, 0);
+        Await.until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("500"));
+        assertFalse(subsidy.getViewModel().list.isEmpty());
     }
 
     /** The backend's subsidy of a listed goods row, which must be a JD goods. */

@@ -168,6 +168,25 @@ public class MineIncomeOrderTest {
         assertEquals(date.substring(0, 10), rowText(rv, "pdd-paid", R.id.date).substring(0, 10));
     }
 
+    /** An invalid order that is pending on refresh loses the invalid look on its reused row. */
+    @Test
+    public void orderRowTurningFromInvalidToPendingLosesTheStrikeThrough() throws Exception {
+        order(1, "tb-order", null, Backend.now() / 1000 - 3600);
+        EarnState.Order order = EarnState.of(TestServer.backend).account(user).orders.get(0);
+        order.tk_status = "13";
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        OrderFragment all = orderTab(activity, "0");
+        Await.until(() -> all.getViewModel().list.size() == 1);
+        androidx.recyclerview.widget.RecyclerView rv = all.getBinding().rv;
+        assertEquals("已失效", rowText(rv, "tb-order", R.id.orderStatus));
+        order.tk_status = "3";
+        pull(all.getBinding().refreshLayout, "mRefreshListener");
+        Await.until(() -> "3".equals(all.getViewModel().list.get(0).tk_status));
+        assertEquals("待结算", rowText(rv, "tb-order", R.id.orderStatus));
+        android.widget.TextView price = rv.getChildAt(0).findViewById(R.id.price);
+        assertEquals(0, price.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
     @Test
     public void ordersFilterByStatusTabAndPlatformAndPage() throws Exception {
         long now = Backend.now() / 1000;

@@ -122,6 +122,11 @@ public class MineListsTest {
             Intent[] buy = new Intent[1];
             Await.until(() -> (buy[0] = shadowOf(activity).getNextStartedActivity()) != null);
             assertTrue(buy[0].toString(), buy[0].getDataString().startsWith("https://"));
+            // Buying again opens the same link: the special id is added once.
+            row.findViewById(R.id.detail).performClick();
+            Intent[] again = new Intent[1];
+            Await.until(() -> (again[0] = shadowOf(activity).getNextStartedActivity()) != null);
+            assertEquals(buy[0].getDataString(), again[0].getDataString());
             row.findViewById(R.id.share).performClick();
             Intent[] share = new Intent[1];
             Await.until(() -> (share[0] = shadowOf(activity).getNextStartedActivity()) != null);

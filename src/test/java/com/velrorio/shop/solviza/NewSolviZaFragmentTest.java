@@ -105,7 +105,9 @@ public class NewSolviZaFragmentTest {
         Backend.setNow(System.currentTimeMillis() + 2 * 3600_000L);
         NewSolviZaFragment f = Earn.openEarnTab(main);
         View header = header(f);
-        Await.until(() -> header.findViewById(R.id.iv_wheat_1).getVisibility() == View.VISIBLE);
+        // The heap's icon may show before the index answers: wait for its count.
+        Await.until(() -> header.findViewById(R.id.iv_wheat_1).getVisibility() == View.VISIBLE
+                && !text(header, R.id.tv_wheat_1).isEmpty());
         assertEquals("1", text(header, R.id.tv_wheat_1));
         assertEquals("0", text(header, R.id.tv_wheat_2));
     }
@@ -290,7 +292,32 @@ public class NewSolviZaFragmentTest {
 
     @Test
     public void taobaoMaterialWithLinksButNoIdsSaysItsLinkIsEmpty() {
-        // The material list answers one taobao item with a link but no id; other dataokeGeneral calls go on.
+        // The material list answers one taobao item with a link but no id.
+        answerMaterialList("{\"code\":0,\"msg\":\"ok\",\"data\":{\"totalNum\":1,\"list\":[{\"source\":\"taobao\","
+                + "\"itemId\":\"\",\"idList\":[],\"urlList\":[\"https://item.taobao.com/item.htm?id=1\"],\"title\":\"好物\","
+                + "\"remark\":\"\",\"originContent\":\"\",\"updateTime\":\"2026-01-01 10:00:00\",\"img\":\"\",\"imageList\":[]}]}}");
+        com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment page = firstMaterialPage();
+
+        page.getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_buy).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("跳转链接为空"));
+    }
+
+    /** Pull-to-refresh on a 素材 page whose first page now comes back empty leaves no rows on the page. */
+    @Test
+    public void refreshedMaterialPageThatComesBackEmptyShowsNoRows() {
+        com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment page = firstMaterialPage();
+        // From now on the material list is empty.
+        answerMaterialList("{\"code\":0,\"msg\":\"ok\",\"data\":{\"totalNum\":0,\"list\":[]}}");
+        com.velrorio.shop.home.ShopSession.pullDown(page.getBinding().srl);
+        Await.until(() -> {
+            com.velrorio.shop.entity.ScqEntity answer = page.getViewModel().getSuccessData().getValue();
+            return answer != null && answer.getData().getList().isEmpty(); });
+        Earn.frames();
+        assertEquals(0, page.getBinding().rv.getChildCount());
+    }
+
+    /** Answers the 素材 list requests with json; other dataokeGeneral calls go on to the backend. */
+    private static void answerMaterialList(String json) {
         TestServer.answer("dataokeGeneral", ex -> {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (!new String(body, java.nio.charset.StandardCharsets.UTF_8).contains("friends-circle-list")) {
@@ -298,10 +325,12 @@ public class NewSolviZaFragmentTest {
                 TestServer.forward(ex);
                 return;
             }
-            TestServer.send(ex, 200, "{\"code\":0,\"msg\":\"ok\",\"data\":{\"totalNum\":1,\"list\":[{\"source\":\"taobao\","
-                    + "\"itemId\":\"\",\"idList\":[],\"urlList\":[\"https://item.taobao.com/item.htm?id=1\"],\"title\":\"好物\","
-                    + "\"remark\":\"\",\"originContent\":\"\",\"updateTime\":\"2026-01-01 10:00:00\",\"img\":\"\",\"imageList\":[]}]}}");
+            TestServer.send(ex, 200, json);
         });
+    }
+
+    /** The first 素材 tab of the 好物 page, once it shows a row. */
+    private com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment firstMaterialPage() {
         androidx.fragment.app.Fragment scq = openGoodThings(main);
         String tag = "android:switcher:"
                 + ((com.velrorio.shop.solviza.solvizaNo2.scq.ScqFragment) scq).getBinding().vp.getId() + ":0";
@@ -311,9 +340,7 @@ public class NewSolviZaFragmentTest {
             return (page[0] = (com.velrorio.shop.solviza.solvizaNo2.scq.ScqSubFragment)
                     scq.getChildFragmentManager().findFragmentByTag(tag)) != null
                     && page[0].getBinding().rv.findViewHolderForAdapterPosition(0) != null; });
-
-        page[0].getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_buy).performClick();
-        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("跳转链接为空"));
+        return page[0];
     }
 
     @Test

@@ -55,6 +55,17 @@ public class RedEnvelopesTest {
         assertEquals(4, Earn.account(user).dailyRed.size());
     }
 
+    /** With all four daily envelopes opened, the screen shows the fourth opened too. */
+    @Test
+    public void fourOpenedDailyEnvelopesAllShowOpened() {
+        for (int type = 1; type <= 4; type++) {
+            Earn.account(user).dailyRed.put(type, 0.1);
+        }
+        DailyRedEnvelopesActivity a = Robolectric.buildActivity(DailyRedEnvelopesActivity.class).setup().get();
+        Await.until(() -> a.getHb1Opened() && a.getHb4Opened());
+        assertEquals("0.10", a.getBinding().tvHbValue4.getText().toString());
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1200dp") // the grid sits below the header, as on a phone
     public void currentHourEnvelopeOpensThroughTheAd() {

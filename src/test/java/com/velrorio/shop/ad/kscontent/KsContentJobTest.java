@@ -1,6 +1,7 @@
 package com.velrorio.shop.ad.kscontent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -56,5 +57,19 @@ public class KsContentJobTest {
         TestServer.forward(report[0]);
         Await.until(() -> account.readCount == 1);
         assertEquals(1, account.readRed);
+    }
+
+    /** Pausing and resuming the video between two ticks keeps one tick chain: ten seconds fill a third of the ring. */
+    @Test
+    public void quickPauseAndResumeKeepsTheRingsPace() throws Exception {
+        Login.freshUser();
+        ActivityController<KsContentActivity> page = Robolectric.buildActivity(KsContentActivity.class).setup();
+        KsContentActivity activity = page.get();
+        Await.until(() -> activity.getViewModel().getShowRedData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1050));
+        page.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int progress = activity.getBinding().cpv.getProgress();
+        assertTrue("progress " + progress, progress >= 100 && progress < 150);
     }
 }

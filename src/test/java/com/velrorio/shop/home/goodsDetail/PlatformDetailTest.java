@@ -89,6 +89,15 @@ public class PlatformDetailTest {
         Await.until(() -> ShopSession.shows(detail.getBinding().loadingLayout, "网络异常，请稍后重试"));
     }
 
+    @Test
+    public void suningDetailWithoutUnionLinkStillShowsTheGoods() {
+        Intent intent = detailOfFirstResult(3, "电饭煲");
+        TestServer.answer("suningGoodsDetail", ex -> TestServer.send(ex, 200,
+                "{\"code\":0,\"msg\":\"ok\",\"data\":{\"getUnionInfomation\":[]}}"));
+        OtherPlatformGoodsDetailActivity detail = Robolectric.buildActivity(OtherPlatformGoodsDetailActivity.class, intent).setup().get();
+        Await.until(() -> detail.getBinding().title.getText().toString().contains("电饭煲"));
+    }
+
     /** The detail intent of the first goods that a search on the platform's tab (position) lists. */
     private static Intent detailOfFirstResult(int position, String word) {
         SearchDetailActivity search = Robolectric.buildActivity(SearchDetailActivity.class, new Intent()

@@ -133,6 +133,19 @@ public class SearchTest {
     }
 
     @Test
+    public void listAnswerWithAnErrorCodeReachesItsTabAsThatError() {
+        Object[][] platforms = {{1, JDSearchDetailFragment.class, "jdGoodsSearch"},
+                {3, SNSearchDetailFragment.class, "suningOldGoods"}, {4, WPHSearchDetailFragment.class, "vipGoods"}};
+        for (Object[] p : platforms) {
+            TestServer.answer((String) p[2], ex -> TestServer.send(ex, 200, "{\"code\":1,\"msg\":\"服务繁忙\"}"));
+            SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, new Intent()
+                    .putExtra("position", (Integer) p[0]).putExtra("search_content", "精华液")).setup().get();
+            BaseMvvmFragment<?, ?> tab = page(detail, (Integer) p[0], (Class<BaseMvvmFragment<?, ?>>) p[1]);
+            Await.until(() -> "服务繁忙".equals(((ListViewModel<?>) tab.getViewModel()).getError().getValue()));
+        }
+    }
+
+    @Test
     public void salesSortOrdersByVolume() {
         SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, searchFor("品质保证")).setup().get();
         TaoBaoSearchDetailFragment taobao = page(detail, 0, TaoBaoSearchDetailFragment.class);
