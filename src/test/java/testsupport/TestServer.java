@@ -92,7 +92,8 @@ public final class TestServer {
         }
     }
 
-    private static Map<String, String> formParams(HttpExchange exchange) throws IOException {
+    /** A request's form fields, from its query and its body. */
+    public static Map<String, String> formParams(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         String query = exchange.getRequestURI().getRawQuery();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

@@ -11,10 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import java.io.File;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -127,11 +123,8 @@ public class GoodsDetailTest {
         String missing = System.getProperty("api.base.url").replace("/api/", "/img/goods/missing.jpg");
         TestServer.answer("missing.jpg", ex -> TestServer.send(ex, 404, ""));
         TestServer.answer("nineGoodsDetail", ex -> {
-            Map<String, String> form = new HashMap<>();
-            for (String field : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-                form.put(field.replaceAll("=.*", ""), URLDecoder.decode(field.replaceAll("^[^=]*=?", ""), StandardCharsets.UTF_8));
-            }
-            JsonObject answer = JsonParser.parseString(TestServer.backend.call("nineGoodsDetail", form, null)).getAsJsonObject();
+            JsonObject answer = JsonParser.parseString(TestServer.backend.call("nineGoodsDetail", TestServer.formParams(ex), null))
+                    .getAsJsonObject();
             JsonArray imgs = answer.getAsJsonObject("data").getAsJsonArray("imgs");
             JsonArray pictures = new JsonArray();
             pictures.add(missing);

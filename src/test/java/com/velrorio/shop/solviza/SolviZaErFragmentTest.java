@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.ads.StandInAdActivity;
-import testsupport.Await;
 import testsupport.Login;
 import testsupport.TestServer;
 
